@@ -1,0 +1,191 @@
+package com.jalbeto.house.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.i_2;
+import com.bumptech.glide.load.n;
+import com.bumptech.glide.load.resource.bitmap.e0;
+import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.chad.library.adapter.base.b_2;
+import com.chad.library.adapter.base.e_2;
+import com.jalbeto.house.R;
+import com.jalbeto.house.model.beans.NewsList;
+import com.jalbeto.house.utils.StatusBarUtils2;
+
+import java.util.List;
+
+/**
+ * Multi-type news list. The bind switch uses the literals 1–5, which match the TYPE_* constants.
+ */
+public class NewsAdapter extends b_2<NewsList.NewsBean, e_2> {
+
+    /**
+     * These are public, static and not final. Reassigning one breaks its match with the literal
+     * case labels in the bind switch.
+     */
+    public static int TYPE_THREE_PIC = 1;
+    public static int TYPE_NO_PIC = 2;
+    public static int TYPE_ONE_PIC = 3;
+    public static int TYPE_VIDEO = 4;
+    public static int TYPE_ONE_PIC_LEFT = 5;
+
+    private int lastCount;
+    private int selectedPosition = 0;
+    List<NewsList.NewsBean> newsList;
+
+    public NewsAdapter(@Nullable List<NewsList.NewsBean> data) {
+        super(data);
+
+        b(TYPE_THREE_PIC, R.layout.home_hot_news_item_layout_three_pic);
+        b(TYPE_NO_PIC, R.layout.home_hot_news_item_layout_no_pic);
+        b(TYPE_ONE_PIC, R.layout.home_hot_news_item_layout_one_pic);
+        b(TYPE_VIDEO, R.layout.home_hot_news_item_layout_one_video);
+        b(TYPE_ONE_PIC_LEFT, R.layout.home_hot_news_item_layout_one_pic_left);
+        newsList = data;
+    }
+
+    /**
+     * 设置当前选中的位置
+     *
+     * @param position 选中的位置
+     */
+    public void setSelectedPosition(int position) {
+        selectedPosition = position;
+        notifyDataSetChanged(); // 更新列表项
+    }
+
+    @Override
+    protected void a(e_2 helper, NewsList.NewsBean data) {
+        try {
+            switch (helper.getItemViewType()) {
+                case 1:
+                    ImageView ivOne = (ImageView) helper.c(R.id.iv1);
+                    ImageView ivTwo = (ImageView) helper.c(R.id.iv2);
+                    ImageView ivThree = (ImageView) helper.c(R.id.iv3);
+
+                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivOne.getLayoutParams();
+                    // 三张图平分可用宽度，高度按固定宽高比计算
+                    layoutParams.height = (int) ((StatusBarUtils2.getScreenWidth(x) - StatusBarUtils2.dp2px(x, 63f)) * 0.5576923f / 3f);
+
+                    // One params object is shared by all three images, so they always get the same
+                    // height and other params.
+                    ivOne.setLayoutParams(layoutParams);
+                    ivTwo.setLayoutParams(layoutParams);
+                    ivThree.setLayoutParams(layoutParams);
+
+                    helper.a(R.id.tv_news_title, "#" + data.getTitle() + "#");
+                    helper.a(R.id.tv_sub_title, data.getSketch());
+
+                    List<String> imagePathList = data.getImagePathList();
+                    // Only the first three URLs are used. With fewer, the remaining ImageViews
+                    // keep whatever they showed before.
+                    if (imagePathList != null && imagePathList.size() > 0) {
+                        for (int i = 0; i < imagePathList.size(); i++) {
+                            if (i == 0) {
+                                ((i_2) Glide.with(x).a(imagePathList.get(i)).e(R.mipmap.house_info_place)).a(ivOne);
+                            }
+                            if (i == 1) {
+                                ((i_2) Glide.with(x).a(imagePathList.get(i)).e(R.mipmap.house_info_place)).a(ivTwo);
+
+                            }
+                            if (i == 2) {
+                                ((i_2) Glide.with(x).a(imagePathList.get(i)).e(R.mipmap.house_info_place)).a(ivThree);
+
+                            }
+                        }
+                    }
+                    // String concatenation turns a null source into "来源：null".
+                    helper.a(R.id.tv_news_orign, "来源：" + data.getSource());
+                    helper.a(R.id.tv_news_author, data.getAuthor());
+                    helper.a(R.id.tv_news_hot_value, data.getPageView());
+                    helper.a(R.id.tv_news_date, data.getCreateTime());
+                    helper.c(R.id.tv_sub_title).setVisibility(TextUtils.isEmpty(data.getSketch()) ? View.GONE : View.VISIBLE);
+                    break;
+                case 2:
+                    helper.a(R.id.tv_news_title, "#" + data.getTitle() + "#");
+                    helper.a(R.id.tv_sub_title, data.getSketch());
+
+                    helper.a(R.id.tv_news_orign, "来源：" + data.getSource());
+                    helper.a(R.id.tv_news_author, data.getAuthor());
+                    helper.a(R.id.tv_news_hot_value, data.getPageView());
+                    helper.a(R.id.tv_news_date, data.getCreateTime());
+
+                    helper.c(R.id.tv_sub_title).setVisibility(TextUtils.isEmpty(data.getSketch()) ? View.GONE : View.VISIBLE);
+                    // Only the text-only layout hides each meta field when it is empty. The other
+                    // types keep those fields visible.
+                    helper.c(R.id.tv_news_orign).setVisibility(TextUtils.isEmpty(data.getSource()) ? View.GONE : View.VISIBLE);
+                    helper.c(R.id.tv_news_author).setVisibility(TextUtils.isEmpty(data.getAuthor()) ? View.GONE : View.VISIBLE);
+                    helper.c(R.id.tv_news_hot_value).setVisibility(TextUtils.isEmpty(data.getPageView()) ? View.GONE : View.VISIBLE);
+                    helper.c(R.id.tv_news_date).setVisibility(TextUtils.isEmpty(data.getCreateTime()) ? View.GONE : View.VISIBLE);
+
+
+                    break;
+                // Types 3 and 4 share one binding: a single image taken from the first URL.
+                case 3:
+                case 4:
+
+
+                    helper.a(R.id.tv_news_title, "#" + data.getTitle() + "#");
+                    helper.a(R.id.tv_sub_title, data.getSketch());
+                    ImageView imageView = (ImageView) helper.c(R.id.iv_banner);
+
+                    List<String> iconList = data.getImagePathList();
+                    // Unlike type 5, the image load runs even when there are no images.
+                    String imageUrl = "";
+                    // 检查 iconList 是否为空
+                    if (iconList != null && iconList.size() != 0) {
+                        imageUrl = iconList.get(0);
+                    }
+
+                    ((i_2) ((i_2) Glide.with(x)
+                            .a(imageUrl)
+                            .a(new n[]{new l_2(),
+                                    new e0(StatusBarUtils2.dp2px(x, 4f))}))
+                            .e(R.mipmap.house_info_place)).a(imageView);
+
+
+                    helper.a(R.id.tv_news_orign, "来源：" + data.getSource());
+                    helper.a(R.id.tv_news_author, data.getAuthor());
+                    helper.a(R.id.tv_news_hot_value, data.getPageView());
+                    helper.a(R.id.tv_news_date, data.getCreateTime());
+
+                    helper.c(R.id.tv_sub_title).setVisibility(TextUtils.isEmpty(data.getSketch()) ? View.GONE : View.VISIBLE);
+
+                    break;
+
+                case 5:
+
+                    helper.a(R.id.tv_news_title, "#" + data.getTitle() + "#");
+                    helper.a(R.id.tv_news_simple, data.getSketch());
+                    // Source and time share one line, separated by three spaces. A null value
+                    // appears as "null".
+                    helper.a(R.id.tv_news_src, "来源：" + data.getSource() + "   " + data.getCreateTime());
+                    List<String> imagePathList2 = data.getImagePathList();
+                    ImageView rvImg = (ImageView) helper.c(R.id.rv_img);
+                    // With no images, rv_img keeps what a recycled row loaded before.
+                    if (imagePathList2 != null && imagePathList2.size() != 0) {
+                        ((i_2) ((i_2) Glide.with(x).a(imagePathList2.get(0))
+                                .a(new n[]{new l_2(),
+                                        new e0(StatusBarUtils2.dp2px(x, 4f))})
+                        )
+                                .e(R.mipmap.house_info_place)).a(rvImg);
+
+                    }
+                    break;
+
+                default:
+                    break;
+            }
+
+
+        } catch (Exception e) {
+
+        }
+    }
+}

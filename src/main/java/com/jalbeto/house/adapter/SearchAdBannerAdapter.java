@@ -1,0 +1,36 @@
+package com.jalbeto.house.adapter;
+
+import android.view.View;
+
+import com.jalbeto.house.R;
+import com.jalbeto.house.widgets.SearchAdBannerViewHolder;
+import com.zhpan.bannerview.a_2;
+
+/**
+ * Search-ad banner pages. The holder receives each item with its page position and the total page
+ * count.
+ */
+public class SearchAdBannerAdapter extends a_2<HomeSearchAdapter.BannerItem, SearchAdBannerViewHolder> {
+
+    @Override
+    protected void a(SearchAdBannerViewHolder holder, HomeSearchAdapter.BannerItem data, int position, int pageSize) {
+        holder.bindData(data, position, pageSize);
+    }
+
+    /**
+     * 创建 ViewHolder
+     */
+    @Override
+    public SearchAdBannerViewHolder a(View itemView, int viewType) {
+        return new SearchAdBannerViewHolder(itemView);
+    }
+
+    /**
+     * Item 的布局
+     */
+    @Override
+    public int a(int viewType) {
+        // The same layout is returned for every viewType.
+        return R.layout.home_search_ad_banner_layout;
+    }
+}

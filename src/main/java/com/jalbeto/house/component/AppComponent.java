@@ -1,0 +1,21 @@
+package com.jalbeto.house.component;
+
+import com.jalbeto.house.data.HouseRepositoryImpl;
+import com.jalbeto.house.di.module.AppModule;
+
+import dagger.Component;
+
+import i.z;
+
+import javax.inject.Singleton;
+
+@Singleton
+@Component(modules = {AppModule.class})
+public interface AppComponent {
+
+    // Exposed so ActivityComponent can inject this app-wide singleton repository.
+    HouseRepositoryImpl activityComponent();
+
+    z.b_2 clientBuilder();
+
+}

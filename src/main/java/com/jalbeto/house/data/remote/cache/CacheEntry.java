@@ -1,0 +1,4 @@
+package com.jalbeto.house.data.remote.cache;
+
+public class CacheEntry {
+}

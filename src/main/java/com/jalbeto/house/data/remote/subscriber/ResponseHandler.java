@@ -1,0 +1,7 @@
+package com.jalbeto.house.data.remote.subscriber;
+
+/**
+ * Declares no members; behaviour comes only from java.lang.Object.
+ */
+public class ResponseHandler {
+}

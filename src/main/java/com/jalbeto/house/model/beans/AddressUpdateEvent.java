@@ -1,0 +1,9 @@
+package com.jalbeto.house.model.beans;
+
+/**
+ * Mutable event with public fields. Both fields stay null unless they are set.
+ */
+public class AddressUpdateEvent {
+    public String action;
+    public String content;
+}

@@ -1,0 +1,7 @@
+package com.jalbeto.house.model.beans;
+
+/**
+ * 跳转到百科的tab
+ */
+public class BaiKeEvent {
+}

@@ -1,0 +1,7 @@
+package com.jalbeto.house.model.beans;
+
+/**
+ * Has no fields or methods, so an instance carries only its type.
+ */
+public class HeadImageUpdateEvent {
+}

@@ -1,0 +1,5 @@
+package com.jalbeto.house.model.beans;
+
+//房源状态改变
+public class HouseStatusEvent {
+}

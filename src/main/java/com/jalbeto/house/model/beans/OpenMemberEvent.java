@@ -1,0 +1,7 @@
+package com.jalbeto.house.model.beans;
+
+/**
+ * Has no fields, so an instance carries nothing beyond its type.
+ */
+public class OpenMemberEvent {
+}

@@ -1,0 +1,5 @@
+package com.jalbeto.house.model.beans;
+
+// publish video success event
+public class PublishShortVideoSuccessEvent {
+}

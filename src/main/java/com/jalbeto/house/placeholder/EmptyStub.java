@@ -1,0 +1,6 @@
+package com.jalbeto.house.placeholder;
+
+/**
+ * Empty class with no fields or methods, so it has no behaviour.
+ */
+public class EmptyStub {}

@@ -1,0 +1,103 @@
+package com.jalbeto.house.presenter;
+
+import com.jalbeto.house.base.mvp.BasePresenter;
+import com.jalbeto.house.data.HouseRepositoryImpl;
+import com.jalbeto.house.data.remote.subscriber.ErrorSubscriber;
+import com.jalbeto.house.model.beans.BankBean;
+import com.jalbeto.house.model.beans.ExplainBean;
+import com.jalbeto.house.contract2.BankExplainContract;
+import com.jalbeto.house.utils.RxTransformers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for loan explanations, explanation content, the bank list and loan applications.
+ */
+public class BankPresenter extends BasePresenter<BankExplainContract.BankExplainView>
+		implements BankExplainContract.BankExplainPresenter {
+
+	@Inject
+	public BankPresenter(HouseRepositoryImpl repository) {
+		super(repository);
+	}
+
+	@Override
+	public void requestBank(String token) {
+		trackDisposable(repository.getExplains(token)
+				.a(RxTransformers.network())
+				.a(RxTransformers.extractData())
+				.c(data -> view != null)
+				.f(new ErrorSubscriber<List<ExplainBean>>(view) { //处理结果
+					@Override
+					public void b(List<ExplainBean> data) {
+						super.b(data);
+
+						view.showExplains(data);
+					}
+				}));
+	}
+
+	@Override
+	public void requestExplain(String token, String param) {
+		trackDisposable(repository.getExplainContent(token, param)
+				.a(RxTransformers.network())
+				.a(RxTransformers.extractData())
+				.c(data -> view != null)
+				.f(new ErrorSubscriber<String>(view) { //处理结果
+					@Override
+					public void b(String data) {
+						super.b(data);
+
+						view.showMessage(data);
+					}
+				}));
+	}
+
+	@Override
+	public void requestBankApply(String token, String loanId, String loanName, String phone, String loanType, String loanMoney, String loanLimit) {
+		trackDisposable(repository.applyLoan(token, loanId, loanName, phone, loanType, loanMoney, loanLimit)
+				.a(RxTransformers.network())
+				.a(RxTransformers.extractData())
+				.c(data -> view != null)
+				.f(new ErrorSubscriber<Boolean>(view) { //处理结果
+					@Override
+					public void b(Boolean data) {
+						super.b(data);
+
+						view.showSubmitResult(data);
+					}
+				}));
+	}
+
+	/**
+	 * showLoading runs before the request, so view must be non-null when this is called. Both the
+	 * success and error callbacks call dismissLoading.
+	 */
+	@Override
+	public void requestExplainDetail(String loanId) {
+		view.showLoading();
+		trackDisposable(repository.getBanks(loanId)
+				.a(RxTransformers.network())
+				.a(RxTransformers.extractData())
+				.c(data -> view != null)
+				.f(new ErrorSubscriber<List<BankBean>>(view) { //处理结果
+					@Override
+					public void b(List<BankBean> data) {
+						super.b(data);
+
+						// The indicator is dismissed before the list is shown.
+						view.dismissLoading();
+						view.showBankList(data);
+					}
+
+					// This override does not call super.a, so the base ErrorSubscriber error
+					// handling is skipped and only the loading indicator is dismissed.
+					@Override
+					public void a(Throwable t) {
+						view.dismissLoading();
+					}
+				}));
+	}
+}

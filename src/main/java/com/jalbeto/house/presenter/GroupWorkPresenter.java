@@ -1,0 +1,125 @@
+package com.jalbeto.house.presenter;
+
+import com.jalbeto.house.base.mvp.BasePresenter;
+import com.jalbeto.house.data.HouseRepositoryImpl;
+import com.jalbeto.house.data.remote.subscriber.ErrorSubscriber;
+import com.jalbeto.house.model.beans.GroupWorkPersonBean;
+import com.jalbeto.house.model.beans.OderInfoDetailBean;
+import com.jalbeto.house.model.beans.OperateListPagerResultBean;
+import com.jalbeto.house.contract2.GroupWorkOrderContract;
+import com.jalbeto.house.utils.RxTransformers;
+
+import f.a.w0.r;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * All five order requests share one chain shape: the network transformer, data extraction, a view
+ * != null predicate, then an ErrorSubscriber whose onNext calls super before touching the view.
+ */
+public class GroupWorkPresenter extends BasePresenter<GroupWorkOrderContract.GroupWorkOrderView> implements GroupWorkOrderContract.GroupWorkOrderPresenter {
+    @Inject
+    public GroupWorkPresenter(HouseRepositoryImpl repository) {
+        super(repository);
+    }
+
+    @Override
+    public void requestGroupWorkPersons(String userId, String orderId) {
+        trackDisposable(
+                repository.loadGroupWorkPersons(userId, orderId)
+                        .a(RxTransformers.<List<GroupWorkPersonBean>>requireNetwork())
+                        .a(RxTransformers.<List<GroupWorkPersonBean>>extractData())
+                        .c((r<? super List<GroupWorkPersonBean>>) listOperateListPagerResult -> view != null)
+                        .f(new ErrorSubscriber<List<GroupWorkPersonBean>>(view) {
+                            @Override
+                            public void onNext(List<GroupWorkPersonBean> items) {
+                                super.onNext(items);
+                                GroupWorkPresenter.this.view.showGroupWorkPersons(items);
+                            }
+                        })
+        );
+
+    }
+
+    @Override
+    public void requestGroupWorkSearch(String userId, String key) {
+        trackDisposable(
+                repository.loadOperateTexts(userId, key)
+                        .a(RxTransformers.<OperateListPagerResultBean>requireNetwork())
+                        .a(RxTransformers.<OperateListPagerResultBean>extractData())
+                        .c((r<? super OperateListPagerResultBean>) listOperateListPagerResult -> view != null)
+                        .f(new ErrorSubscriber<OperateListPagerResultBean<String>>(view) {
+                            @Override
+                            public void onNext(OperateListPagerResultBean<String> items) {
+                                super.onNext(items);
+                                // Only the getRs() value reaches the view, through
+                                // showGroupWorkError. The rest of the bean is dropped.
+                                GroupWorkPresenter.this.view.showGroupWorkError(items.getRs());
+                            }
+                        })
+        );
+
+    }
+
+    @Override
+    public void requestGroupWorkOrder(String userId, String orderID, String key) {
+        trackDisposable(
+                repository.loadOperateText(userId, orderID, key)
+                        .a(RxTransformers.<OperateListPagerResultBean>requireNetwork())
+                        .a(RxTransformers.<OperateListPagerResultBean>extractData())
+                        .c((r<? super OperateListPagerResultBean>) listOperateListPagerResult -> view != null)
+                        .f(new ErrorSubscriber<OperateListPagerResultBean<String>>(view) {
+                            @Override
+                            public void onNext(OperateListPagerResultBean<String> items) {
+                                super.onNext(items);
+                                // As in the search request, the view sees only getRs(), here
+                                // through showGroupWorkMessage.
+                                GroupWorkPresenter.this.view.showGroupWorkMessage(items.getRs());
+                            }
+                        })
+        );
+
+    }
+
+    @Override
+    public void requestGroupWorkStatus(String userId, String orderID, String key) {
+        // orderID and key are forwarded unchanged to loadOrderDetails, and the whole detail list
+        // goes to the view.
+        trackDisposable(
+                repository.loadOrderDetails(userId, orderID, key)
+                        .a(RxTransformers.<List<OderInfoDetailBean>>requireNetwork())
+                        .a(RxTransformers.<List<OderInfoDetailBean>>extractData())
+                        .c((r<? super List<OderInfoDetailBean>>) listOperateListPagerResult -> view != null)
+                        .f(new ErrorSubscriber<List<OderInfoDetailBean>>(view) {
+                            @Override
+                            public void onNext(List<OderInfoDetailBean> items) {
+                                super.onNext(items);
+                                GroupWorkPresenter.this.view.showGroupWorkOrderDetails(items);
+                            }
+                        })
+        );
+
+    }
+
+    @Override
+    public void requestGroupWorkUpdate(String userId, String orderID) {
+        trackDisposable(
+                repository.loadOperateNames(userId, orderID)
+                        .a(RxTransformers.<OperateListPagerResultBean>requireNetwork())
+                        .a(RxTransformers.<OperateListPagerResultBean>extractData())
+                        .c((r<? super OperateListPagerResultBean>) listOperateListPagerResult -> view != null)
+                        .f(new ErrorSubscriber<OperateListPagerResultBean<String>>(view) {
+                            @Override
+                            public void onNext(OperateListPagerResultBean<String> items) {
+                                super.onNext(items);
+                                // The update request reports through showGroupWorkStatus, using
+                                // the getRs() value of the loadOperateNames result.
+                                GroupWorkPresenter.this.view.showGroupWorkStatus(items.getRs());
+                            }
+                        })
+        );
+
+    }
+}

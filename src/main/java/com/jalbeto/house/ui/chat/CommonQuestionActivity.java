@@ -1,0 +1,145 @@
+package com.jalbeto.house.ui.chat;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+
+import com.chuanglan.shanyan_sdk.a_2;
+import com.chuanglan.shanyan_sdk.f.c_2;
+import com.chuanglan.shanyan_sdk.f.d_2;
+import com.chuanglan.shanyan_sdk.f.g_2;
+import com.chuanglan.shanyan_sdk.f.h_2;
+import com.jalbeto.house.R;
+import com.jalbeto.house.base.activity.BaseActivity;
+import com.jalbeto.house.model.beans.ShanYanTokenBean;
+import com.jalbeto.house.model.beans.WeChatUserBean;
+import com.jalbeto.house.contract2.WeChatGroupContract;
+import com.jalbeto.house.presenter.WeChatUserPresenter;
+import com.jalbeto.house.ui.main.MainActivity;
+import com.jalbeto.house.utils.ShanYanUtils;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+/**
+ * This screen shows the splash layout and then moves on to MainActivity. Of the WeChatGroupView
+ * callbacks, only the group and message ones act.
+ */
+public class CommonQuestionActivity extends BaseActivity<WeChatUserPresenter> implements WeChatGroupContract.WeChatGroupView {
+
+    @BindView(R.id.iv)
+    ImageView iv;
+
+    // Gets a token through the one-key login SDK and hands it to the presenter
+    private void initOneKeyLogin() {
+        a_2.e().a(ShanYanUtils.getConfig(getApplicationContext()), null);
+        a_2.e().a(new d_2() {
+            @Override
+            public void a(int i, String s) {
+                Log.d("code+result", s + "  " + i);
+                a_2.e().a(false, new h_2() {
+                    @Override
+                    public void a(int i, String s) {
+                        Log.d("code+result", s + "  " + i);
+
+                    }
+                }, new g_2() {
+                    @Override
+                    public void a(int i, String s) {
+                        Log.d("code+result", "" + i);
+                        // Gson may return null here. The check below covers a null bean and a bean
+                        // with no token, and no request is sent in either case.
+                        shanYanToken = new Gson().fromJson(s, ShanYanTokenBean.class);
+                        if (null != shanYanToken && null != shanYanToken.getToken()) {
+                            presenter.bindWeChat("account.getPhone", "YOUR_APP_ID", "YOUR_APP_KEY", shanYanToken.getToken());
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * This is written from SDK callbacks. The latest response replaces any earlier token.
+     */
+    private ShanYanTokenBean shanYanToken;
+
+    @Override
+    protected void initSwipeBack() {
+        // The presenter is assigned only here, so every use of presenter depends on this having
+        // run first.
+        activityComponent.inject(this);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        // The navigation bar is made translucent as a side effect of supplying the layout id.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+        return R.layout.activity_spash;
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    protected void initListeners() {
+        // After 3000 ms, MainActivity is started regardless of login. This activity is not
+        // finished, so it remains in the back stack.
+        iv.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                startActivity(new Intent(CommonQuestionActivity.this, MainActivity.class));
+            }
+        }, 3000);
+    }
+
+    @Override
+    public void showWeChatResult(String wechat) {
+
+    }
+
+    @Override
+    public void showWeChatFriends(List<WeChatUserBean> list) {
+
+    }
+
+    @Override
+    public void showWeChatGroups(List<WeChatUserBean> list) {
+        // MainActivity opens only for a list with at least one group. A null or empty list is
+        // ignored.
+        if (null != list && list.size() >= 1) {
+            startActivity(new Intent(this, MainActivity.class));
+        }
+    }
+
+    @Override
+    public void showWeChatMembers(List<WeChatUserBean> list) {
+
+    }
+
+    @Override
+    protected void setStatusBarColor(int color) {
+        // The color argument is ignored, and the status bar is always set transparent.
+        super.setStatusBarColor(R.color.transparent);
+    }
+
+    @Override
+    public void showWeChatMessage(String message) {
+        showToast(message);
+        // Every message triggers a new SDK callback. The message is forwarded with that callback's
+        // token to loadWeChatGroups.
+        a_2.e().a(new c_2() {
+            @Override
+            public void a(int i, String s) {
+                shanYanToken = new Gson().fromJson(s, ShanYanTokenBean.class);
+                if (null != shanYanToken && null != shanYanToken.getToken()) {
+                    presenter.loadWeChatGroups("account.verifyPhone", "YOUR_APP_ID", "YOUR_APP_KEY", shanYanToken.getToken(), message);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,46 @@
+package com.jalbeto.house.ui.mine;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jalbeto.house.R;
+import com.lxj.xpopup.photoview.PhotoView;
+
+public class MarkOrPosViewActivity_ViewBinding implements Unbinder {
+  private MarkOrPosViewActivity target;
+
+  @UiThread
+  public MarkOrPosViewActivity_ViewBinding(MarkOrPosViewActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public MarkOrPosViewActivity_ViewBinding(MarkOrPosViewActivity target, View source) {
+    this.target = target;
+
+    target.state_bar = Utils.findRequiredView(source, R.id.state_bar, "field 'state_bar'");
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.iv_back = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'iv_back'", ImageView.class);
+    target.iv = Utils.findRequiredViewAsType(source, R.id.iv, "field 'iv'", PhotoView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MarkOrPosViewActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.state_bar = null;
+    target.tv_title = null;
+    target.iv_back = null;
+    target.iv = null;
+  }
+}
