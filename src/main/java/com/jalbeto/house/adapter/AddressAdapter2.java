@@ -38,9 +38,9 @@ public class AddressAdapter2 extends BaseQuickAdapter<AddressBean, BaseViewHolde
         // Only the string "1" marks the default address. Any other value, including null, shows
         // the unchecked icon.
         imageView.setImageResource("1".equals(item.getDefaultAddress())?R.drawable.ic_select_check:R.drawable.ic_select_not_check);
-        helper.a(R.id.iv_address);
-        helper.a(R.id.cl_address);
-        helper.a(R.id.ll_default_address);
-        helper.a(R.id.iv_delete);
+        helper.addOnClickListener(R.id.iv_address);
+        helper.addOnClickListener(R.id.cl_address);
+        helper.addOnClickListener(R.id.ll_default_address);
+        helper.addOnClickListener(R.id.iv_delete);
     }
 }

@@ -21,10 +21,10 @@ public class AddressAroundAdapter extends BaseQuickAdapter<AddressAroundBean, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, AddressAroundBean item) {
-        helper.a(R.id.tv_address_name, item.getName());
-        helper.a(R.id.tv_address_detail, item.getDescribe());
+        helper.setText(R.id.tv_address_name, item.getName());
+        helper.setText(R.id.tv_address_detail, item.getDescribe());
         // Appends "m" with no unit conversion, so 350 shows as "350m".
-        helper.a(R.id.tv_address_distance, item.getDistance() + "m");
+        helper.setText(R.id.tv_address_distance, item.getDistance() + "m");
     }
 
 

@@ -33,15 +33,15 @@ public class AnswerAdapter extends BaseMultiItemQuickAdapter<AnswerBean, BaseVie
 
     public AnswerAdapter(@Nullable List<AnswerBean> data) {
         super(data);
-        b(0, R.layout.item_answer_0);
-        b(1, R.layout.item_answer_1);
-        b(2, R.layout.item_answer_2);
+        addItemType(0, R.layout.item_answer_0);
+        addItemType(1, R.layout.item_answer_1);
+        addItemType(2, R.layout.item_answer_2);
     }
 
 
     public AnswerBean getSelectedItem() {
         // selectedIndex defaults to 0, and nothing here clamps it to the size of the list.
-        return this.e().get(selectedIndex);
+        return this.getData().get(selectedIndex);
     }
 
     public int getSelectedIndex() {
@@ -72,7 +72,7 @@ public class AnswerAdapter extends BaseMultiItemQuickAdapter<AnswerBean, BaseVie
                 case 1:
                     // Reads element 0 with no null or size check. An empty list throws here, and
                     // the catch below skips the rest of this row.
-                    Glide.with(mContext).a(recommendBean.getImageList().get(0)).a((ImageView) helper.getView(R.id.iv_image));
+                    Glide.with(mContext).load(recommendBean.getImageList().get(0)).into((ImageView) helper.getView(R.id.iv_image));
 
                     helper.getView(R.id.iv_image).setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -118,11 +118,11 @@ public class AnswerAdapter extends BaseMultiItemQuickAdapter<AnswerBean, BaseVie
                     recyclerView.setAdapter(imageAdapter);
 
 
-                    imageAdapter.a(new BaseQuickAdapter.j_2() {
+                    imageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                                @Override
-                                               public void b(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                                               public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                                                    Intent intent = new Intent(mContext, ImageDetailActivity.class);
-                                                   intent.putExtra("imageUrls", new Gson().toJson(imageAdapter.e()));
+                                                   intent.putExtra("imageUrls", new Gson().toJson(imageAdapter.getData()));
                                                    intent.putExtra("position", i);
                                                    // Evaluated left to right, so i + 1 is summed before
                                                    // concatenation. Example: tapping the third of 5
@@ -137,21 +137,21 @@ public class AnswerAdapter extends BaseMultiItemQuickAdapter<AnswerBean, BaseVie
                     break;
             }
 
-            Glide.with(mContext).a(recommendBean.getHeadPortraitUrl()).e(R.drawable.default_head).a((ImageView) helper.getView(R.id.iv_head));
-            helper.a(R.id.tv_head, recommendBean.getNickname());
-            helper.a(R.id.tv_title, recommendBean.getViewPoint());
+            Glide.with(mContext).load(recommendBean.getHeadPortraitUrl()).placeholder(R.drawable.default_head).into((ImageView) helper.getView(R.id.iv_head));
+            helper.setText(R.id.tv_head, recommendBean.getNickname());
+            helper.setText(R.id.tv_title, recommendBean.getViewPoint());
 
             // Counts that are empty or "0" are shown as blank text rather than as "0".
-            helper.a(R.id.tv_comment_num, !TextUtils.isEmpty(recommendBean.getAllComCount()) && !"0".equals(recommendBean.getAllComCount()) ? recommendBean.getAllComCount() : "");
-            helper.a(R.id.tv_likes_num, !TextUtils.isEmpty(recommendBean.getLikeCount()) && !"0".equals(recommendBean.getLikeCount()) ? recommendBean.getLikeCount() : "");
+            helper.setText(R.id.tv_comment_num, !TextUtils.isEmpty(recommendBean.getAllComCount()) && !"0".equals(recommendBean.getAllComCount()) ? recommendBean.getAllComCount() : "");
+            helper.setText(R.id.tv_likes_num, !TextUtils.isEmpty(recommendBean.getLikeCount()) && !"0".equals(recommendBean.getLikeCount()) ? recommendBean.getLikeCount() : "");
 
             // The red icon is used for any non-empty state other than "0", and the grey icon
             // otherwise.
-            Glide.with(mContext).a(Integer.valueOf(!TextUtils.isEmpty(recommendBean.getState()) && !"0".equals(recommendBean.getState()) ? R.drawable.ic_like_red : R.drawable.ic_like_grey)).a((ImageView) helper.getView(R.id.iv_likes));
-            helper.a(R.id.iv_comment);
-            helper.a(R.id.iv_likes);
-            helper.a(R.id.iv_head);
-            helper.a(R.id.tv_head);
+            Glide.with(mContext).load(Integer.valueOf(!TextUtils.isEmpty(recommendBean.getState()) && !"0".equals(recommendBean.getState()) ? R.drawable.ic_like_red : R.drawable.ic_like_grey)).into((ImageView) helper.getView(R.id.iv_likes));
+            helper.addOnClickListener(R.id.iv_comment);
+            helper.addOnClickListener(R.id.iv_likes);
+            helper.addOnClickListener(R.id.iv_head);
+            helper.addOnClickListener(R.id.tv_head);
         }catch (Exception e){
             e.printStackTrace();
         }

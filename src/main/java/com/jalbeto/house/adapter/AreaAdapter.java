@@ -47,7 +47,7 @@ public class AreaAdapter extends BaseQuickAdapter<AreaDataBean, BaseViewHolder> 
 
     @Override
     protected void convert(final BaseViewHolder helper, final AreaDataBean item) {
-        TextView textView= (TextView) helper.c(R.id.tv_cityname);
+        TextView textView= (TextView) helper.getView(R.id.tv_cityname);
         // The colour is set on every bind, so a recycled row never keeps a previous row's
         // highlight.
         if (selectedPosition== helper.getPosition()) {
@@ -58,11 +58,11 @@ public class AreaAdapter extends BaseQuickAdapter<AreaDataBean, BaseViewHolder> 
         // Mode "0" shows the full tree name. Any other value, including null before setMode is
         // called, shows the area name.
         if (TextUtils.equals(mode,"0")){
-            helper.a(R.id.tv_cityname,item.getTreeNames());
+            helper.setText(R.id.tv_cityname,item.getTreeNames());
         }else if (TextUtils.equals(mode,"1")){
-            helper.a(R.id.tv_cityname,item.getAreaName());
+            helper.setText(R.id.tv_cityname,item.getAreaName());
         }else {
-            helper.a(R.id.tv_cityname,item.getAreaName());
+            helper.setText(R.id.tv_cityname,item.getAreaName());
         }
 
 

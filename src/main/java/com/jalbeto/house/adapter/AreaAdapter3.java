@@ -23,7 +23,7 @@ public class AreaAdapter3 extends BaseQuickAdapter<AreaEntity, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, AreaEntity item) {
         // The divider line is hidden only for the row at layout position 0.
-        helper.c(R.id.view_line).setVisibility(helper.getLayoutPosition() == 0 ? View.GONE : View.VISIBLE);
+        helper.getView(R.id.view_line).setVisibility(helper.getLayoutPosition() == 0 ? View.GONE : View.VISIBLE);
         // The itemView tag holds this holder's timer. A 360 s timer and the toast happen only on
         // the first bind of each holder, while the tag is still null.
         Object tag = helper.itemView.getTag();
@@ -41,8 +41,8 @@ public class AreaAdapter3 extends BaseQuickAdapter<AreaEntity, BaseViewHolder> {
             };
             timer.start();
             helper.itemView.setTag(timer);
-            Toast.makeText(x,"刷新",Toast.LENGTH_SHORT).show();
+            Toast.makeText(mContext,"刷新",Toast.LENGTH_SHORT).show();
         }
-        helper.a(R.id.tv_goto_join);
+        helper.addOnClickListener(R.id.tv_goto_join);
     }
 }

@@ -23,6 +23,6 @@ public class AreaStringAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        helper.a(R.id.tv_area, item);
+        helper.setText(R.id.tv_area, item);
     }
 }

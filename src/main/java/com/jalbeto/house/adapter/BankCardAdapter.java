@@ -42,7 +42,7 @@ public class BankCardAdapter extends BaseQuickAdapter<BankBean, BaseViewHolder> 
         try {
             // Compared with the holder's layout position, so callers must pass positions counted
             // the same way.
-            helper.c(R.id.iv_union, helper.getLayoutPosition() == selectedPosition ? R.drawable.ic_select_check : R.drawable.ic_select_not_check);
+            helper.setImageResource(R.id.iv_union, helper.getLayoutPosition() == selectedPosition ? R.drawable.ic_select_check : R.drawable.ic_select_not_check);
 
             String cardNum = item.getCardNumber();
             // 只显示卡号后四位

@@ -14,7 +14,7 @@ import com.zhpan.bannerview.BaseBannerAdapter;
 public class BannerAdapter2 extends BaseBannerAdapter<BannerPicBean, BannerViewHolder> {
 
     @Override
-    protected void a(BannerViewHolder holder, BannerPicBean data, int position, int pageSize) {
+    protected void onBind(BannerViewHolder holder, BannerPicBean data, int position, int pageSize) {
         holder.bindData(data, position, pageSize);
     }
 
@@ -22,12 +22,12 @@ public class BannerAdapter2 extends BaseBannerAdapter<BannerPicBean, BannerViewH
      * The same layout is returned for every view type; viewType is ignored.
      */
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.mine_banner_layout;
     }
 
     @Override
-    public BannerViewHolder a(View view, int viewType) {
+    public BannerViewHolder createViewHolder(View view, int viewType) {
         return new BannerViewHolder(view);
     }
 }

@@ -43,7 +43,7 @@ public class BannerImageAdapter extends BaseBannerAdapter<String, BannerImageAda
         public void bindData(String data, int position, int pageSize) {
             // The view is looked up again on every bind instead of being cached in the holder.
             ResizableImageView imageView = findView(R.id.iv);
-            RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(itemView.getContext()).load(data).e(R.mipmap.house_info_place);
+            RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(itemView.getContext()).load(data).placeholder(R.mipmap.house_info_place);
             drawableRequestBuilder.into(imageView);
         }
     }

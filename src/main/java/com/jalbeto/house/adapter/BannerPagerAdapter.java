@@ -17,9 +17,9 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.n.h_2;
-import com.bumptech.glide.n.l.n;
-import com.bumptech.glide.n.m.f_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.jalbeto.house.R;
 import com.jalbeto.house.model.beans.BannerPicBean;
 import com.jalbeto.house.model.beans.WeChatUserBean;
@@ -45,7 +45,7 @@ public class BannerPagerAdapter extends PagerAdapter {
     private List<BannerPicBean> banners;
     private WeakReference<Bitmap>[] bitmaps;
     private Context context;
-    protected h_2 requestOptions;
+    protected RequestOptions requestOptions;
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
@@ -65,7 +65,7 @@ public class BannerPagerAdapter extends PagerAdapter {
         }
     }
 
-    public BannerPagerAdapter(Context context, @NonNull h_2 requestOptions) {
+    public BannerPagerAdapter(Context context, @NonNull RequestOptions requestOptions) {
         this.context = context;
         this.requestOptions = requestOptions;
     }
@@ -115,12 +115,12 @@ public class BannerPagerAdapter extends PagerAdapter {
         }
         // 显示图像并缓存位图
         Glide.with(context)
-                .b()
-                .a(bean.getImagePath())
-                .a(this.requestOptions)
-                .b(new n<Bitmap>() {
+                .asBitmap()
+                .load(bean.getImagePath())
+                .apply(this.requestOptions)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 
                         // The slot is replaced on every successful load, indexed by the wrapped
                         // position shared by all copies of that banner.
@@ -129,16 +129,16 @@ public class BannerPagerAdapter extends PagerAdapter {
                     }
 
                     @Override
-                    public void b(@Nullable Drawable errorDrawable) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         // The superclass call is kept before the error drawable, which may be
                         // null, is applied.
-                        super.b(errorDrawable);
+                        super.onLoadFailed(errorDrawable);
                         imageView.setImageDrawable(errorDrawable);
                     }
 
                     @Override
-                    public void c(@Nullable Drawable placeholder) {
-                        super.c(placeholder);
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                        super.onLoadStarted(placeholder);
                         imageView.setImageDrawable(placeholder);
                     }
                 });
@@ -160,7 +160,7 @@ public class BannerPagerAdapter extends PagerAdapter {
         setupPager(viewPager, banners, 3);
     }
 
-    public BannerPagerAdapter(Context context, List<BannerPicBean> banners, @NonNull h_2 requestOptions) {
+    public BannerPagerAdapter(Context context, List<BannerPicBean> banners, @NonNull RequestOptions requestOptions) {
         this.context = context;
         this.banners = banners;
         this.requestOptions = requestOptions;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.jalbeto.house.R;
 import com.jalbeto.house.model.beans.CityInnerBean;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Row styling comes from each bean's isSelect(), not from selectedPosition. Row 0 never shows a
  * checkbox.
  */
-public class CityInnerAdapter extends BaseQuickAdapter<CityInnerBean, e_2> implements Cloneable {
+public class CityInnerAdapter extends BaseQuickAdapter<CityInnerBean, BaseViewHolder> implements Cloneable {
 
     // 当前选中的选项位置
     private int selectedPosition = 0;
@@ -80,33 +80,33 @@ public class CityInnerAdapter extends BaseQuickAdapter<CityInnerBean, e_2> imple
     }
 
     @Override
-    protected void a(e_2 helper, CityInnerBean data) {
+    protected void convert(BaseViewHolder helper, CityInnerBean data) {
         // 设置区域名称
-        helper.a(R.id.tv_area, data.getAreaName());
+        helper.setText(R.id.tv_area, data.getAreaName());
 
-        ConstraintLayout constraintLayout = (ConstraintLayout) helper.c(R.id.cons_area_item);
+        ConstraintLayout constraintLayout = (ConstraintLayout) helper.getView(R.id.cons_area_item);
 
         // Both branches set the colour and the checkbox state, because rows are recycled and must
         // not keep a previous item's look.
         if (data.isSelect()) {
-            ((TextView) helper.c(R.id.tv_area)).setTextColor(x.getResources().getColor(R.color.c_f22525));
+            ((TextView) helper.getView(R.id.tv_area)).setTextColor(mContext.getResources().getColor(R.color.c_f22525));
             if (helper.getAdapterPosition() == 0) {
                 // INVISIBLE rather than GONE keeps the checkbox's space, so row 0's text stays
                 // aligned with the other rows.
-                helper.c(R.id.ck).setVisibility(View.INVISIBLE);
+                helper.getView(R.id.ck).setVisibility(View.INVISIBLE);
             } else {
-                helper.c(R.id.ck).setVisibility(View.VISIBLE);
-                ((CheckBox) helper.c(R.id.ck)).setChecked(true);
+                helper.getView(R.id.ck).setVisibility(View.VISIBLE);
+                ((CheckBox) helper.getView(R.id.ck)).setChecked(true);
             }
         } else {
-            ((TextView) helper.c(R.id.tv_area)).setTextColor(x.getResources().getColor(R.color.c_333333));
+            ((TextView) helper.getView(R.id.tv_area)).setTextColor(mContext.getResources().getColor(R.color.c_333333));
             if (helper.getAdapterPosition() == 0) {
-                helper.c(R.id.ck).setVisibility(View.INVISIBLE);
+                helper.getView(R.id.ck).setVisibility(View.INVISIBLE);
             } else {
-                helper.c(R.id.ck).setVisibility(View.VISIBLE);
+                helper.getView(R.id.ck).setVisibility(View.VISIBLE);
             }
 
-            ((CheckBox) helper.c(R.id.ck)).setChecked(false);
+            ((CheckBox) helper.getView(R.id.ck)).setChecked(false);
 
         }
 

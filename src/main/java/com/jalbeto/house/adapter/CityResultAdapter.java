@@ -30,6 +30,6 @@ public class CityResultAdapter extends BaseQuickAdapter<CityBean, BaseViewHolder
      */
     @Override
     protected void convert(BaseViewHolder helper, CityBean item) {
-        helper.a(R.id.tv_item_result_listview_name,item.getCityName());
+        helper.setText(R.id.tv_item_result_listview_name,item.getCityName());
     }
 }

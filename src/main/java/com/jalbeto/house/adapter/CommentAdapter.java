@@ -94,9 +94,9 @@ public class CommentAdapter extends BaseQuickAdapter<ReplyBean, BaseViewHolder> 
             ReplyAdapter adapter = new ReplyAdapter(R.layout.layout_comment_sub_list, item.getReplyBeans());
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             recyclerView.setAdapter(adapter);
-            adapter.a(new BaseQuickAdapter.h_2() {
+            adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void c(BaseQuickAdapter adapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     ReplyBean replyItem = (ReplyBean) item.getReplyBeans().get(position);
                     if (listener != null) {
                         // The outer row's position is reported, not the reply's index inside the

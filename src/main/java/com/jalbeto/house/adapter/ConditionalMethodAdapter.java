@@ -33,18 +33,18 @@ public class ConditionalMethodAdapter extends BaseQuickAdapter<String, BaseViewH
     protected void convert(BaseViewHolder helper, String item) {
         switch (layoutResId) {
             case R.layout.item_bottom_sheet:
-                helper.a(R.id.tv_item_list_way, item);
+                helper.setText(R.id.tv_item_list_way, item);
 
                 break;
             case R.layout.item_conditional_method:
-                helper.a(R.id.rb_item_conditional_method, item);
+                helper.setText(R.id.rb_item_conditional_method, item);
                 //设置默认是点击position=0的值
                 if (helper.getLayoutPosition() == selectedPosition) {
                     // Both branches are needed because a recycled row may still show the old
                     // checked state.
-                    helper.a(R.id.rb_item_conditional_method, true);
+                    helper.setChecked(R.id.rb_item_conditional_method, true);
                 } else {
-                    helper.a(R.id.rb_item_conditional_method, false);
+                    helper.setChecked(R.id.rb_item_conditional_method, false);
                 }
                 break;
             default:

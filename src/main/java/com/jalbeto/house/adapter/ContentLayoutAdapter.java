@@ -43,7 +43,7 @@ public class ContentLayoutAdapter extends BaseQuickAdapter<String, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         // Null or empty text becomes a single space, so the row never binds empty text.
-        helper.a(R.id.tv_content, TextUtils.isEmpty(item) ? " " : item);
+        helper.setText(R.id.tv_content, TextUtils.isEmpty(item) ? " " : item);
     }
 
     public void setFooterLayout(LinearLayout footerLayout) {

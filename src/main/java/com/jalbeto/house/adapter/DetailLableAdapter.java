@@ -72,7 +72,7 @@ public class DetailLableAdapter extends BaseQuickAdapter<DetailLableBean, BaseVi
             spannableString.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
-                    helper.a(R.id.tv_tag_value);
+                    helper.addOnClickListener(R.id.tv_tag_value);
                 }
             }, spannableString.length() - 1, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         } else if (TextUtils.equals(item.getShowIcon(), "2")) {
@@ -85,7 +85,7 @@ public class DetailLableAdapter extends BaseQuickAdapter<DetailLableBean, BaseVi
             spannableString.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
-                    helper.a(R.id.tv_tag_value);
+                    helper.addOnClickListener(R.id.tv_tag_value);
                 }
             }, spannableString.length() - 1, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {

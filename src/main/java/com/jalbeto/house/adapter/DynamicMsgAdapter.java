@@ -29,7 +29,7 @@ public class DynamicMsgAdapter extends BaseQuickAdapter<DyList.Msg, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, DyList.Msg msg) {
 
-        helper.a(R.id.tv_msg_content, msg.getContent());
+        helper.setText(R.id.tv_msg_content, msg.getContent());
 
         // The last message has no divider. Because rows are recycled, the other branch has to
         // restore it.
@@ -38,7 +38,7 @@ public class DynamicMsgAdapter extends BaseQuickAdapter<DyList.Msg, BaseViewHold
         } else {
             helper.getView(R.id.v_split).setVisibility(View.VISIBLE);
         }
-        helper.a(R.id.tv_msg_date, msg.getCommentTime());
+        helper.setText(R.id.tv_msg_date, msg.getCommentTime());
 
     }
 }

@@ -41,7 +41,7 @@ public class ExpandableMsgAdapter extends BaseQuickAdapter<DyList.Msg, BaseViewH
         helper.setText(R.id.tv_msg_date,item.getCommentTime());
         helper.setText(R.id.tv_msg,item.getContent());
         //展开
-        helper.a(R.id.tv_expand);
+        helper.addOnClickListener(R.id.tv_expand);
         //分割线
         helper.getView(R.id.v_split);
 

@@ -50,10 +50,10 @@ public class FilterTagAdapter extends BaseQuickAdapter<FindHouseActivity.Selecta
     protected void convert(BaseViewHolder helper, FindHouseActivity.SelectableOption data) {
         TextView tvValue = helper.getView(R.id.tv_value);
 
-        helper.setText(R.id.tv_value, data.getValue());
+        helper.setText(R.id.tv_value, data.getText());
         // Both branches set background and color because recycled views keep what the previous
         // option left.
-        if (data.isChecked()) {
+        if (data.isSelected()) {
             tvValue.setBackground(mContext.getResources().getDrawable(R.drawable.help_find_house_tv_item_check));
             tvValue.setTextColor(mContext.getResources().getColor(R.color.c_ecbd6c));
         } else {

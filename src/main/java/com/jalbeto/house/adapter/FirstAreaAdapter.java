@@ -48,17 +48,17 @@ public class FirstAreaAdapter extends BaseQuickAdapter<String, BaseViewHolder> i
     @Override
     protected void convert(BaseViewHolder helper, String s) {
 
-        helper.a(R.id.tv_area, s);
+        helper.setText(R.id.tv_area, s);
 
-        ConstraintLayout clAreaItem = helper.c(R.id.cons_area_item);
+        ConstraintLayout clAreaItem = helper.getView(R.id.cons_area_item);
         // Holders are reused, so both branches set both colours; otherwise a row that was
         // highlighted earlier would keep its highlight. Row 0 is highlighted by default.
         if (selectedPosition == helper.getPosition()){
             clAreaItem.setBackgroundColor(mContext.getResources().getColor(R.color.c_faf7f8));
-            helper.<TextView>c(R.id.tv_area).setTextColor(mContext.getResources().getColor(R.color.c_f22525));
+            helper.<TextView>getView(R.id.tv_area).setTextColor(mContext.getResources().getColor(R.color.c_f22525));
         }else {
             clAreaItem.setBackgroundColor(mContext.getResources().getColor(R.color.c_ececee));
-            helper.<TextView>c(R.id.tv_area).setTextColor(mContext.getResources().getColor(R.color.c_333333));
+            helper.<TextView>getView(R.id.tv_area).setTextColor(mContext.getResources().getColor(R.color.c_333333));
         }
 
     }

@@ -37,7 +37,7 @@ public class FloorConditionAdapter extends BaseQuickAdapter<FloorConditionBean, 
     protected void convert(BaseViewHolder helper, FloorConditionBean couponBean) {
 
 
-        helper.a(R.id.tv_tag, couponBean.getFloor());
+        helper.setText(R.id.tv_tag, couponBean.getFloor());
 
         View viewById = helper.getView(R.id.v_split);
 

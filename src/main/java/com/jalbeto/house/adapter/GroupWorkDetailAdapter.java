@@ -118,21 +118,21 @@ public class GroupWorkDetailAdapter extends BaseMultiItemQuickAdapter<GroupWorkD
                 helper.setText(R.id.tv_join_group_num, item.getCount() + "人在拼单，可直接参与");
 
                 LogUtils.log("refreshViewPosition:-----" + new Gson().toJson(groupWorkEnableList));
-                final ViewFlipper viewFlipper = helper.c(R.id.viewFlipper);
+                final ViewFlipper viewFlipper = helper.getView(R.id.viewFlipper);
                 // Old pages are stopped and removed first, so pages from an earlier bind do not
                 // pile up in the flipper.
                 viewFlipper.stopFlipping();
                 viewFlipper.removeAllViews();
                 if (groupWorkEnableList.size() == 0) {
-                    helper.c(R.id.ll_empty).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.ll_empty).setVisibility(View.VISIBLE);
                 } else {
-                    helper.c(R.id.ll_empty).setVisibility(View.GONE);
+                    helper.getView(R.id.ll_empty).setVisibility(View.GONE);
                 }
 
                 LogUtils.log("size:-------" + groupWorkEnableList.size());
                 for (int j = 0; j < groupWorkEnableList.size(); j++) {
                     final List<GroupWorkEnableBean> groupWorkEnableEvents = groupWorkEnableList.get(j);
-                    @SuppressLint("InflateParams") final View view = LayoutInflater.from(x).inflate(R.layout.item_join, null);
+                    @SuppressLint("InflateParams") final View view = LayoutInflater.from(mContext).inflate(R.layout.item_join, null);
 
 
                     // Once set below, each button's tag holds the joinTimers key of its slot's
@@ -162,13 +162,13 @@ public class GroupWorkDetailAdapter extends BaseMultiItemQuickAdapter<GroupWorkD
                                     ((TextView) view.findViewById(R.id.tv_time_one)).setText("剩余" + time);
                                     // TimeEvent is posted only while JoinGroupXPop shows this same
                                     // id, so only that popup's clock follows this slot.
-                                    if (!TextUtils.isEmpty(JoinGroupXPop.showingId) && JoinGroupXPop.showingId.equals(groupWorkEnableEvents.get(0).getId())) {
-                                        EventBus.f().c(new TimeEvent(time));
+                                    if (!TextUtils.isEmpty(JoinGroupXPop.currentId) && JoinGroupXPop.currentId.equals(groupWorkEnableEvents.get(0).getId())) {
+                                        EventBus.getDefault().post(new TimeEvent(time));
                                     }
                                     // While JoinGroupEnableXPop is showing, every slot's timer
                                     // posts on each tick, each carrying its own id.
                                     if (JoinGroupEnableXPop.isShowing) {
-                                        EventBus.f().c(new TimeEnableEvent(millisUntilFinished, groupWorkEnableEvents.get(0).getId()));
+                                        EventBus.getDefault().post(new TimeEnableEvent(millisUntilFinished, groupWorkEnableEvents.get(0).getId()));
                                     }
                                 }
 
@@ -176,7 +176,7 @@ public class GroupWorkDetailAdapter extends BaseMultiItemQuickAdapter<GroupWorkD
                                 public void onFinish() {
                                     ((TextView) view.findViewById(R.id.tv_time_one)).setText("活动已结束");
                                     // Posts a finish event with 0 remaining and this slot's id.
-                                    EventBus.f().d(new TimeEnableFinishEvent(0, groupWorkEnableEvents.get(0).getId()));
+                                    EventBus.getDefault().postSticky(new TimeEnableFinishEvent(0, groupWorkEnableEvents.get(0).getId()));
                                 }
                             };
                             timer.start();
@@ -184,7 +184,7 @@ public class GroupWorkDetailAdapter extends BaseMultiItemQuickAdapter<GroupWorkD
                             view.findViewById(R.id.tv_goto_join_one).setTag(timer.hashCode());
 
                             view.findViewById(R.id.cl_one).setVisibility(View.VISIBLE);
-                            Glide.with(x)
+                            Glide.with(mContext)
                                     .load(groupWorkEnableEvents.get(0).getHeadPortraitUrl())
                                     .into((ImageView) view.findViewById(R.id.iv_head_one));
                             ((TextView) view.findViewById(R.id.tv_name_one)).setText(groupWorkEnableEvents.get(0).getNickname());
@@ -211,18 +211,18 @@ public class GroupWorkDetailAdapter extends BaseMultiItemQuickAdapter<GroupWorkD
                                 public void onTick(long millisUntilFinished) {
                                     String time = TimeUtils.formatTime(millisUntilFinished);
                                     ((TextView) view.findViewById(R.id.tv_time_two)).setText("剩余" + time);
-                                    if (!TextUtils.isEmpty(JoinGroupXPop.showingId) && JoinGroupXPop.showingId.equals(groupWorkEnableEvents.get(1).getId())) {
-                                        EventBus.f().c(new TimeEvent(time));
+                                    if (!TextUtils.isEmpty(JoinGroupXPop.currentId) && JoinGroupXPop.currentId.equals(groupWorkEnableEvents.get(1).getId())) {
+                                        EventBus.getDefault().post(new TimeEvent(time));
                                     }
                                     if (JoinGroupEnableXPop.isShowing) {
-                                        EventBus.f().c(new TimeEnableEvent(millisUntilFinished, groupWorkEnableEvents.get(1).getId()));
+                                        EventBus.getDefault().post(new TimeEnableEvent(millisUntilFinished, groupWorkEnableEvents.get(1).getId()));
                                     }
                                 }
 
                                 @Override
                                 public void onFinish() {
                                     ((TextView) view.findViewById(R.id.tv_time_two)).setText("活动已结束");
-                                    EventBus.f().d(new TimeEnableFinishEvent(0, groupWorkEnableEvents.get(1).getId()));
+                                    EventBus.getDefault().postSticky(new TimeEnableFinishEvent(0, groupWorkEnableEvents.get(1).getId()));
                                 }
                             };
                             timer.start();
@@ -230,7 +230,7 @@ public class GroupWorkDetailAdapter extends BaseMultiItemQuickAdapter<GroupWorkD
                             view.findViewById(R.id.tv_goto_join_two).setTag(timer.hashCode());
 
                             view.findViewById(R.id.cl_two).setVisibility(View.VISIBLE);
-                            Glide.with(x)
+                            Glide.with(mContext)
                                     .load(groupWorkEnableEvents.get(1).getHeadPortraitUrl())
                                     .into((ImageView) view.findViewById(R.id.iv_head_two));
                             ((TextView) view.findViewById(R.id.tv_name_two)).setText(groupWorkEnableEvents.get(1).getNickname());
@@ -252,8 +252,8 @@ public class GroupWorkDetailAdapter extends BaseMultiItemQuickAdapter<GroupWorkD
                             if (listener != null) {
                                 // Strips the "剩余" prefix written by onTick, leaving only the
                                 // formatted time; after finish the text stays "活动已结束".
-                                String time = ((TextView) helper.c(R.id.tv_time_one)).getText().toString().replace("剩余", "");
-                                listener.onJoinClick(helper.c(R.id.tv_goto_join_one), position2, time);
+                                String time = ((TextView) helper.getView(R.id.tv_time_one)).getText().toString().replace("剩余", "");
+                                listener.onJoinClick(helper.getView(R.id.tv_goto_join_one), position2, time);
                             }
                         }
                     });
@@ -261,8 +261,8 @@ public class GroupWorkDetailAdapter extends BaseMultiItemQuickAdapter<GroupWorkD
                         @Override
                         public void onClick(View v) {
                             if (listener != null) {
-                                String time = ((TextView) helper.c(R.id.tv_time_two)).getText().toString().replace("剩余", "");
-                                listener.onJoinClick(helper.c(R.id.tv_goto_join_two), position2, time);
+                                String time = ((TextView) helper.getView(R.id.tv_time_two)).getText().toString().replace("剩余", "");
+                                listener.onJoinClick(helper.getView(R.id.tv_goto_join_two), position2, time);
                             }
                         }
                     });
@@ -270,8 +270,8 @@ public class GroupWorkDetailAdapter extends BaseMultiItemQuickAdapter<GroupWorkD
                 }
 
                 viewFlipper.setFlipInterval(5000);
-                viewFlipper.setInAnimation(x, R.anim.notice_in);
-                viewFlipper.setOutAnimation(x, R.anim.notice_out);
+                viewFlipper.setInAnimation(mContext, R.anim.notice_in);
+                viewFlipper.setOutAnimation(mContext, R.anim.notice_out);
                 // Flipping only starts with more than one page; a single page stays still.
                 if (groupWorkEnableList.size() > 1) {
                     viewFlipper.setAutoStart(true);
@@ -284,7 +284,7 @@ public class GroupWorkDetailAdapter extends BaseMultiItemQuickAdapter<GroupWorkD
                 }
                 LogUtils.log("refreshViewPosition:------" + viewFlipper.isFlipping());
 
-                helper.a(R.id.tv_more);
+                helper.addOnClickListener(R.id.tv_more);
                 break;
             // the group the current user launched or joined
             case 1:
@@ -292,16 +292,16 @@ public class GroupWorkDetailAdapter extends BaseMultiItemQuickAdapter<GroupWorkD
                 // No group, or a group with an empty id, hides both the row and its content.
                 if (groupInfo == null || TextUtils.isEmpty(groupInfo.getId())) {
                     helper.itemView.setVisibility(View.GONE);
-                    helper.c(R.id.ll_content).setVisibility(View.GONE);
+                    helper.getView(R.id.ll_content).setVisibility(View.GONE);
                     return;
                 }
 
                 helper.itemView.setTag(null);
                 helper.itemView.setVisibility(View.VISIBLE);
-                helper.c(R.id.ll_content).setVisibility(View.VISIBLE);
+                helper.getView(R.id.ll_content).setVisibility(View.VISIBLE);
                 // The ll_content tag keys into groupTimers. If a timer is found, no new one is
                 // made and the existing one keeps its own count.
-                Object cacheTag = helper.c(R.id.ll_content).getTag();
+                Object cacheTag = helper.getView(R.id.ll_content).getTag();
                 CountDownTimer cacheTimer = null;
                 if (cacheTag != null) {
                     cacheTimer = groupTimers.get((Integer) cacheTag);
@@ -332,7 +332,7 @@ public class GroupWorkDetailAdapter extends BaseMultiItemQuickAdapter<GroupWorkD
                     };
                     timer.start();
                     groupTimers.put(timer.hashCode(), timer);
-                    helper.c(R.id.ll_content).setTag(timer.hashCode());
+                    helper.getView(R.id.ll_content).setTag(timer.hashCode());
                 }
 
 
@@ -362,21 +362,21 @@ public class GroupWorkDetailAdapter extends BaseMultiItemQuickAdapter<GroupWorkD
                     LogUtils.log("size:-----" + headImgList.size());
                     // A new head adapter is built on every bind of this row.
                     HeadImageAdapter headImageAdapter = new HeadImageAdapter(R.layout.item_launch, headImgList);
-                    RecyclerView launchHeadRecyclerView = helper.c(R.id.recyclerView_launch);
-                    launchHeadRecyclerView.setLayoutManager(new LinearLayoutManager(x, LinearLayoutManager.HORIZONTAL, false));
+                    RecyclerView launchHeadRecyclerView = helper.getView(R.id.recyclerView_launch);
+                    launchHeadRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
                     launchHeadRecyclerView.setAdapter(headImageAdapter);
                     // Item clicks in the head list are forwarded through this adapter's s(), with
                     // the inner adapter and position.
-                    headImageAdapter.a(new BaseQuickAdapter.j_2() {
+                    headImageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
-                        public void b(BaseQuickAdapter adapter, View view, int position) {
-                            if (s() != null)
-                                s().b(adapter, view, position);
+                        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                            if (getOnItemClickListener() != null)
+                                getOnItemClickListener().onItemClick(adapter, view, position);
                         }
                     });
                 }
 
-                helper.a(R.id.tv_invite);
+                helper.addOnClickListener(R.id.tv_invite);
                 break;
 
             // product header with banner and prices
@@ -390,11 +390,11 @@ public class GroupWorkDetailAdapter extends BaseMultiItemQuickAdapter<GroupWorkD
                 helper.itemView.setVisibility(View.VISIBLE);
                 helper.itemView.setTag(null);
                 // The banner is configured on every bind of the header row.
-                setupBanner(helper.c(R.id.bga_banner), shopDetail.getImageCover());
+                setupBanner(helper.getView(R.id.bga_banner), shopDetail.getImageCover());
                 helper.setText(R.id.tv_name, shopDetail.getTitle());
                 helper.setText(R.id.tv_new_price, shopDetail.getCurrentPrice());
                 helper.setText(R.id.tv_old_price, "¥" + shopDetail.getActivityPrice());
-                TextView old = helper.c(R.id.tv_old_price);
+                TextView old = helper.getView(R.id.tv_old_price);
                 old.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 helper.setText(R.id.tv_already_purchase, "已拼" + shopDetail.getAlreadyPurchase() + "件");
                 helper.setText(R.id.tv_spell_num, shopDetail.getGroupNumber() + "人拼");
@@ -412,8 +412,8 @@ public class GroupWorkDetailAdapter extends BaseMultiItemQuickAdapter<GroupWorkD
 
                 // A new image adapter is attached on every bind; nested scrolling is left enabled.
                 ImageUrlAdapter imageUrlAdapter = new ImageUrlAdapter(R.layout.item_shop, shopDetail.getImageDetails());
-                RecyclerView test = helper.c(R.id.recyclerView_shop);
-                test.setLayoutManager(new LinearLayoutManager(x));
+                RecyclerView test = helper.getView(R.id.recyclerView_shop);
+                test.setLayoutManager(new LinearLayoutManager(mContext));
                 test.setAdapter(imageUrlAdapter);
                 test.setNestedScrollingEnabled(true);
                 break;
@@ -423,28 +423,28 @@ public class GroupWorkDetailAdapter extends BaseMultiItemQuickAdapter<GroupWorkD
 
 
     public void setupBanner(BannerViewPager<String, BannerImageAdapter.BannerImageHolder> mViewPager, List<String> list) {
-        mViewPager.c(true)
-                .q(800)
-                .g(4)
-                .d(x.getResources().getDimensionPixelOffset(R.dimen.dp_4))
-                .c(x.getResources().getDimensionPixelOffset(R.dimen.dp_4), x.getResources().getDimensionPixelOffset(R.dimen.dp_10))
-                .k(0)
-                .i(7000)
-                .a(new BannerImageAdapter())
-                .a(new ViewPager2.OnPageChangeCallback() {
+        mViewPager.setCanLoop(true)
+                .setScrollDuration(800)
+                .setIndicatorStyle(4)
+                .setIndicatorSliderGap(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_4))
+                .setIndicatorSliderWidth(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_4), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_10))
+                .setOrientation(0)
+                .setInterval(7000)
+                .setAdapter(new BannerImageAdapter())
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
                     }
                 })
-                .a();
+                .create();
         // The first image is added twice at the front, e.g. [a, b] becomes [a, a, b]. A null or
         // empty list sets no banner data.
         if (list != null && list.size() > 0) {
             List<String> banners = new ArrayList<>();
             banners.add(list.get(0));
             banners.addAll(list);
-            mViewPager.b(banners);
+            mViewPager.refreshData(banners);
         }
 
     }

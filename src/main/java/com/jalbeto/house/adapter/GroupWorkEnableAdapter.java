@@ -37,6 +37,6 @@ public class GroupWorkEnableAdapter extends BaseQuickAdapter<GroupWorkEnableBean
         } else {
             helper.setText(R.id.tv_time, "剩余" + TimeUtils.formatDuration(item.getResidueTime()));
         }
-        helper.a(R.id.cl_content);
+        helper.addOnClickListener(R.id.cl_content);
     }
 }

@@ -29,7 +29,7 @@ public class HeadImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             // The placeholder loads without the rounded-corner transform that real images get.
             Glide.with(mContext).load(R.drawable.ic_add_grey).into((ImageView) helper.getView(R.id.iv_head));
         } else {
-            Glide.with(mContext).load(item).b(new RoundedCorners(StatusBarUtils2.dp2px(mContext, 25))).into((ImageView) helper.getView(R.id.iv_head));
+            Glide.with(mContext).load(item).transform(new RoundedCorners(StatusBarUtils2.dp2px(mContext, 25))).into((ImageView) helper.getView(R.id.iv_head));
         }
 
         // The label appears only on the row at layout position 0.

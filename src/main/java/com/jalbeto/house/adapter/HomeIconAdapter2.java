@@ -89,14 +89,14 @@ public class HomeIconAdapter2 extends BaseQuickAdapter<IconBeanSet, BaseViewHold
         Glide.with(mContext).load(item.getHomeIconBeans().get(7).getIconUrl()).into(rv7);
 
 
-        helper.a(R.id.rv0);
-        helper.a(R.id.rv1);
-        helper.a(R.id.rv2);
-        helper.a(R.id.rv3);
-        helper.a(R.id.rv4);
-        helper.a(R.id.rv5);
-        helper.a(R.id.rv6);
-        helper.a(R.id.rv7);
+        helper.addOnClickListener(R.id.rv0);
+        helper.addOnClickListener(R.id.rv1);
+        helper.addOnClickListener(R.id.rv2);
+        helper.addOnClickListener(R.id.rv3);
+        helper.addOnClickListener(R.id.rv4);
+        helper.addOnClickListener(R.id.rv5);
+        helper.addOnClickListener(R.id.rv6);
+        helper.addOnClickListener(R.id.rv7);
     }
 
 

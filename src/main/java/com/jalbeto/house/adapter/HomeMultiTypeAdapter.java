@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.b_2;
-import com.chad.library.adapter.base.e_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.jalbeto.house.R;
 import com.jalbeto.house.model.beans.ArticleListBean;
 import com.jalbeto.house.model.beans.HomeAllBean;
@@ -29,9 +29,9 @@ import java.util.List;
  * Home feed adapter. Each row's HomeAllBean.getItemType() selects a branch: 0 icon grid, 1
  * headline, 2 hot-sale houses, 3 selected houses.
  */
-public class HomeMultiTypeAdapter extends b_2<HomeAllBean, e_2> {
+public class HomeMultiTypeAdapter extends BaseMultiItemQuickAdapter<HomeAllBean, BaseViewHolder> {
 
-    BaseQuickAdapter.h_2 itemClickListener;
+    BaseQuickAdapter.OnItemChildClickListener itemClickListener;
 
     HomeMultiTypeAdapter.TabSelectListener tabSelectListener;
 
@@ -42,22 +42,22 @@ public class HomeMultiTypeAdapter extends b_2<HomeAllBean, e_2> {
     public HomeMultiTypeAdapter(Fragment fragment, List<HomeAllBean> data) {
         super(data);
         this.fragment = fragment;
-        b(0, R.layout.home_box);
-        b(1, R.layout.home_headlines);
-        b(2, R.layout.home_house_selected);
+        addItemType(0, R.layout.home_box);
+        addItemType(1, R.layout.home_headlines);
+        addItemType(2, R.layout.home_house_selected);
 
         // Types 2 and 3 both pass home_house_selected, so the bind step tells them apart by title
         // text, title size, divider visibility and footer.
-        b(3, R.layout.home_house_selected);
+        addItemType(3, R.layout.home_house_selected);
         spacingDecoration = new SpacingDecoration(10, 20, 20,
                 fragment.getContext());
     }
 
     @Override
-    protected void a(e_2 helper, HomeAllBean item) {
+    protected void convert(BaseViewHolder helper, HomeAllBean item) {
         // Refreshed on every bind. The nested click handlers read this field when a click happens,
         // so they forward to whatever the latest bind stored.
-        itemClickListener = q();
+        itemClickListener = getOnItemChildClickListener();
         switch (item.getItemType()) {
             case 0:
                 // If this check fails, nothing is bound and the row keeps the visibility and
@@ -66,20 +66,20 @@ public class HomeMultiTypeAdapter extends b_2<HomeAllBean, e_2> {
                     helper.itemView.setVisibility(View.VISIBLE);
                     HomeIconAdapter adapter = new HomeIconAdapter(R.layout.item_home_box, item.getBox());
 
-                    RecyclerView recyclerView = (RecyclerView) helper.c(R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.recyclerView);
                     // The nested list scrolls together with the outer feed instead of on its own.
                     recyclerView.setNestedScrollingEnabled(false);
                     recyclerView.removeAllViews();
 
                     // Five columns per row. GridLayoutManager extends LinearLayoutManager, so
                     // setOrientation is valid here.
-                    LinearLayoutManager layoutManager = new GridLayoutManager(x, 5);
+                    LinearLayoutManager layoutManager = new GridLayoutManager(mContext, 5);
                     layoutManager.setOrientation(RecyclerView.VERTICAL);
                     recyclerView.setLayoutManager(layoutManager);
                     recyclerView.setAdapter(adapter);
-                    adapter.a((BaseQuickAdapter.j_2) (baseAdapter, view, position) -> {
+                    adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (baseAdapter, view, position) -> {
                         if (itemClickListener != null) {
-                            itemClickListener.c(baseAdapter, view, position);
+                            itemClickListener.onItemChildClick(baseAdapter, view, position);
                         }
                     });
                 }
@@ -100,7 +100,7 @@ public class HomeMultiTypeAdapter extends b_2<HomeAllBean, e_2> {
                 // Only the first article is shown. A null infoType falls back to the label "安居资讯".
                 String infoType = newsBeans.get(0).getInfoType() == null ? "安居资讯" : newsBeans.get(0).getInfoType();
 
-                TextView contentTv = (TextView) helper.c(R.id.content_tv);
+                TextView contentTv = (TextView) helper.getView(R.id.content_tv);
 
 
                 contentTv.setText(infoType);
@@ -110,38 +110,38 @@ public class HomeMultiTypeAdapter extends b_2<HomeAllBean, e_2> {
                 TextPaint paint = contentTv.getPaint();
                 // The label width plus a 13dp gap, e.g. a 120px label plus a 39px gap gives a
                 // 159px first-line indent.
-                float textWidth = paint.measureText(contentTv.getText().toString()) + StatusBarUtils2.dp2px(x, 13F);
+                float textWidth = paint.measureText(contentTv.getText().toString()) + StatusBarUtils2.dp2px(mContext, 13F);
 
                 SpannableString spannableString = createIndentedTitle(textWidth, newsBeans.get(0).getTitle());
 
 
-                helper.a(R.id.title_tv, spannableString);
-                helper.a(R.id.home_headlines_layout);
+                helper.setText(R.id.title_tv, spannableString);
+                helper.addOnClickListener(R.id.home_headlines_layout);
 
                 break;
             case 2:
-                helper.c(R.id.recyclerView).setVisibility(View.VISIBLE);
+                helper.getView(R.id.recyclerView).setVisibility(View.VISIBLE);
                 helper.itemView.setVisibility(View.VISIBLE);
-                helper.c(R.id.divide_line).setVisibility(View.VISIBLE);
-                helper.a(R.id.title_tv, "限时热销");
-                TextView hotSaleTv = (TextView) helper.c(R.id.title_tv);
+                helper.getView(R.id.divide_line).setVisibility(View.VISIBLE);
+                helper.setText(R.id.title_tv, "限时热销");
+                TextView hotSaleTv = (TextView) helper.getView(R.id.title_tv);
                 // Types 2 and 3 share one layout but use different title sizes (23 here, 17
                 // below).
                 hotSaleTv.setTextSize(23);
                 HouseCardAdapter hotSaleAdapter = new HouseCardAdapter(R.layout.item_home_hot_sale_house, item.getHotSaleList());
-                RecyclerView recyclerHotView = (RecyclerView) helper.c(R.id.recyclerView);
+                RecyclerView recyclerHotView = (RecyclerView) helper.getView(R.id.recyclerView);
                 recyclerHotView.setNestedScrollingEnabled(false);
                 recyclerHotView.removeAllViews();
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(x, LinearLayoutManager.VERTICAL, false);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
                 recyclerHotView.setLayoutManager(linearLayoutManager);
                 recyclerHotView.setAdapter(hotSaleAdapter);
                 // Forwards the nested adapter and the position within the nested list, not the
                 // outer row position.
-                hotSaleAdapter.a(new BaseQuickAdapter.h_2() {
+                hotSaleAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
-                    public void c(BaseQuickAdapter adapter, View view, int position) {
+                    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         if (itemClickListener != null) {
-                            itemClickListener.c(adapter, view, position);
+                            itemClickListener.onItemChildClick(adapter, view, position);
                         }
                     }
                 });
@@ -149,32 +149,32 @@ public class HomeMultiTypeAdapter extends b_2<HomeAllBean, e_2> {
 
                 break;
             case 3:
-                helper.c(R.id.recyclerView).setVisibility(View.VISIBLE);
+                helper.getView(R.id.recyclerView).setVisibility(View.VISIBLE);
                 helper.itemView.setVisibility(View.VISIBLE);
                 // The divider is shown for type 2 and hidden only here.
-                helper.c(R.id.divide_line).setVisibility(View.GONE);
-                helper.a(R.id.title_tv, "楼盘精选");
-                TextView tv = (TextView) helper.c(R.id.title_tv);
+                helper.getView(R.id.divide_line).setVisibility(View.GONE);
+                helper.setText(R.id.title_tv, "楼盘精选");
+                TextView tv = (TextView) helper.getView(R.id.title_tv);
                 tv.setTextSize(17);
                 HouseCardAdapter2 hotSaleAdapter2 = new HouseCardAdapter2(R.layout.item_home_house, item.getHouseList());
-                RecyclerView recyclerHotView2 = (RecyclerView) helper.c(R.id.recyclerView);
+                RecyclerView recyclerHotView2 = (RecyclerView) helper.getView(R.id.recyclerView);
                 recyclerHotView2.setNestedScrollingEnabled(false);
                 recyclerHotView2.removeAllViews();
                 LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(
-                        x, LinearLayoutManager.VERTICAL, false);
+                        mContext, LinearLayoutManager.VERTICAL, false);
                 recyclerHotView2.setLayoutManager(linearLayoutManager2);
                 recyclerHotView2.setAdapter(hotSaleAdapter2);
                 if (item.getItemType() == 3) {
                     // Inflated without a parent, so the layout root's own layout params are not
                     // applied during inflation.
-                    View footerView = LayoutInflater.from(x).inflate(R.layout.layout_recycler_footer, null);
-                    hotSaleAdapter2.g(footerView);
+                    View footerView = LayoutInflater.from(mContext).inflate(R.layout.layout_recycler_footer, null);
+                    hotSaleAdapter2.setFooterView(footerView);
                 }
-                hotSaleAdapter2.a(new BaseQuickAdapter.h_2() {
+                hotSaleAdapter2.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
-                    public void c(BaseQuickAdapter adapter, View view, int position) {
+                    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         if (itemClickListener != null) {
-                            itemClickListener.c(adapter, view, position);
+                            itemClickListener.onItemChildClick(adapter, view, position);
                         }
                     }
                 });

@@ -75,23 +75,23 @@ public class HomeSearchAdapter extends BaseMultiItemQuickAdapter<HomeHouseSearch
                 }
                 // 设置banner
                 bannerViewPager
-                        .c(true)
-                        .q(800)
-                        .g(4)
-                        .d(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_4))
-                        .c(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_4),
+                        .setCanLoop(true)
+                        .setScrollDuration(800)
+                        .setIndicatorStyle(4)
+                        .setIndicatorSliderGap(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_4))
+                        .setIndicatorSliderWidth(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_4),
                                 mContext.getResources().getDimensionPixelOffset(R.dimen.dp_10))
-                        .k(0)
-                        .i(2000)
-                        .a(new SearchAdBannerAdapter())
-                        .a(new ViewPager2.OnPageChangeCallback() {
+                        .setOrientation(0)
+                        .setInterval(2000)
+                        .setAdapter(new SearchAdBannerAdapter())
+                        .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                             @Override
                             public void onPageSelected(int position) {
                                 super.onPageSelected(position);
                             }
                         })
-                        .a();
-                bannerViewPager.b(list);
+                        .create();
+                bannerViewPager.refreshData(list);
                 break;
             case 1:
                 // The bean is read when the click happens, not when the view is bound. The detail
@@ -113,7 +113,7 @@ public class HomeSearchAdapter extends BaseMultiItemQuickAdapter<HomeHouseSearch
                 helper.setText(R.id.tv_sale_sate, pageBean.getSellState());
                 //房子图片
                 ImageView iv_house = helper.getView(R.id.iv_house);
-                Glide.with(mContext).load(pageBean.getImageCover()).e(R.mipmap.house_info_place).into(iv_house);
+                Glide.with(mContext).load(pageBean.getImageCover()).placeholder(R.mipmap.house_info_place).into(iv_house);
                 // Both label lists are used without null checks, so both must be non-null for type
                 // 1 items.
                 List<HouseList.PageBean.Lable> l = pageBean.getHouseLabelList();

@@ -136,6 +136,6 @@ public class HouseAdapter extends BaseQuickAdapter<HouseList.PageBean, BaseViewH
         String sumStr = mContext.getString(R.string.house_price,sumPrice);
         SpannableString styledSum = new SpannableString(sumStr);
         helper.setText(R.id.tv_sum_price,styledSum);
-        helper.a(R.id.cl_content);
+        helper.addOnClickListener(R.id.cl_content);
     }
 }

@@ -50,7 +50,7 @@ public class HouseAppointmentAdapter extends BaseQuickAdapter<HouseList.PageBean
 			e.printStackTrace();
 		}
 
-		Glide.with(mContext).load(pageBean.getImageCover()).e(R.mipmap.house_info_place).into(img);
+		Glide.with(mContext).load(pageBean.getImageCover()).placeholder(R.mipmap.house_info_place).into(img);
 
 		List<HouseList.PageBean.Lable> listLabelList = pageBean.getListLabelList();
 		LinearLayout linea_top_right = helper.getView(R.id.ll_top_right);

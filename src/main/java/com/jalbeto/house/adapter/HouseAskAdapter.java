@@ -78,18 +78,18 @@ public class HouseAskAdapter extends BaseMultiItemQuickAdapter<HouseAskBean, Bas
         } else {
             helper.getView(R.id.tv_delete).setVisibility(View.GONE);
         }
-        helper.a(R.id.tv_delete);
+        helper.addOnClickListener(R.id.tv_delete);
 
         int itemViewType = helper.getItemViewType();
         switch (itemViewType) {
             case 0:
-                helper.a(R.id.tv_ask);
+                helper.addOnClickListener(R.id.tv_ask);
                 break;
             case 1:
                 ImageView imageviewHead = (ImageView) helper.getView(R.id.iv_head);
                 Glide.with(mContext)
                         .load(item.getHeadPortraitUrl())
-                        .e(R.drawable.default_head)
+                        .placeholder(R.drawable.default_head)
                         .into(imageviewHead);
                 helper.setText(R.id.tv_name, item.getNickname());
                 helper.setText(R.id.tv_answer, item.getViewpoint());
@@ -113,7 +113,7 @@ public class HouseAskAdapter extends BaseMultiItemQuickAdapter<HouseAskBean, Bas
                     recyclerViewPic.removeItemDecoration(itemDecoration);
                     recyclerViewPic.addItemDecoration(itemDecoration);
                     recyclerViewPic.setAdapter(imageAdapter);
-                    imageAdapter.a((BaseQuickAdapter.j_2) (adapter, view, position) -> {
+                    imageAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
                         // Opens the viewer with all URLs as JSON, the tapped index and an
                         // "n/total" title, e.g. index 2 of 5 gives "3/5".
                         Intent intent = new Intent(mContext, ImageDetailActivity.class);

@@ -50,7 +50,7 @@ public class HouseCardAdapter extends BaseQuickAdapter<CustomizeList.CustomizeMo
         helper.getView(R.id.ll_address).setVisibility(TextUtils.isEmpty(item.getAddress())?View.GONE:View.VISIBLE);
         helper.setText(R.id.tv_address, item.getAddress());
         ImageView image = (ImageView) helper.getView(R.id.iv_house);
-        Glide.with(mContext).load(item.getImageCover()).e(R.drawable.house_placeholder).into(image);
+        Glide.with(mContext).load(item.getImageCover()).placeholder(R.drawable.house_placeholder).into(image);
 
         // The label list must be non-null. Each label's word, bottom and frame colors must be
         // strings Color.parseColor accepts, such as "#FF5500", or it throws.
@@ -113,7 +113,7 @@ public class HouseCardAdapter extends BaseQuickAdapter<CustomizeList.CustomizeMo
         helper.setText(R.id.tv_sum_price, spannableString_1);
 
 
-        helper.a(R.id.cl_content);
+        helper.addOnClickListener(R.id.cl_content);
 
         try {
             long closingDateValue = item.getClosingDateValue();
@@ -147,7 +147,7 @@ public class HouseCardAdapter extends BaseQuickAdapter<CustomizeList.CustomizeMo
                                     helper.getView(R.id.time_layout).setVisibility(View.GONE);
                                 }
                                 //任务完成
-                                g(helper.getAdapterPosition());
+                                notifyItemRemoved(helper.getAdapterPosition());
                             }
                         });
                 helper.timer.start();

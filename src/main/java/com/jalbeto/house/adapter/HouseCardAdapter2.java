@@ -37,20 +37,20 @@ public class HouseCardAdapter2 extends BaseQuickAdapter<HouseList.PageBean, Base
 
     @Override
     protected void convert(BaseViewHolder helper, HouseList.PageBean item) {
-        LinearLayout mll =   helper.c(R.id.ll_label);
+        LinearLayout mll =   helper.getView(R.id.ll_label);
 
-        helper.a(R.id.tv_house_name,item.getName());
-        helper.a(R.id.tv_sale_sate,item.getSellState());
+        helper.setText(R.id.tv_house_name,item.getName());
+        helper.setText(R.id.tv_sale_sate,item.getSellState());
         // GONE lets the layout close up the badge's space, while the subsidy line below uses
         // INVISIBLE to keep its space.
-        helper.c(R.id.iv_fire).setVisibility(item.isFire() ? View.VISIBLE : View.GONE);
+        helper.getView(R.id.iv_fire).setVisibility(item.isFire() ? View.VISIBLE : View.GONE);
         // The address row collapses when the address is null or empty.
-        helper.c(R.id.ll_address).setVisibility(TextUtils.isEmpty(item.getAddress()) ? View.GONE : View.VISIBLE);
-        helper.a(R.id.tv_address,item.getAddress());
+        helper.getView(R.id.ll_address).setVisibility(TextUtils.isEmpty(item.getAddress()) ? View.GONE : View.VISIBLE);
+        helper.setText(R.id.tv_address,item.getAddress());
 
         // 加载图片
-        ImageView imageView = helper.c(R.id.iv_house);
-        Glide.with(mContext).load(item.getImageCover()).e(R.drawable.house_placeholder).into(imageView);
+        ImageView imageView = helper.getView(R.id.iv_house);
+        Glide.with(mContext).load(item.getImageCover()).placeholder(R.drawable.house_placeholder).into(imageView);
         Log.d("url1111111", "url:-------" + item.getImageCover());
 
         List<HouseList.PageBean.Lable> lableBeans = item.getHouseLabelList();
@@ -87,17 +87,17 @@ public class HouseCardAdapter2 extends BaseQuickAdapter<HouseList.PageBean, Base
             // The price must appear exactly in the string, or indexOf gives -1 and setSpan throws.
             int startIndex = strSuff.indexOf(strPrice);
             spanStr.setSpan(sizeSpan,startIndex,startIndex + strPrice.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            helper.c(R.id.tv_sub).setVisibility(View.VISIBLE);
-            helper.a(R.id.tv_sub,spanStr);
+            helper.getView(R.id.tv_sub).setVisibility(View.VISIBLE);
+            helper.setText(R.id.tv_sub,spanStr);
         }else {
-            helper.c(R.id.tv_sub).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.tv_sub).setVisibility(View.INVISIBLE);
         }
 
 
         String price = StatusBarUtils2.formatPrice(item.getAveragePrice());
         String suffix = mContext.getResources().getString(R.string.price_avg, price);
         SpannableString suffixStr = new SpannableString(suffix);
-        helper.a(R.id.tv_avg_price,suffixStr);
+        helper.setText(R.id.tv_avg_price,suffixStr);
 
 
         String priceSum = item.getTotalPricesStart();
@@ -105,13 +105,13 @@ public class HouseCardAdapter2 extends BaseQuickAdapter<HouseList.PageBean, Base
         priceSum = TextUtils.isEmpty(priceSum) ? "0" : priceSum;
         String suffixSum = mContext.getString(R.string.house_price,priceSum);
         SpannableString sumStr = new SpannableString(suffixSum);
-        helper.a(R.id.tv_sum_price,sumStr);
+        helper.setText(R.id.tv_sum_price,sumStr);
 
-        helper.a(R.id.cl_content);
+        helper.addOnClickListener(R.id.cl_content);
 
-        helper.a(R.id.cl_content);
+        helper.addOnClickListener(R.id.cl_content);
 
-        helper.a(R.id.cl_content);
+        helper.addOnClickListener(R.id.cl_content);
 
     }
 

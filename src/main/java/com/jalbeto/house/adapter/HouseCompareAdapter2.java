@@ -37,16 +37,16 @@ public class HouseCompareAdapter2 extends BaseQuickAdapter<HouseList.PageBean, B
 
     @Override
     protected void convert(BaseViewHolder helper, HouseList.PageBean item) {
-        LinearLayout mll =   helper.c(R.id.ll_label);
+        LinearLayout mll =   helper.getView(R.id.ll_label);
 
-        helper.a(R.id.tv_house_name,item.getName());
-        helper.a(R.id.tv_sale_sate,item.getSellState());
+        helper.setText(R.id.tv_house_name,item.getName());
+        helper.setText(R.id.tv_sale_sate,item.getSellState());
 
-        ImageView imageView = helper.c(R.id.iv_house);
-        Glide.with(mContext).load(item.getImageCover()).e(R.mipmap.house_info_place).into(imageView);
+        ImageView imageView = helper.getView(R.id.iv_house);
+        Glide.with(mContext).load(item.getImageCover()).placeholder(R.mipmap.house_info_place).into(imageView);
 
         //是否选中
-        ConstraintLayout container = helper.c( R.id.cons_bg);
+        ConstraintLayout container = helper.getView( R.id.cons_bg);
         // Selection comes from the item and not from a position, so it stays with the item when
         // rows move.
         if (item.isSelect()){
@@ -55,8 +55,8 @@ public class HouseCompareAdapter2 extends BaseQuickAdapter<HouseList.PageBean, B
             container.setBackground(mContext.getDrawable(R.drawable.house_compare_unsel));
         }
 
-        helper.a(R.id.tv_house_name,item.getName());
-        helper.a(R.id.tv_sale_sate,item.getSellState());
+        helper.setText(R.id.tv_house_name,item.getName());
+        helper.setText(R.id.tv_sale_sate,item.getSellState());
 
         List<HouseList.PageBean.Lable> lableBeans = item.getHouseLabelList();
         List<HouseList.PageBean.Lable> lableTopRight = item.getListLabelList();
@@ -85,7 +85,7 @@ public class HouseCompareAdapter2 extends BaseQuickAdapter<HouseList.PageBean, B
 
 
 
-        LinearLayout mllTopRight =   helper.c(R.id.ll_top_right);
+        LinearLayout mllTopRight =   helper.getView(R.id.ll_top_right);
         mllTopRight.removeAllViews();
 
         // Only the first top-right label gets the "first" background; every later one gets the
@@ -118,7 +118,7 @@ public class HouseCompareAdapter2 extends BaseQuickAdapter<HouseList.PageBean, B
         // Here the number is drawn at 10 dp.
         int startIndex = suffix.indexOf(price);
         suffixStr.setSpan(sizeSpan2,startIndex,startIndex + price.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        helper.a(R.id.tv_avg_price,suffixStr);
+        helper.setText(R.id.tv_avg_price,suffixStr);
 
 
         String SubsidyPriceStart = item.getSubsidyStart();
@@ -131,10 +131,10 @@ public class HouseCompareAdapter2 extends BaseQuickAdapter<HouseList.PageBean, B
             AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(12,true);
             int start = strSuff.indexOf(strPrice);
             spanStr.setSpan(sizeSpan,start,start + strPrice.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            helper.c(R.id.tv_sub).setVisibility(View.VISIBLE);
-            helper.a(R.id.tv_sub,spanStr);
+            helper.getView(R.id.tv_sub).setVisibility(View.VISIBLE);
+            helper.setText(R.id.tv_sub,spanStr);
         }else {
-            helper.c(R.id.tv_sub).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.tv_sub).setVisibility(View.INVISIBLE);
         }
 
 
@@ -146,7 +146,7 @@ public class HouseCompareAdapter2 extends BaseQuickAdapter<HouseList.PageBean, B
         AbsoluteSizeSpan s3 = new AbsoluteSizeSpan(10,true);
         int indexSum = suffixSum.indexOf(priceSum);
         sumStr.setSpan(s3,indexSum, indexSum + priceSum.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        helper.a(R.id.tv_sum_price,sumStr);
+        helper.setText(R.id.tv_sum_price,sumStr);
 
     }
 

@@ -346,9 +346,9 @@ public class HouseDetailAdapter extends BaseMultiItemQuickAdapter<HouseDetailAll
                 newsRV.setLayoutManager(new LinearLayoutManager(mContext));
                 newsRV.addItemDecoration(new ItemDividerDecoration(10, 20, helper.itemView.getContext()));
                 newsRV.setAdapter(newsAdapter);
-                newsAdapter.a(new BaseQuickAdapter.j_2() {
+                newsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void b(BaseQuickAdapter adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         String news_id = newsAdapter.getItem(position).getId();
                         Intent intent = new Intent(mContext, NewsDetailActivity.class);
                         // "charge" is passed along with the news id.
@@ -372,9 +372,9 @@ public class HouseDetailAdapter extends BaseMultiItemQuickAdapter<HouseDetailAll
                 HouseCardAdapter2 houseAdapter = new HouseCardAdapter2(R.layout.item_home_house, pageBeanList);
                 RecyclerView houseRV = helper.getView(R.id.rv_house_recom);
                 houseRV.setNestedScrollingEnabled(false);
-                houseAdapter.a(new BaseQuickAdapter.h_2() {
+                houseAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
-                    public void c(BaseQuickAdapter adapter, View view, int position) {
+                    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         HouseList.PageBean pageBean = (HouseList.PageBean) houseAdapter.getItem(position);
                         if (pageBean != null) {
                             Intent intent = new Intent(mContext, HouseDetailActivity.class);

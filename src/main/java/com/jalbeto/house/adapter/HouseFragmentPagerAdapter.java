@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.jalbeto.house.base.fragment.BaseFragment;
 
@@ -15,17 +15,17 @@ import java.util.List;
 /**
  * Pages are the given fragments in list order, and the page count always equals the list size.
  */
-public class HouseFragmentPagerAdapter extends k_2 {
+public class HouseFragmentPagerAdapter extends FragmentPagerAdapter {
 
     private List<BaseFragment> fragments;
 
-    public HouseFragmentPagerAdapter(f_2 fm, List<BaseFragment> fragments) {
+    public HouseFragmentPagerAdapter(FragmentManager fm, List<BaseFragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

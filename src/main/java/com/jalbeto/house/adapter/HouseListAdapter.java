@@ -34,16 +34,16 @@ public  class HouseListAdapter extends BaseQuickAdapter<HouseList.PageBean, Base
 
     @Override
     protected void convert(final BaseViewHolder helper, HouseList.PageBean item) {
-        LinearLayout ll_lable=helper.c(R.id.ll_label);
-        helper.a(R.id.tv_house_name,item.getName());
-        helper.a(R.id.tv_sale_sate,item.getSellState());
-        helper.c(R.id.iv_fire).setVisibility(item.isFire()?View.VISIBLE:View.GONE);
-        helper.c(R.id.ll_address).setVisibility(TextUtils.isEmpty(item.getAddress())?View.GONE:View.VISIBLE);
-        helper.a(R.id.tv_address,item.getAddress());
-        ImageView view= helper.c(R.id.iv_house);
-        Glide.with(mContext).a(item.getImageCover())
-                .e(R.drawable.house_placeholder)
-                .a(view);
+        LinearLayout ll_lable=helper.getView(R.id.ll_label);
+        helper.setText(R.id.tv_house_name,item.getName());
+        helper.setText(R.id.tv_sale_sate,item.getSellState());
+        helper.getView(R.id.iv_fire).setVisibility(item.isFire()?View.VISIBLE:View.GONE);
+        helper.getView(R.id.ll_address).setVisibility(TextUtils.isEmpty(item.getAddress())?View.GONE:View.VISIBLE);
+        helper.setText(R.id.tv_address,item.getAddress());
+        ImageView view= helper.getView(R.id.iv_house);
+        Glide.with(mContext).load(item.getImageCover())
+                .placeholder(R.drawable.house_placeholder)
+                .into(view);
         Log.d("url1111111","url:-------"+item.getImageCover());
         List<HouseList.PageBean.Lable> lableBeanList= item.getHouseLabelList();
         // The recycled holder still holds labels from its previous item, so they are cleared
@@ -78,18 +78,18 @@ public  class HouseListAdapter extends BaseQuickAdapter<HouseList.PageBean, Base
             // text, so it relies on the price appearing there exactly as formatted.
             int start = stringText.indexOf(disCountPrice);
             spannable.setSpan(sizeSpan, start, start+disCountPrice.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            helper.c(R.id.tv_sub).setVisibility(View.VISIBLE);
-            helper.a(R.id.tv_sub,spannable);
+            helper.getView(R.id.tv_sub).setVisibility(View.VISIBLE);
+            helper.setText(R.id.tv_sub,spannable);
         }else{
             // INVISIBLE keeps the line's space, so cards stay aligned whether or not a subsidy
             // exists.
-            helper.c(R.id.tv_sub).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.tv_sub).setVisibility(View.INVISIBLE);
         }
         String avgPrice = item.getAveragePrice();
         avgPrice = StatusBarUtils2.formatPrice(avgPrice);
         String stringText = mContext.getResources().getString(R.string.price_avg, avgPrice);
         Spannable spannable = new SpannableString(stringText);
-        helper.a(R.id.tv_avg_price,spannable);
+        helper.setText(R.id.tv_avg_price,spannable);
         String totalPrice = item.getTotalPricesStart();
         // An empty total price is displayed as "0".
         if (TextUtils.isEmpty(totalPrice)){
@@ -97,7 +97,7 @@ public  class HouseListAdapter extends BaseQuickAdapter<HouseList.PageBean, Base
         }
         String sumPrice = mContext.getString(R.string.house_price, totalPrice);
         Spannable sumSpannable = new SpannableString(sumPrice);
-        helper.a(R.id.tv_sum_price,sumSpannable);
+        helper.setText(R.id.tv_sum_price,sumSpannable);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) helper.itemView.getLayoutParams();
         // Only the last item gets the dp_16 right margin. Other items are reset to 0, because the
         // holder may have been used for the last position before.
@@ -108,7 +108,7 @@ public  class HouseListAdapter extends BaseQuickAdapter<HouseList.PageBean, Base
         }
 
         helper.itemView.setLayoutParams(params);
-        helper.a(R.id.cl_content);
+        helper.addOnClickListener(R.id.cl_content);
     }
 
 

@@ -35,7 +35,7 @@ public class HouseListAdapter2 extends BaseQuickAdapter<HouseList.PageBean, Base
 		ImageView imageView = (ImageView) viewHolder.getView(R.id.iv_house);
 		Glide.with(mContext).load(R.drawable.test).into(imageView);
 		viewHolder.setText(R.id.tv_house_name, item.getName());
-		viewHolder.a(R.id.iv_del);
+		viewHolder.addOnClickListener(R.id.iv_del);
 
 		//房源折扣
 		String subsidyStart = item.getSubsidyStart();

@@ -72,9 +72,9 @@ public class HouseListAdapter3 extends BaseQuickAdapter<HouseList.PageBean, Base
             }else{
             tvState.setText("");
         }
-        helper.a(R.id.tv_time);//预约时间
-        helper.a(R.id.iv_address_icon);
-        helper.a(R.id.tv_detail);
+        helper.addOnClickListener(R.id.tv_time);//预约时间
+        helper.addOnClickListener(R.id.iv_address_icon);
+        helper.addOnClickListener(R.id.tv_detail);
         //额度/点位 设置部分文字大小
         String subsidyStart = item.getSubsidyStart();
         if(!TextUtils.isEmpty(subsidyStart)){

@@ -47,7 +47,7 @@ public class HouseListAdapter4 extends BaseQuickAdapter<HouseList.PageBean, Base
         helper.setText(R.id.tv_address, item.getAddress());
         String imageCover = item.getImageCover();
         ImageView iv_house = helper.getView(R.id.iv_house);
-        Glide.with(mContext).load(imageCover).e(R.mipmap.house_info_place).into(iv_house);
+        Glide.with(mContext).load(imageCover).placeholder(R.mipmap.house_info_place).into(iv_house);
         List<HouseList.PageBean.Lable> houseLabelList = item.getHouseLabelList();
         List<HouseList.PageBean.Lable> listLabelList = item.getListLabelList();
 

@@ -37,13 +37,13 @@ public class HouseListAdapter5 extends BaseQuickAdapter<HouseList.PageBean, Base
 
     @Override
     protected void convert(BaseViewHolder helper, HouseList.PageBean item) {
-        LinearLayout mll =   helper.c(R.id.ll_label);
+        LinearLayout mll =   helper.getView(R.id.ll_label);
 
-        helper.a(R.id.tv_house_name,item.getName());
-        helper.a(R.id.tv_sale_sate,item.getSellState());
+        helper.setText(R.id.tv_house_name,item.getName());
+        helper.setText(R.id.tv_sale_sate,item.getSellState());
 
         // 加载图片
-        ImageView imageView = helper.c(R.id.iv_house);
+        ImageView imageView = helper.getView(R.id.iv_house);
         Glide.with(mContext).load(item.getImageCover()).into(imageView);
         Log.d("url1111111", "url:-------" + item.getImageCover());
 
@@ -77,7 +77,7 @@ public class HouseListAdapter5 extends BaseQuickAdapter<HouseList.PageBean, Base
         }
 
 
-        LinearLayout mllTopRight =   helper.c(R.id.ll_top_right);
+        LinearLayout mllTopRight =   helper.getView(R.id.ll_top_right);
         mllTopRight.removeAllViews();
 
         // Every top-right label is shown, with no cap. The first label gets the "first" background
@@ -109,10 +109,10 @@ public class HouseListAdapter5 extends BaseQuickAdapter<HouseList.PageBean, Base
             // indices 4 to 8, drawn at 12 dp.
             int startIndex = strSuff.indexOf(strPrice);
             spanStr.setSpan(sizeSpan,startIndex,startIndex + strPrice.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            helper.c(R.id.tv_sub).setVisibility(View.VISIBLE);
-            helper.a(R.id.tv_sub,spanStr);
+            helper.getView(R.id.tv_sub).setVisibility(View.VISIBLE);
+            helper.setText(R.id.tv_sub,spanStr);
         }else {
-            helper.c(R.id.tv_sub).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.tv_sub).setVisibility(View.INVISIBLE);
         }
 
 
@@ -124,7 +124,7 @@ public class HouseListAdapter5 extends BaseQuickAdapter<HouseList.PageBean, Base
         AbsoluteSizeSpan sizeSpan2 = new AbsoluteSizeSpan(12,true);
         int startIndex = suffix.indexOf(price);
         suffixStr.setSpan(sizeSpan2,startIndex,startIndex + price.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        helper.a(R.id.tv_avg_price,suffixStr);
+        helper.setText(R.id.tv_avg_price,suffixStr);
 
         String priceSum = item.getTotalPricesStart();
         // TextUtils.isEmpty covers null too, so a missing total start price is shown as "0".
@@ -134,7 +134,7 @@ public class HouseListAdapter5 extends BaseQuickAdapter<HouseList.PageBean, Base
         AbsoluteSizeSpan s3 = new AbsoluteSizeSpan(12,true);
         int indexSum = suffixSum.indexOf(priceSum);
         sumStr.setSpan(s3,indexSum, indexSum + priceSum.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        helper.a(R.id.tv_total,sumStr);
+        helper.setText(R.id.tv_total,sumStr);
     }
 
 }

@@ -89,7 +89,7 @@ public class HouseListAdapter6 extends BaseQuickAdapter<HouseList.PageBean, Base
 			helper.getView(R.id.tv_sub).setVisibility(View.INVISIBLE);
 		}
 
-		helper.a(R.id.cl_content);
+		helper.addOnClickListener(R.id.cl_content);
 
 
 	}

@@ -65,19 +65,19 @@ public class HousePhotoAdapter extends BaseQuickAdapter<HouseList.PageBean, Base
         // An entry with an empty id is drawn as the add tile, with no label and no delete icon.
         // Any other entry shows its cover image and name.
         if (!TextUtils.isEmpty(pageBean.getId())) {
-            Glide.with(mContext).a(pageBean.getImageCover()).a((ImageView) helper.getView(R.id.iv_picture));
-            helper.a(R.id.tv_text, pageBean.getName());
+            Glide.with(mContext).load(pageBean.getImageCover()).into((ImageView) helper.getView(R.id.iv_picture));
+            helper.setText(R.id.tv_text, pageBean.getName());
             helper.getView(R.id.tv_text).setVisibility(View.VISIBLE);
             helper.getView(R.id.iv_delete).setVisibility(View.VISIBLE);
 
         } else {
-            Glide.with(mContext).a(Integer.valueOf(R.drawable.ic_add_bg)).a((ImageView) helper.getView(R.id.iv_picture));
+            Glide.with(mContext).load(Integer.valueOf(R.drawable.ic_add_bg)).into((ImageView) helper.getView(R.id.iv_picture));
             helper.getView(R.id.tv_text).setVisibility(View.GONE);
             helper.getView(R.id.iv_delete).setVisibility(View.GONE);
         }
 
-        helper.a(R.id.iv_picture);
-        helper.a(R.id.iv_delete);
+        helper.addOnClickListener(R.id.iv_picture);
+        helper.addOnClickListener(R.id.iv_delete);
     }
 
 }

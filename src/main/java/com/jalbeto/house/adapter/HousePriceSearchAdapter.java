@@ -35,7 +35,7 @@ public class HousePriceSearchAdapter extends BaseQuickAdapter<HousePriceSearchBe
     @Override
     protected void convert(BaseViewHolder helper, HousePriceSearchBean item) {
 
-        View rootView = helper.c(R.id.root);
+        View rootView = helper.getView(R.id.root);
         // Even positions (0, 2, 4 and so on) get the tinted colour and odd positions get white.
         // Both branches set a colour because holders are reused.
         if (helper.getPosition() % 2 == 0 ){
@@ -45,14 +45,14 @@ public class HousePriceSearchAdapter extends BaseQuickAdapter<HousePriceSearchBe
         }
 
         // All eight fields are set on every bind, so no text is left over from a recycled row.
-        helper.a(R.id.tv_room_num,item.getRoom());
-        helper.a(R.id.tv_sale_sate,item.getSaleStates());
-        helper.a(R.id.tv_square,item.getArea());
-        helper.a(R.id.tv_price,item.getPrice());
-        helper.a(R.id.tv_house_type,item.getHouseType());
-        helper.a(R.id.tv_pos,item.getSite());
-        helper.a(R.id.tv_face_width,item.getWidth());
-        helper.a(R.id.tv_deep,item.getDepth());
+        helper.setText(R.id.tv_room_num,item.getRoom());
+        helper.setText(R.id.tv_sale_sate,item.getSaleStates());
+        helper.setText(R.id.tv_square,item.getArea());
+        helper.setText(R.id.tv_price,item.getPrice());
+        helper.setText(R.id.tv_house_type,item.getHouseType());
+        helper.setText(R.id.tv_pos,item.getSite());
+        helper.setText(R.id.tv_face_width,item.getWidth());
+        helper.setText(R.id.tv_deep,item.getDepth());
 
     }
 }

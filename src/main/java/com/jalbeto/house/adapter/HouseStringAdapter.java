@@ -23,6 +23,6 @@ public class HouseStringAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        helper.a(R.id.tv_house, item);
+        helper.setText(R.id.tv_house, item);
     }
 }

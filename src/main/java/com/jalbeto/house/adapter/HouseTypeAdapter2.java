@@ -42,6 +42,6 @@ public class HouseTypeAdapter2 extends BaseQuickAdapter<HouseTypeBean, BaseViewH
             tvHouse.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.house_type_uncheck));
             tvHouse.setTextColor(mContext.getResources().getColor(R.color.c_333333));
         }
-        helper.a(R.id.tv_house, item.getCodeName());
+        helper.setText(R.id.tv_house, item.getCodeName());
     }
 }

@@ -47,8 +47,8 @@ public class ImagePickAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             helper.getView(R.id.iv_delete).setVisibility(View.GONE);
 
         }
-        helper.a(R.id.iv_picture);
-        helper.a(R.id.iv_delete);
+        helper.addOnClickListener(R.id.iv_picture);
+        helper.addOnClickListener(R.id.iv_delete);
 
 
 

@@ -30,7 +30,7 @@ public class ImageUrlAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, String item) {
         // SIZE_ORIGINAL makes Glide deliver the bitmap at its source dimensions, so the width and
         // height read below are the real image size.
-        com.bumptech.glide.n.l.n<Bitmap> bitmapTarget = new com.bumptech.glide.n.l.n<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
+        com.bumptech.glide.request.target.SimpleTarget<Bitmap> bitmapTarget = new com.bumptech.glide.request.target.SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 ResizableImageView imageView = helper.getView(R.id.image);

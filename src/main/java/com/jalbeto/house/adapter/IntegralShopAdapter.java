@@ -61,7 +61,7 @@ public class IntegralShopAdapter extends BaseQuickAdapter<IntegralShopBean, Base
         layoutParams.height = itemWidth * 110 / 165;
         LogUtils.log("width:------"+layoutParams.width+"     height:----"+layoutParams.height);
         icon.setLayoutParams(layoutParams);
-        Glide.with(mContext).load(item.getImageCover()).e(R.drawable.house_placeholder).into(icon);
+        Glide.with(mContext).load(item.getImageCover()).placeholder(R.drawable.house_placeholder).into(icon);
         // Measured size comes from the last layout pass, not from the params just set.
         LogUtils.log("width:------"+icon.getMeasuredWidth()+"     height:----"+icon.getMeasuredHeight());
         // 商城名称

@@ -64,7 +64,7 @@ public class InterestingAdapter extends BaseQuickAdapter<InterstingBean.Ans, Bas
 
     @Override
     protected void convert(BaseViewHolder helper, InterstingBean.Ans commonAddressBean) {
-        helper.a(R.id.tv_name, commonAddressBean.getTitle());
+        helper.setText(R.id.tv_name, commonAddressBean.getTitle());
 
         TextView tvTag = helper.getView(R.id.tv_name);
         // Highlighting follows the bean's own isSel flag and not selectedIndex. Colour and

@@ -38,7 +38,7 @@ public class LevelInfoAdapter2 extends BaseQuickAdapter<LevelInfoBean, BaseViewH
         helper.setText(R.id.tv_money, bean.getActivityPrice());
         // img_select_level_bg goes only on the row at selectedPosition. Every other row gets
         // border_ccc7.
-        helper.b(R.id.cl_content, selectedPosition == helper.getAdapterPosition() ? R.drawable.img_select_level_bg : R.drawable.border_ccc7);
+        helper.setBackgroundRes(R.id.cl_content, selectedPosition == helper.getAdapterPosition() ? R.drawable.img_select_level_bg : R.drawable.border_ccc7);
         // The description is visible only under the last row.
         if (helper.getLayoutPosition() == getData().size() - 1) {
             helper.getView(R.id.tv_description).setVisibility(View.VISIBLE);

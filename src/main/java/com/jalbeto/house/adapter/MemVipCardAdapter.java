@@ -41,6 +41,6 @@ public class MemVipCardAdapter extends BaseQuickAdapter<MemVipCardBean,BaseViewH
         }else {
             userFlag.setVisibility(View.INVISIBLE);
         }
-        helper.a(R.id.iv_use_flag);
+        helper.addOnClickListener(R.id.iv_use_flag);
     }
 }

@@ -31,9 +31,9 @@ public class MoneyFaceAdapter extends BaseQuickAdapter<MoneyFace, BaseViewHolder
         helper.setText(R.id.tvSellingPrice, item.getSellingPrice());
         helper.setText(R.id.tvDiscountsPrice, "售价 " + item.getDiscountsPrice() + " 元");
         helper.itemView.setBackgroundResource(selected ? R.drawable.money_item_r_3_bg : R.drawable.money_item_r_3_bg_grey);
-        helper.g(R.id.tvSellingPrice, selected
+        helper.setTextColor(R.id.tvSellingPrice, selected
                 ? mContext.getResources().getColor(R.color.c_ECBE6C) : mContext.getResources().getColor(R.color.c_969696));
-        helper.g(R.id.tv_unit, selected
+        helper.setTextColor(R.id.tv_unit, selected
                 ? mContext.getResources().getColor(R.color.c_ECBE6C) : mContext.getResources().getColor(R.color.c_969696));
     }
 }

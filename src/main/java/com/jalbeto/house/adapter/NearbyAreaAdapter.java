@@ -54,7 +54,7 @@ public class NearbyAreaAdapter extends BaseQuickAdapter<NearByBean, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, NearByBean item) {
-        helper.a(R.id.tv_area, item.getCodeName());
+        helper.setText(R.id.tv_area, item.getCodeName());
         ConstraintLayout consAreaItem = (ConstraintLayout) helper.getView(R.id.cons_area_item);
         // Both branches set colours because rows are recycled. A reused row would otherwise keep
         // the highlight.

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.n;
-import com.bumptech.glide.load.resource.bitmap.e0;
-import com.bumptech.glide.load.resource.bitmap.l_2;
-import com.chad.library.adapter.base.b_2;
-import com.chad.library.adapter.base.e_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.jalbeto.house.R;
 import com.jalbeto.house.model.beans.NewsList;
 import com.jalbeto.house.utils.StatusBarUtils2;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Multi-type news list. The bind switch uses the literals 1–5, which match the TYPE_* constants.
  */
-public class NewsAdapter extends b_2<NewsList.NewsBean, e_2> {
+public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsList.NewsBean, BaseViewHolder> {
 
     /**
      * These are public, static and not final. Reassigning one breaks its match with the literal
@@ -42,11 +42,11 @@ public class NewsAdapter extends b_2<NewsList.NewsBean, e_2> {
     public NewsAdapter(@Nullable List<NewsList.NewsBean> data) {
         super(data);
 
-        b(TYPE_THREE_PIC, R.layout.home_hot_news_item_layout_three_pic);
-        b(TYPE_NO_PIC, R.layout.home_hot_news_item_layout_no_pic);
-        b(TYPE_ONE_PIC, R.layout.home_hot_news_item_layout_one_pic);
-        b(TYPE_VIDEO, R.layout.home_hot_news_item_layout_one_video);
-        b(TYPE_ONE_PIC_LEFT, R.layout.home_hot_news_item_layout_one_pic_left);
+        addItemType(TYPE_THREE_PIC, R.layout.home_hot_news_item_layout_three_pic);
+        addItemType(TYPE_NO_PIC, R.layout.home_hot_news_item_layout_no_pic);
+        addItemType(TYPE_ONE_PIC, R.layout.home_hot_news_item_layout_one_pic);
+        addItemType(TYPE_VIDEO, R.layout.home_hot_news_item_layout_one_video);
+        addItemType(TYPE_ONE_PIC_LEFT, R.layout.home_hot_news_item_layout_one_pic_left);
         newsList = data;
     }
 
@@ -61,17 +61,17 @@ public class NewsAdapter extends b_2<NewsList.NewsBean, e_2> {
     }
 
     @Override
-    protected void a(e_2 helper, NewsList.NewsBean data) {
+    protected void convert(BaseViewHolder helper, NewsList.NewsBean data) {
         try {
             switch (helper.getItemViewType()) {
                 case 1:
-                    ImageView ivOne = (ImageView) helper.c(R.id.iv1);
-                    ImageView ivTwo = (ImageView) helper.c(R.id.iv2);
-                    ImageView ivThree = (ImageView) helper.c(R.id.iv3);
+                    ImageView ivOne = (ImageView) helper.getView(R.id.iv1);
+                    ImageView ivTwo = (ImageView) helper.getView(R.id.iv2);
+                    ImageView ivThree = (ImageView) helper.getView(R.id.iv3);
 
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivOne.getLayoutParams();
                     // 三张图平分可用宽度，高度按固定宽高比计算
-                    layoutParams.height = (int) ((StatusBarUtils2.getScreenWidth(x) - StatusBarUtils2.dp2px(x, 63f)) * 0.5576923f / 3f);
+                    layoutParams.height = (int) ((StatusBarUtils2.getScreenWidth(mContext) - StatusBarUtils2.dp2px(mContext, 63f)) * 0.5576923f / 3f);
 
                     // One params object is shared by all three images, so they always get the same
                     // height and other params.
@@ -79,8 +79,8 @@ public class NewsAdapter extends b_2<NewsList.NewsBean, e_2> {
                     ivTwo.setLayoutParams(layoutParams);
                     ivThree.setLayoutParams(layoutParams);
 
-                    helper.a(R.id.tv_news_title, "#" + data.getTitle() + "#");
-                    helper.a(R.id.tv_sub_title, data.getSketch());
+                    helper.setText(R.id.tv_news_title, "#" + data.getTitle() + "#");
+                    helper.setText(R.id.tv_sub_title, data.getSketch());
 
                     List<String> imagePathList = data.getImagePathList();
                     // Only the first three URLs are used. With fewer, the remaining ImageViews
@@ -88,41 +88,41 @@ public class NewsAdapter extends b_2<NewsList.NewsBean, e_2> {
                     if (imagePathList != null && imagePathList.size() > 0) {
                         for (int i = 0; i < imagePathList.size(); i++) {
                             if (i == 0) {
-                                ((i_2) Glide.with(x).a(imagePathList.get(i)).e(R.mipmap.house_info_place)).a(ivOne);
+                                ((RequestBuilder) Glide.with(mContext).load(imagePathList.get(i)).placeholder(R.mipmap.house_info_place)).into(ivOne);
                             }
                             if (i == 1) {
-                                ((i_2) Glide.with(x).a(imagePathList.get(i)).e(R.mipmap.house_info_place)).a(ivTwo);
+                                ((RequestBuilder) Glide.with(mContext).load(imagePathList.get(i)).placeholder(R.mipmap.house_info_place)).into(ivTwo);
 
                             }
                             if (i == 2) {
-                                ((i_2) Glide.with(x).a(imagePathList.get(i)).e(R.mipmap.house_info_place)).a(ivThree);
+                                ((RequestBuilder) Glide.with(mContext).load(imagePathList.get(i)).placeholder(R.mipmap.house_info_place)).into(ivThree);
 
                             }
                         }
                     }
                     // String concatenation turns a null source into "来源：null".
-                    helper.a(R.id.tv_news_orign, "来源：" + data.getSource());
-                    helper.a(R.id.tv_news_author, data.getAuthor());
-                    helper.a(R.id.tv_news_hot_value, data.getPageView());
-                    helper.a(R.id.tv_news_date, data.getCreateTime());
-                    helper.c(R.id.tv_sub_title).setVisibility(TextUtils.isEmpty(data.getSketch()) ? View.GONE : View.VISIBLE);
+                    helper.setText(R.id.tv_news_orign, "来源：" + data.getSource());
+                    helper.setText(R.id.tv_news_author, data.getAuthor());
+                    helper.setText(R.id.tv_news_hot_value, data.getPageView());
+                    helper.setText(R.id.tv_news_date, data.getCreateTime());
+                    helper.getView(R.id.tv_sub_title).setVisibility(TextUtils.isEmpty(data.getSketch()) ? View.GONE : View.VISIBLE);
                     break;
                 case 2:
-                    helper.a(R.id.tv_news_title, "#" + data.getTitle() + "#");
-                    helper.a(R.id.tv_sub_title, data.getSketch());
+                    helper.setText(R.id.tv_news_title, "#" + data.getTitle() + "#");
+                    helper.setText(R.id.tv_sub_title, data.getSketch());
 
-                    helper.a(R.id.tv_news_orign, "来源：" + data.getSource());
-                    helper.a(R.id.tv_news_author, data.getAuthor());
-                    helper.a(R.id.tv_news_hot_value, data.getPageView());
-                    helper.a(R.id.tv_news_date, data.getCreateTime());
+                    helper.setText(R.id.tv_news_orign, "来源：" + data.getSource());
+                    helper.setText(R.id.tv_news_author, data.getAuthor());
+                    helper.setText(R.id.tv_news_hot_value, data.getPageView());
+                    helper.setText(R.id.tv_news_date, data.getCreateTime());
 
-                    helper.c(R.id.tv_sub_title).setVisibility(TextUtils.isEmpty(data.getSketch()) ? View.GONE : View.VISIBLE);
+                    helper.getView(R.id.tv_sub_title).setVisibility(TextUtils.isEmpty(data.getSketch()) ? View.GONE : View.VISIBLE);
                     // Only the text-only layout hides each meta field when it is empty. The other
                     // types keep those fields visible.
-                    helper.c(R.id.tv_news_orign).setVisibility(TextUtils.isEmpty(data.getSource()) ? View.GONE : View.VISIBLE);
-                    helper.c(R.id.tv_news_author).setVisibility(TextUtils.isEmpty(data.getAuthor()) ? View.GONE : View.VISIBLE);
-                    helper.c(R.id.tv_news_hot_value).setVisibility(TextUtils.isEmpty(data.getPageView()) ? View.GONE : View.VISIBLE);
-                    helper.c(R.id.tv_news_date).setVisibility(TextUtils.isEmpty(data.getCreateTime()) ? View.GONE : View.VISIBLE);
+                    helper.getView(R.id.tv_news_orign).setVisibility(TextUtils.isEmpty(data.getSource()) ? View.GONE : View.VISIBLE);
+                    helper.getView(R.id.tv_news_author).setVisibility(TextUtils.isEmpty(data.getAuthor()) ? View.GONE : View.VISIBLE);
+                    helper.getView(R.id.tv_news_hot_value).setVisibility(TextUtils.isEmpty(data.getPageView()) ? View.GONE : View.VISIBLE);
+                    helper.getView(R.id.tv_news_date).setVisibility(TextUtils.isEmpty(data.getCreateTime()) ? View.GONE : View.VISIBLE);
 
 
                     break;
@@ -131,9 +131,9 @@ public class NewsAdapter extends b_2<NewsList.NewsBean, e_2> {
                 case 4:
 
 
-                    helper.a(R.id.tv_news_title, "#" + data.getTitle() + "#");
-                    helper.a(R.id.tv_sub_title, data.getSketch());
-                    ImageView imageView = (ImageView) helper.c(R.id.iv_banner);
+                    helper.setText(R.id.tv_news_title, "#" + data.getTitle() + "#");
+                    helper.setText(R.id.tv_sub_title, data.getSketch());
+                    ImageView imageView = (ImageView) helper.getView(R.id.iv_banner);
 
                     List<String> iconList = data.getImagePathList();
                     // Unlike type 5, the image load runs even when there are no images.
@@ -143,38 +143,38 @@ public class NewsAdapter extends b_2<NewsList.NewsBean, e_2> {
                         imageUrl = iconList.get(0);
                     }
 
-                    ((i_2) ((i_2) Glide.with(x)
-                            .a(imageUrl)
-                            .a(new n[]{new l_2(),
-                                    new e0(StatusBarUtils2.dp2px(x, 4f))}))
-                            .e(R.mipmap.house_info_place)).a(imageView);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(mContext)
+                            .load(imageUrl)
+                            .transform(new Transformation[]{new CenterCrop(),
+                                    new RoundedCorners(StatusBarUtils2.dp2px(mContext, 4f))}))
+                            .placeholder(R.mipmap.house_info_place)).into(imageView);
 
 
-                    helper.a(R.id.tv_news_orign, "来源：" + data.getSource());
-                    helper.a(R.id.tv_news_author, data.getAuthor());
-                    helper.a(R.id.tv_news_hot_value, data.getPageView());
-                    helper.a(R.id.tv_news_date, data.getCreateTime());
+                    helper.setText(R.id.tv_news_orign, "来源：" + data.getSource());
+                    helper.setText(R.id.tv_news_author, data.getAuthor());
+                    helper.setText(R.id.tv_news_hot_value, data.getPageView());
+                    helper.setText(R.id.tv_news_date, data.getCreateTime());
 
-                    helper.c(R.id.tv_sub_title).setVisibility(TextUtils.isEmpty(data.getSketch()) ? View.GONE : View.VISIBLE);
+                    helper.getView(R.id.tv_sub_title).setVisibility(TextUtils.isEmpty(data.getSketch()) ? View.GONE : View.VISIBLE);
 
                     break;
 
                 case 5:
 
-                    helper.a(R.id.tv_news_title, "#" + data.getTitle() + "#");
-                    helper.a(R.id.tv_news_simple, data.getSketch());
+                    helper.setText(R.id.tv_news_title, "#" + data.getTitle() + "#");
+                    helper.setText(R.id.tv_news_simple, data.getSketch());
                     // Source and time share one line, separated by three spaces. A null value
                     // appears as "null".
-                    helper.a(R.id.tv_news_src, "来源：" + data.getSource() + "   " + data.getCreateTime());
+                    helper.setText(R.id.tv_news_src, "来源：" + data.getSource() + "   " + data.getCreateTime());
                     List<String> imagePathList2 = data.getImagePathList();
-                    ImageView rvImg = (ImageView) helper.c(R.id.rv_img);
+                    ImageView rvImg = (ImageView) helper.getView(R.id.rv_img);
                     // With no images, rv_img keeps what a recycled row loaded before.
                     if (imagePathList2 != null && imagePathList2.size() != 0) {
-                        ((i_2) ((i_2) Glide.with(x).a(imagePathList2.get(0))
-                                .a(new n[]{new l_2(),
-                                        new e0(StatusBarUtils2.dp2px(x, 4f))})
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load(imagePathList2.get(0))
+                                .transform(new Transformation[]{new CenterCrop(),
+                                        new RoundedCorners(StatusBarUtils2.dp2px(mContext, 4f))})
                         )
-                                .e(R.mipmap.house_info_place)).a(rvImg);
+                                .placeholder(R.mipmap.house_info_place)).into(rvImg);
 
                     }
                     break;

@@ -30,8 +30,8 @@ public class NewsAdapter2 extends BaseMultiItemQuickAdapter<HomeHouseSearchBean.
         super(data);
         // Item type 1 pairs with the no-picture layout and 2 with the picture layout. convert
         // switches on these same values, so each bean must report one of them.
-        b(1,R.layout.home_search_news_no_pic_tem_layout);
-        b(2,R.layout.home_search_news_pic_tem_layout);
+        addItemType(1,R.layout.home_search_news_no_pic_tem_layout);
+        addItemType(2,R.layout.home_search_news_pic_tem_layout);
         this.newsList=data;
 
     }
@@ -55,24 +55,24 @@ public class NewsAdapter2 extends BaseMultiItemQuickAdapter<HomeHouseSearchBean.
 
          switch (helper.getItemViewType()){
             case 1:
-                helper.a(R.id.tv_news_title,newsBean.getTitle());
-                helper.a(R.id.tv_news_content,newsBean.getSketch());
+                helper.setText(R.id.tv_news_title,newsBean.getTitle());
+                helper.setText(R.id.tv_news_content,newsBean.getSketch());
                 // Source and page view are joined by two spaces, and a null value prints as
                 // "null". The picture layout joins source and author with one space.
-                helper.a(R.id.tv_src,newsBean.getSource()+"  "+ newsBean.getPageView());
-                helper.a(R.id.tv_date,newsBean.getCreateTime());
+                helper.setText(R.id.tv_src,newsBean.getSource()+"  "+ newsBean.getPageView());
+                helper.setText(R.id.tv_date,newsBean.getCreateTime());
                 break;
             case 2:
-                helper.a(R.id.tv_mews_title,newsBean.getTitle());
-                ImageView img=helper.c(R.id.hot_topic_cover);
+                helper.setText(R.id.tv_mews_title,newsBean.getTitle());
+                ImageView img=helper.getView(R.id.hot_topic_cover);
                 // Only the first image path is used. For type 2 rows the list must be non-null and
                 // non-empty, or binding throws.
                 Glide.with(mContext)
-                        .a((String) newsBean.getImagePathList().get(0))
-                        .a(img);
-                helper.a(R.id.tv_news_simple,newsBean.getSketch());
-                helper.a(R.id.tv_news_src,newsBean.getSource()+" "+newsBean.getAuthor());
-                helper.a(R.id.tv_news_date,newsBean.getCreateTime());
+                        .load((String) newsBean.getImagePathList().get(0))
+                        .into(img);
+                helper.setText(R.id.tv_news_simple,newsBean.getSketch());
+                helper.setText(R.id.tv_news_src,newsBean.getSource()+" "+newsBean.getAuthor());
+                helper.setText(R.id.tv_news_date,newsBean.getCreateTime());
                 break;
 
         }

@@ -28,8 +28,8 @@ public class NewsListAdapter extends BaseQuickAdapter<NewsList.NewsBean, BaseVie
 		if (item.getImagePathList() != null && item.getImagePathList().size() > 0) {
 			coverImage = item.getImagePathList().get(0);
 		}
-		RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a).b(true);
-		Glide.with(mContext).load(coverImage).e(R.mipmap.house_info_place).apply(options).into((ImageView) viewHolder.getView(R.id.info_iv));
+		RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true);
+		Glide.with(mContext).load(coverImage).placeholder(R.mipmap.house_info_place).apply(options).into((ImageView) viewHolder.getView(R.id.info_iv));
 		viewHolder.setText(R.id.info_title_tv, item.getTitle());
 		viewHolder.setText(R.id.info_author_tv, item.getSource());
 		String createTime = item.getCreateTime();

@@ -60,8 +60,8 @@ public class OfflinePaymentAdapter extends BaseMultiItemQuickAdapter<OfflinePaym
 		layoutParams.height = layoutParams.width = i;
 
 		viewHolder.getView(R.id.ll_image).setLayoutParams(layoutParams);
-		viewHolder.a(R.id.ll_image);
-		viewHolder.a(R.id.ll_delete_picture);
+		viewHolder.addOnClickListener(R.id.ll_image);
+		viewHolder.addOnClickListener(R.id.ll_delete_picture);
 
 		switch (entity.getItemType()) {
 			case 0:

@@ -52,10 +52,10 @@ public class OrderAdapter extends BaseQuickAdapter<OrderInfoBean, BaseViewHolder
         tv_more.setVisibility(centerBean.isShow() ? View.GONE : View.VISIBLE);
 
         ImageView iv_shop_image = helper.getView(R.id.iv_shop_image);
-        Glide.with(mContext).a(centerBean.getImage()).a(iv_shop_image);
-        helper.a(R.id.tv_shop_name, centerBean.getProductName());
-        helper.a(R.id.tv_money, "￥" + centerBean.getActivityPrice());
-        helper.a(R.id.tv_count, centerBean.getCount());
+        Glide.with(mContext).load(centerBean.getImage()).into(iv_shop_image);
+        helper.setText(R.id.tv_shop_name, centerBean.getProductName());
+        helper.setText(R.id.tv_money, "￥" + centerBean.getActivityPrice());
+        helper.setText(R.id.tv_count, centerBean.getCount());
 
 
         // A switch on a null String throws NullPointerException, so a null or empty status is
@@ -67,7 +67,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderInfoBean, BaseViewHolder
         // "1".
         switch (orderStatus) {
             case "0"://待支付
-                helper.a(R.id.tv_order_status, "未付款");
+                helper.setText(R.id.tv_order_status, "未付款");
                 helper.getView(R.id.tv_confirm_receipt).setVisibility(View.GONE);
                 helper.getView(R.id.tv_contact_service).setVisibility(View.VISIBLE);
                 helper.getView(R.id.tv_modify_address).setVisibility(View.GONE);
@@ -76,7 +76,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderInfoBean, BaseViewHolder
 
                 break;
             case "1":
-                helper.a(R.id.tv_order_status, "买家已付款");
+                helper.setText(R.id.tv_order_status, "买家已付款");
                 helper.getView(R.id.tv_confirm_receipt).setVisibility(View.GONE);
                 helper.getView(R.id.tv_contact_service).setVisibility(View.VISIBLE);
                 helper.getView(R.id.tv_modify_address).setVisibility(View.VISIBLE);
@@ -85,7 +85,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderInfoBean, BaseViewHolder
                 break;
             case "2":
 
-                helper.a(R.id.tv_order_status, "已发货");
+                helper.setText(R.id.tv_order_status, "已发货");
                 helper.getView(R.id.tv_confirm_receipt).setVisibility(View.VISIBLE);
                 helper.getView(R.id.tv_contact_service).setVisibility(View.VISIBLE);
                 helper.getView(R.id.tv_modify_address).setVisibility(View.GONE);
@@ -94,7 +94,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderInfoBean, BaseViewHolder
 
                 break;
             case "3":
-                helper.a(R.id.tv_order_status, "已签收");
+                helper.setText(R.id.tv_order_status, "已签收");
                 helper.getView(R.id.tv_confirm_receipt).setVisibility(View.GONE);
                 helper.getView(R.id.tv_contact_service).setVisibility(View.VISIBLE);
                 helper.getView(R.id.tv_modify_address).setVisibility(View.GONE);
@@ -103,7 +103,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderInfoBean, BaseViewHolder
 
                 break;
             case "4":                       //拼单失败退款
-                helper.a(R.id.tv_order_status, "拼单失败(已退款)");
+                helper.setText(R.id.tv_order_status, "拼单失败(已退款)");
                 helper.getView(R.id.tv_confirm_receipt).setVisibility(View.GONE);
                 helper.getView(R.id.tv_contact_service).setVisibility(View.VISIBLE);
                 helper.getView(R.id.tv_modify_address).setVisibility(View.GONE);
@@ -112,7 +112,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderInfoBean, BaseViewHolder
 
                 break;
             case "5":                       //拼单成功
-                helper.a(R.id.tv_order_status, "拼单成功");
+                helper.setText(R.id.tv_order_status, "拼单成功");
                 helper.getView(R.id.tv_confirm_receipt).setVisibility(View.GONE);
                 helper.getView(R.id.tv_contact_service).setVisibility(View.VISIBLE);
                 helper.getView(R.id.tv_modify_address).setVisibility(View.GONE);
@@ -124,7 +124,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderInfoBean, BaseViewHolder
             // Covers "" and any unknown code. It blanks the status label and also hides
             // tv_contact_service, which every known status shows.
             default:
-                helper.a(R.id.tv_order_status, "");
+                helper.setText(R.id.tv_order_status, "");
                 helper.getView(R.id.tv_confirm_receipt).setVisibility(View.GONE);
                 helper.getView(R.id.tv_contact_service).setVisibility(View.GONE);
                 helper.getView(R.id.tv_modify_address).setVisibility(View.GONE);
@@ -134,21 +134,21 @@ public class OrderAdapter extends BaseQuickAdapter<OrderInfoBean, BaseViewHolder
                 break;
         }
 
-        helper.a(R.id.tv_level_name, centerBean.getName());
-        helper.a(R.id.tv_num, centerBean.getOrderId());
+        helper.setText(R.id.tv_level_name, centerBean.getName());
+        helper.setText(R.id.tv_num, centerBean.getOrderId());
 
-        helper.a(R.id.tv_address, centerBean.getAddress());
-        helper.a(R.id.tv_create_time, centerBean.getCreateTime());
+        helper.setText(R.id.tv_address, centerBean.getAddress());
+        helper.setText(R.id.tv_create_time, centerBean.getCreateTime());
 
-        helper.a(R.id.ll_bottom);
-        helper.a(R.id.cl_content);
-        helper.a(R.id.tv_copy);
-        helper.a(R.id.tv_modify_address);
-        helper.a(R.id.tv_contact_service);
-        helper.a(R.id.tv_delete);
-        helper.a(R.id.tv_detail);
-        helper.a(R.id.tv_confirm_receipt);
-        helper.a(R.id.cl_shop);
+        helper.addOnClickListener(R.id.ll_bottom);
+        helper.addOnClickListener(R.id.cl_content);
+        helper.addOnClickListener(R.id.tv_copy);
+        helper.addOnClickListener(R.id.tv_modify_address);
+        helper.addOnClickListener(R.id.tv_contact_service);
+        helper.addOnClickListener(R.id.tv_delete);
+        helper.addOnClickListener(R.id.tv_detail);
+        helper.addOnClickListener(R.id.tv_confirm_receipt);
+        helper.addOnClickListener(R.id.cl_shop);
 
     }
 }

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.Target;
-import com.github.chrisbanes.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
         PhotoView photoView = new PhotoView(container.getContext());
         photoView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        Glide.with(container.getContext()).load(photoUrls.get(position)).d(Target.SIZE_ORIGINAL).into(photoView);
+        Glide.with(container.getContext()).load(photoUrls.get(position)).override(Target.SIZE_ORIGINAL).into(photoView);
         container.addView(photoView);
         // The returned view doubles as the page key. isViewFromObject matches it by identity, and
         // destroyItem removes it from the container.

@@ -15,20 +15,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.n.l.e_2;
-import com.bumptech.glide.n.m.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.jalbeto.house.R;
 import com.jalbeto.house.model.beans.PosterBean;
 import com.jalbeto.house.utils.LogUtils;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.zhpan.bannerview.a_2;
-import com.zhpan.bannerview.b_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
+import com.zhpan.bannerview.BaseViewHolder;
 
 /**
  * Banner pages that paint a QR code near the lower-left corner of each poster. The QR bitmap sits
  * in a static field, so every adapter instance and page shares one copy.
  */
-public class PosterBannerAdapter extends a_2<PosterBean, PosterBannerAdapter.PosterViewHolder> {
+public class PosterBannerAdapter extends BaseBannerAdapter<PosterBean, PosterBannerAdapter.PosterViewHolder> {
     private static Bitmap cachedQrCode;
 
     public Bitmap getCachedQrCode() {
@@ -43,36 +43,36 @@ public class PosterBannerAdapter extends a_2<PosterBean, PosterBannerAdapter.Pos
     }
 
     @Override
-    protected void a(PosterViewHolder holder, PosterBean data, int position, int pageSize) {
-        holder.a(data, position, pageSize);
+    protected void onBind(PosterViewHolder holder, PosterBean data, int position, int pageSize) {
+        holder.bindData(data, position, pageSize);
     }
 
     @Override
-    public PosterViewHolder a(View itemView, int viewType) {
+    public PosterViewHolder createViewHolder(View itemView, int viewType) {
         return new PosterViewHolder(itemView);
 
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.poster_banner_layout;
     }
 
-    public static class PosterViewHolder extends b_2<PosterBean> {
+    public static class PosterViewHolder extends BaseViewHolder<PosterBean> {
         public PosterViewHolder(@NonNull View itemView) {
             super(itemView);
         }
 
         @Override
-        public void a(PosterBean itemPosition, int position, int pageSize) {
-            ImageView imageView = (ImageView) a(R.id.iv);
+        public void bindData(PosterBean itemPosition, int position, int pageSize) {
+            ImageView imageView = (ImageView) findView(R.id.iv);
 
             // Glide treats Integer.MIN_VALUE as original size, so the resource width is the
             // poster's own pixel width, which the rate below relies on.
             Glide.with(imageView.getContext()).asBitmap().load(itemPosition.getImageUrl()).override(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                    .into(new e_2<Bitmap>() {
+                    .into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void a(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             //根据海报图的宽高比，定义二维码及其外边距的大小
                             int qrCodeSize = imageView.getContext().getResources().getDimensionPixelSize(R.dimen.dp_28);
                             int margin = imageView.getContext().getResources().getDimensionPixelSize(R.dimen.dp_8);
@@ -115,7 +115,7 @@ public class PosterBannerAdapter extends a_2<PosterBean, PosterBannerAdapter.Pos
                         }
 
                         @Override
-                        public void d(@Nullable Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
 
                         }
                     });

@@ -29,7 +29,7 @@ public class PublicityRegistrationAdapter extends BaseQuickAdapter<PublicityRegi
 
     @Override
     protected void convert(BaseViewHolder helper, PublicityRegistrationBean item) {
-        Glide.with(mContext).load(item.getImageCover()).e(R.mipmap.house_info_place).into((ImageView) helper.getView(R.id.iv_house));
+        Glide.with(mContext).load(item.getImageCover()).placeholder(R.mipmap.house_info_place).into((ImageView) helper.getView(R.id.iv_house));
         helper.setText(R.id.tv_house_name, item.getHouseName());
         //价格
         String price = (TextUtils.isEmpty(item.getPrice()) || item.getPrice().equals("0")) ? "暂无价格" : (item.getPrice()+ "/m²");
@@ -46,22 +46,22 @@ public class PublicityRegistrationAdapter extends BaseQuickAdapter<PublicityRegi
         switch (timeType) {
             case "0":
                 time = item.getClosingDateStr();
-                helper.c(R.id.iv_time_type, R.drawable.gongshi);
+                helper.setImageResource(R.id.iv_time_type, R.drawable.gongshi);
                 break;
             case "1":
                 time = item.getClosingDateStr();
-                helper.c(R.id.iv_time_type, R.drawable.ic_register);
+                helper.setImageResource(R.id.iv_time_type, R.drawable.ic_register);
 
                 break;
             case "2":
                 time = item.getClosingDateStr();
-                helper.c(R.id.iv_time_type, R.drawable.ic_pre_sale);
+                helper.setImageResource(R.id.iv_time_type, R.drawable.ic_pre_sale);
 
                 break;
             case "3":
                 // Type "3" shows fixed text instead of a closing date.
                 time = "热门楼盘";
-                helper.c(R.id.iv_time_type, R.drawable.ic_fire);
+                helper.setImageResource(R.id.iv_time_type, R.drawable.ic_fire);
                 break;
             default:
                 helper.getView(R.id.iv_time_type).setVisibility(View.INVISIBLE);

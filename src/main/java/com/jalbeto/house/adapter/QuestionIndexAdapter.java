@@ -34,6 +34,6 @@ public class QuestionIndexAdapter extends BaseQuickAdapter<AddressLabelBean, Bas
     protected void convert(BaseViewHolder helper, AddressLabelBean item) {
         // Position 0 gives "Q1", position 4 gives "Q5". Labels follow position, so rows must be
         // rebound after inserts or removals to renumber.
-        helper.a(R.id.tv_num, "Q" + ((helper.getLayoutPosition()) + 1));
+        helper.setText(R.id.tv_num, "Q" + ((helper.getLayoutPosition()) + 1));
     }
 }

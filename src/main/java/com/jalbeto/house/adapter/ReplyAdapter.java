@@ -38,14 +38,14 @@ public class ReplyAdapter extends BaseQuickAdapter<ReplyBean, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, ReplyBean item) {
-        helper.a(R.id.tv_name_one, item.getUserName());
+        helper.setText(R.id.tv_name_one, item.getUserName());
 
         // The triangle and the second name are always shown or hidden together.
         if (!TextUtils.isEmpty(item.getByuserName())) {
             helper.getView(R.id.iv_triangle).setVisibility(View.VISIBLE);
 
             helper.getView(R.id.tv_name_two).setVisibility(View.VISIBLE);
-            helper.a(R.id.tv_name_two, item.getByuserName() );
+            helper.setText(R.id.tv_name_two, item.getByuserName() );
         } else {
             helper.getView(R.id.iv_triangle).setVisibility(View.GONE);
 
@@ -55,16 +55,16 @@ public class ReplyAdapter extends BaseQuickAdapter<ReplyBean, BaseViewHolder> {
             helper.getView(R.id.iv_triangle).setVisibility(View.VISIBLE);
 
             helper.getView(R.id.tv_name_two).setVisibility(View.VISIBLE);
-            helper.a(R.id.tv_name_two, item.getByReplyName() );
+            helper.setText(R.id.tv_name_two, item.getByReplyName() );
         } else {
             helper.getView(R.id.iv_triangle).setVisibility(View.GONE);
 
             helper.getView(R.id.tv_name_two).setVisibility(View.GONE);
         }
-        helper.a(R.id.tv_content, item.getContent());
-        helper.a(R.id.tv_time, item.getCreateTime());
+        helper.setText(R.id.tv_content, item.getContent());
+        helper.setText(R.id.tv_time, item.getCreateTime());
         // A count of "0" leaves the label blank instead of showing zero.
-        helper.a(R.id.tv_praise, "0".equals(item.getThumbs()) ? "" : item.getThumbs());
+        helper.setText(R.id.tv_praise, "0".equals(item.getThumbs()) ? "" : item.getThumbs());
         // Only the exact string "0" gives the grey icon. Any other value, null included, gives the
         // red one.
         Glide.with(mContext)
@@ -75,42 +75,42 @@ public class ReplyAdapter extends BaseQuickAdapter<ReplyBean, BaseViewHolder> {
         helper.getView(R.id.tv_reply).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (q() != null) {
+                if (getOnItemChildClickListener() != null) {
                     // getLayoutPosition is read when the click happens, so a row that moved after
                     // binding reports where it is now.
-                    q().c(ReplyAdapter.this, helper.getView(R.id.tv_reply), helper.getLayoutPosition());
+                    getOnItemChildClickListener().onItemChildClick(ReplyAdapter.this, helper.getView(R.id.tv_reply), helper.getLayoutPosition());
                 }
             }
         });
         helper.getView(R.id.iv_praise).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (q() != null) {
-                    q().c(ReplyAdapter.this, helper.getView(R.id.iv_praise), helper.getLayoutPosition());
+                if (getOnItemChildClickListener() != null) {
+                    getOnItemChildClickListener().onItemChildClick(ReplyAdapter.this, helper.getView(R.id.iv_praise), helper.getLayoutPosition());
                 }
             }
         });
         helper.getView(R.id.tv_name_one).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (q() != null) {
-                    q().c(ReplyAdapter.this, helper.getView(R.id.tv_name_one), helper.getLayoutPosition());
+                if (getOnItemChildClickListener() != null) {
+                    getOnItemChildClickListener().onItemChildClick(ReplyAdapter.this, helper.getView(R.id.tv_name_one), helper.getLayoutPosition());
                 }
             }
         });
         helper.getView(R.id.tv_name_two).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (q() != null) {
-                    q().c(ReplyAdapter.this, helper.getView(R.id.tv_name_two), helper.getLayoutPosition());
+                if (getOnItemChildClickListener() != null) {
+                    getOnItemChildClickListener().onItemChildClick(ReplyAdapter.this, helper.getView(R.id.tv_name_two), helper.getLayoutPosition());
                 }
             }
         });
         helper.getView(R.id.tv_content).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                if (q() != null) {
-                    q().c(ReplyAdapter.this, helper.getView(R.id.tv_content), helper.getLayoutPosition());
+                if (getOnItemChildClickListener() != null) {
+                    getOnItemChildClickListener().onItemChildClick(ReplyAdapter.this, helper.getView(R.id.tv_content), helper.getLayoutPosition());
                 }
                 // Returning true consumes the long press, so no ordinary click follows on
                 // tv_content.

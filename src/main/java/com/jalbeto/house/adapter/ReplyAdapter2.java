@@ -80,9 +80,9 @@ public class ReplyAdapter2 extends BaseQuickAdapter<ReplyBean, BaseViewHolder> {
             ReplySubAdapter replySubAdapter = new ReplySubAdapter(R.layout.layout_comment_sub_list,item.getReplyBeans());
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             recyclerView.setAdapter(replySubAdapter);
-            replySubAdapter.a(new h_2() {
+            replySubAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                 @Override
-                public void c(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                     // The nested position indexes this item's reply list, so the listener gets the
                     // parent comment and the tapped sub-reply.
                     ReplyBean replyBean = item.getReplyBeans().get(position);

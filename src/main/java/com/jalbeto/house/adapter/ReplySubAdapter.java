@@ -66,24 +66,24 @@ public class ReplySubAdapter extends BaseQuickAdapter<ReplyBean, BaseViewHolder>
             @Override
             public void onClick(View v) {
                 // The call runs only when q() returns non-null.
-                if(q()!=null){
-                    q().c(ReplySubAdapter.this,helper.getView(R.id.tv_reply),helper.getLayoutPosition());
+                if(getOnItemChildClickListener()!=null){
+                    getOnItemChildClickListener().onItemChildClick(ReplySubAdapter.this,helper.getView(R.id.tv_reply),helper.getLayoutPosition());
                 }
             }
         });
         helper.getView(R.id.iv_praise).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(q()!=null){
-                    q().c(ReplySubAdapter.this,helper.getView(R.id.iv_praise),helper.getLayoutPosition());
+                if(getOnItemChildClickListener()!=null){
+                    getOnItemChildClickListener().onItemChildClick(ReplySubAdapter.this,helper.getView(R.id.iv_praise),helper.getLayoutPosition());
                 }
             }
         });
         helper.getView(R.id.tv_name_one).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(q()!=null){
-                    q().c(ReplySubAdapter.this,helper.getView(R.id.tv_name_one),helper.getLayoutPosition());
+                if(getOnItemChildClickListener()!=null){
+                    getOnItemChildClickListener().onItemChildClick(ReplySubAdapter.this,helper.getView(R.id.tv_name_one),helper.getLayoutPosition());
                 }
             }
         });
@@ -92,16 +92,16 @@ public class ReplySubAdapter extends BaseQuickAdapter<ReplyBean, BaseViewHolder>
         helper.getView(R.id.tv_name_two).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(q()!=null){
-                    q().c(ReplySubAdapter.this,helper.getView(R.id.tv_name_two),helper.getLayoutPosition());
+                if(getOnItemChildClickListener()!=null){
+                    getOnItemChildClickListener().onItemChildClick(ReplySubAdapter.this,helper.getView(R.id.tv_name_two),helper.getLayoutPosition());
                 }
             }
         });
         helper.getView(R.id.tv_content).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                if(q()!=null){
-                    q().c(ReplySubAdapter.this,helper.getView(R.id.tv_content),helper.getLayoutPosition());
+                if(getOnItemChildClickListener()!=null){
+                    getOnItemChildClickListener().onItemChildClick(ReplySubAdapter.this,helper.getView(R.id.tv_content),helper.getLayoutPosition());
                 }
                 // Returning true consumes the long press so no click follows it.
                 return true;

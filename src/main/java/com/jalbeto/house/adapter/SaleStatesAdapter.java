@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.jalbeto.house.R;
 import com.jalbeto.house.model.beans.SaleStatesConditionBean;
 
 import java.util.List;
 
-public class SaleStatesAdapter extends BaseQuickAdapter<SaleStatesConditionBean, e_2> {
+public class SaleStatesAdapter extends BaseQuickAdapter<SaleStatesConditionBean, BaseViewHolder> {
 
     private int selectedPosition = 0;
 
@@ -37,11 +37,11 @@ public class SaleStatesAdapter extends BaseQuickAdapter<SaleStatesConditionBean,
     }
 
     @Override
-    protected void a(e_2 helper, SaleStatesConditionBean data) {
-        helper.a(R.id.tv_tag, data.getSaleStates());
+    protected void convert(BaseViewHolder helper, SaleStatesConditionBean data) {
+        helper.setText(R.id.tv_tag, data.getSaleStates());
 
         // 区域：v_split
-        View splitLine = helper.c(R.id.v_split);
+        View splitLine = helper.getView(R.id.v_split);
 
         // 控制分割线下划线不显示，最后一项不显示
         if (helper.getPosition() == sourceList.size() - 1) {

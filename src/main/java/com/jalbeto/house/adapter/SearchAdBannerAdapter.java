@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.jalbeto.house.R;
 import com.jalbeto.house.widgets.SearchAdBannerViewHolder;
-import com.zhpan.bannerview.a_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
 /**
  * Search-ad banner pages. The holder receives each item with its page position and the total page
  * count.
  */
-public class SearchAdBannerAdapter extends a_2<HomeSearchAdapter.BannerItem, SearchAdBannerViewHolder> {
+public class SearchAdBannerAdapter extends BaseBannerAdapter<HomeSearchAdapter.BannerItem, SearchAdBannerViewHolder> {
 
     @Override
-    protected void a(SearchAdBannerViewHolder holder, HomeSearchAdapter.BannerItem data, int position, int pageSize) {
+    protected void onBind(SearchAdBannerViewHolder holder, HomeSearchAdapter.BannerItem data, int position, int pageSize) {
         holder.bindData(data, position, pageSize);
     }
 
@@ -21,7 +21,7 @@ public class SearchAdBannerAdapter extends a_2<HomeSearchAdapter.BannerItem, Sea
      * 创建 ViewHolder
      */
     @Override
-    public SearchAdBannerViewHolder a(View itemView, int viewType) {
+    public SearchAdBannerViewHolder createViewHolder(View itemView, int viewType) {
         return new SearchAdBannerViewHolder(itemView);
     }
 
@@ -29,7 +29,7 @@ public class SearchAdBannerAdapter extends a_2<HomeSearchAdapter.BannerItem, Sea
      * Item 的布局
      */
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         // The same layout is returned for every viewType.
         return R.layout.home_search_ad_banner_layout;
     }

@@ -62,17 +62,17 @@ public class SecondAreaAdapter extends BaseQuickAdapter<SecondAreaBean, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, SecondAreaBean s) {
-        helper.a(R.id.tv_area, s.getName());
+        helper.setText(R.id.tv_area, s.getName());
 
-        ConstraintLayout clAreaItem = helper.c(R.id.cons_area_item);
+        ConstraintLayout clAreaItem = helper.getView(R.id.cons_area_item);
         // A row counts as selected when its adapter position equals selectedPosition. Both
         // branches set colours because holders are reused.
         if (selectedPosition == helper.getPosition()){
             clAreaItem.setBackgroundColor(mContext.getResources().getColor(R.color.white));
-            helper.<TextView>c(R.id.tv_area).setTextColor(mContext.getResources().getColor(R.color.c_f22525));
+            helper.<TextView>getView(R.id.tv_area).setTextColor(mContext.getResources().getColor(R.color.c_f22525));
         }else {
             clAreaItem.setBackgroundColor(mContext.getResources().getColor(R.color.c_faf7f8));
-            helper.<TextView>c(R.id.tv_area).setTextColor(mContext.getResources().getColor(R.color.c_333333));
+            helper.<TextView>getView(R.id.tv_area).setTextColor(mContext.getResources().getColor(R.color.c_333333));
         }
 
     }

@@ -45,7 +45,7 @@ public class SubwayLineAdapter extends BaseQuickAdapter<SubWayBean, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, SubWayBean item) {
-        helper.a(R.id.tv_area, item.getSubwayName());
+        helper.setText(R.id.tv_area, item.getSubwayName());
         ConstraintLayout consAreaItem = (ConstraintLayout) helper.getView(R.id.cons_area_item);
         // Both branches set colours because rows are recycled. A reused row would otherwise keep
         // the highlight.

@@ -44,7 +44,7 @@ public class TiktokAdapter extends BaseQuickAdapter<TiktokBean, BaseViewHolder> 
         RoundedImageView iv_head = (RoundedImageView) viewHolder.getView(R.id.iv_head);
         Glide.with(iv_head.getContext())
                 .load(item.getHeadPortraitUrl())
-                .e(android.R.color.white)
+                .placeholder(android.R.color.white)
                 .into(iv_head);
         View videoPlayer = viewHolder.getView(R.id.tiktok_View);
         ImageView imageView = videoPlayer.findViewById(R.id.iv_thumb);
@@ -54,7 +54,7 @@ public class TiktokAdapter extends BaseQuickAdapter<TiktokBean, BaseViewHolder> 
         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         Glide.with(imageView.getContext())
                 .load(item.getImageCover())
-                .e(android.R.color.white)
+                .placeholder(android.R.color.white)
                 .into(imageView);
 
 
@@ -76,9 +76,9 @@ public class TiktokAdapter extends BaseQuickAdapter<TiktokBean, BaseViewHolder> 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        viewHolder.a(R.id.iv_head);
-        viewHolder.a(R.id.iv_share);
-        viewHolder.a(R.id.iv_likes);
+        viewHolder.addOnClickListener(R.id.iv_head);
+        viewHolder.addOnClickListener(R.id.iv_share);
+        viewHolder.addOnClickListener(R.id.iv_likes);
     }
 
     @Override

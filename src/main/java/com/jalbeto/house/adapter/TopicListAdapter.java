@@ -56,7 +56,7 @@ public class TopicListAdapter extends BaseQuickAdapter<TopNewsList.TopicBean, Ba
             tvRank.setText("" + (helper.getPosition() + 1));
             tvRank.setTextColor(mContext.getResources().getColor(R.color.c_868787));
         }
-        helper.a(R.id.tv_news_title, item.getName());
+        helper.setText(R.id.tv_news_title, item.getName());
     }
 
 }

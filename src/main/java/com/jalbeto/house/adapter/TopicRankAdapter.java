@@ -57,7 +57,7 @@ public class TopicRankAdapter extends BaseQuickAdapter<TopNewsList.TopicBean, Ba
         // The read count gets a fixed text prefix, so 120 becomes that prefix followed by "120".
         tvReadNum.setText("阅读 " + item.getReadCount());
         tvTopicNum.setText(item.getArticleNum());
-        helper.a(R.id.shadow);
+        helper.addOnClickListener(R.id.shadow);
 
     }
 }

@@ -36,15 +36,15 @@ public class TransactionProgressAdapter extends BaseQuickAdapter<TransactionProg
         // Rows other than the last get view_bottom true, c_333333 text and the unselected circle.
         // The last row gets false, c_f22525 and the selected circle.
         if (helper.getLayoutPosition() != getItemCount() - 1) {
-            helper.c(R.id.view_bottom, true);
-            helper.g(R.id.tv_time, mContext.getResources().getColor(R.color.c_333333));
-            helper.g(R.id.tv_content, mContext.getResources().getColor(R.color.c_333333));
-            helper.c(R.id.iv_icon, R.drawable.ic_circle_red_unselected);
+            helper.setVisible(R.id.view_bottom, true);
+            helper.setTextColor(R.id.tv_time, mContext.getResources().getColor(R.color.c_333333));
+            helper.setTextColor(R.id.tv_content, mContext.getResources().getColor(R.color.c_333333));
+            helper.setImageResource(R.id.iv_icon, R.drawable.ic_circle_red_unselected);
         } else {
-            helper.c(R.id.view_bottom, false);
-            helper.g(R.id.tv_time, mContext.getResources().getColor(R.color.c_f22525));
-            helper.g(R.id.tv_content, mContext.getResources().getColor(R.color.c_f22525));
-            helper.c(R.id.iv_icon, R.drawable.ic_circle_red_selected);
+            helper.setVisible(R.id.view_bottom, false);
+            helper.setTextColor(R.id.tv_time, mContext.getResources().getColor(R.color.c_f22525));
+            helper.setTextColor(R.id.tv_content, mContext.getResources().getColor(R.color.c_f22525));
+            helper.setImageResource(R.id.iv_icon, R.drawable.ic_circle_red_selected);
         }
         helper.setText(R.id.tv_time, item.getTime());
         helper.setText(R.id.tv_content, item.getStatus());

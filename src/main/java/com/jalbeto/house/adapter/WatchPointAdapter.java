@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.n.m.f_2;
+import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.b_2;
-import com.chad.library.adapter.base.e_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.jalbeto.house.R;
 import com.jalbeto.house.model.beans.WatchPointBean;
 import com.jalbeto.house.model.beans.WeChatUserBean;
@@ -36,7 +36,7 @@ import xyz.doikki.videocontroller.component.PrepareView;
  * Binds watch-point items with six layouts. The numbers 1 to 6 given with each layout match the
  * view types handled by the switch in the bind method below.
  */
-public class WatchPointAdapter extends b_2<WatchPointBean, e_2> {
+public class WatchPointAdapter extends BaseMultiItemQuickAdapter<WatchPointBean, BaseViewHolder> {
     private int pendingPosition;
     private int selectedPosition = 0;
 
@@ -45,7 +45,7 @@ public class WatchPointAdapter extends b_2<WatchPointBean, e_2> {
     }
 
     public WatchPointBean getSelectedItem() {
-        return e().get(selectedPosition);
+        return getData().get(selectedPosition);
     }
 
     /**
@@ -59,12 +59,12 @@ public class WatchPointAdapter extends b_2<WatchPointBean, e_2> {
 
     public WatchPointAdapter(@Nullable List<WatchPointBean> data) {
         super(data);
-        b(1, R.layout.item_watch_point_1);
-        b(2, R.layout.item_watch_point_2);
-        b(3, R.layout.item_watch_point_3);
-        b(4, R.layout.item_watch_point_4);
-        b(5, R.layout.item_watch_point_5);
-        b(6, R.layout.item_watch_point_6);
+        addItemType(1, R.layout.item_watch_point_1);
+        addItemType(2, R.layout.item_watch_point_2);
+        addItemType(3, R.layout.item_watch_point_3);
+        addItemType(4, R.layout.item_watch_point_4);
+        addItemType(5, R.layout.item_watch_point_5);
+        addItemType(6, R.layout.item_watch_point_6);
     }
 
     /**
@@ -72,7 +72,7 @@ public class WatchPointAdapter extends b_2<WatchPointBean, e_2> {
      * section after the switch.
      */
     @Override
-    protected void a(e_2 helper, WatchPointBean item) {
+    protected void convert(BaseViewHolder helper, WatchPointBean item) {
         // Each case has its own try, so a failure part-way through a case skips only the rest of
         // that case. This outer try catches anything thrown outside those blocks.
         try {
@@ -85,20 +85,20 @@ public class WatchPointAdapter extends b_2<WatchPointBean, e_2> {
                 case 4:
                 case 2:
                     try {
-                        Glide.with(x).a(item.getHeadPortraitUrl()).a((RoundedImageView) helper.c(R.id.iv_head));
-                        helper.a(R.id.tv_head, item.getUserName());
-                        helper.a(R.id.tv_title, item.getTitle());
-                        helper.a(R.id.tv_time, item.getCreateTime());
-                        PrepareView prepareView = helper.c(R.id.prepare_view);
-                        Glide.with(x).b().a(item.getImageCover()).d(Integer.MIN_VALUE).e(android.R.color.white).b(new com.bumptech.glide.n.l.e_2<Bitmap>() {
+                        Glide.with(mContext).load(item.getHeadPortraitUrl()).into((RoundedImageView) helper.getView(R.id.iv_head));
+                        helper.setText(R.id.tv_head, item.getUserName());
+                        helper.setText(R.id.tv_title, item.getTitle());
+                        helper.setText(R.id.tv_time, item.getCreateTime());
+                        PrepareView prepareView = helper.getView(R.id.prepare_view);
+                        Glide.with(mContext).asBitmap().load(item.getImageCover()).override(Integer.MIN_VALUE).placeholder(android.R.color.white).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                             @Override
-                            public void a(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 // Despite its name, miniHeight is the upper bound on height, and
                                 // miniWidth is the upper bound on width.
-                                int miniHeight = StatusBarUtils2.dp2px(WatchPointAdapter.this.x, 300.0F);
-                                int miniWidth = StatusBarUtils2.getScreenWidth(WatchPointAdapter.this.x) - WatchPointAdapter.this.x.getResources().getDimensionPixelSize(R.dimen.dp_30);
+                                int miniHeight = StatusBarUtils2.dp2px(WatchPointAdapter.this.mContext, 300.0F);
+                                int miniWidth = StatusBarUtils2.getScreenWidth(WatchPointAdapter.this.mContext) - WatchPointAdapter.this.mContext.getResources().getDimensionPixelSize(R.dimen.dp_30);
 
-                                View player = helper.c(R.id.player_container);
+                                View player = helper.getView(R.id.player_container);
                                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) player.getLayoutParams();
                                 // 按最大高度、最大宽度和最小宽度依次缩放Bitmap
                                 if (resource.getHeight() > miniHeight) {
@@ -129,7 +129,7 @@ public class WatchPointAdapter extends b_2<WatchPointBean, e_2> {
 
                                 // The minimum width is applied last. Widening a narrow, tall cover
                                 // here can push its height back above miniHeight.
-                                int fullScreenMiniWidth = StatusBarUtils2.dp2px(WatchPointAdapter.this.x, 180.0F);
+                                int fullScreenMiniWidth = StatusBarUtils2.dp2px(WatchPointAdapter.this.mContext, 180.0F);
                                 if (resource.getWidth() < fullScreenMiniWidth) {
                                     int newWidth = fullScreenMiniWidth;
                                     int newHeight = (resource.getHeight() * newWidth) / resource.getWidth();
@@ -147,18 +147,18 @@ public class WatchPointAdapter extends b_2<WatchPointBean, e_2> {
                             }
 
                             @Override
-                            public void d(@Nullable Drawable placeholder) {
+                            public void onLoadCleared(@Nullable Drawable placeholder) {
 
                             }
                         });
                         // The title view is hidden when the title is empty.
-                        helper.c(R.id.tv_title).setVisibility(TextUtils.isEmpty(item.getTitle()) ? View.GONE : View.VISIBLE);
-                        helper.a(R.id.prepare_view);
-                        helper.a(R.id.iv_head);
-                        helper.a(R.id.tv_head);
+                        helper.getView(R.id.tv_title).setVisibility(TextUtils.isEmpty(item.getTitle()) ? View.GONE : View.VISIBLE);
+                        helper.addOnClickListener(R.id.prepare_view);
+                        helper.addOnClickListener(R.id.iv_head);
+                        helper.addOnClickListener(R.id.tv_head);
                         if (helper.getItemViewType() == 2) {
-                            helper.a(R.id.iv_share);
-                            helper.a(R.id.cl_content);
+                            helper.addOnClickListener(R.id.iv_share);
+                            helper.addOnClickListener(R.id.cl_content);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -166,41 +166,41 @@ public class WatchPointAdapter extends b_2<WatchPointBean, e_2> {
                     break;
                 case 1:
                     try {
-                        helper.a(R.id.tv_title, item.getTitle());
-                        helper.a(R.id.tv_author, item.getUserName());
-                        helper.a(R.id.tv_time, item.getCreateTime());
+                        helper.setText(R.id.tv_title, item.getTitle());
+                        helper.setText(R.id.tv_author, item.getUserName());
+                        helper.setText(R.id.tv_time, item.getCreateTime());
                         // With no images, or a null list, the local placeholder image is shown
                         // instead.
                         if (item.getImageList() != null && item.getImageList().size() > 0) {
-                            Glide.with(x).a(item.getImageList().get(0)).a(StatusBarUtils2.dp2px(x, 110.0F), StatusBarUtils2.dp2px(x, 85.0F)).a(new com.bumptech.glide.n.h_2().a(com.bumptech.glide.load.o.j_2.a).e(R.mipmap.house_info_place).b(new com.bumptech.glide.load.resource.bitmap.e0(10))).a(helper.c(R.id.iv_image));
+                            Glide.with(mContext).load(item.getImageList().get(0)).override(StatusBarUtils2.dp2px(mContext, 110.0F), StatusBarUtils2.dp2px(mContext, 85.0F)).apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).placeholder(R.mipmap.house_info_place).transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(10))).into((ImageView) helper.getView(R.id.iv_image));
                         } else {
-                            Glide.with(x).a(R.mipmap.house_info_place).a(helper.c(R.id.iv_image));
+                            Glide.with(mContext).load(R.mipmap.house_info_place).into((ImageView) helper.getView(R.id.iv_image));
                         }
-                        Glide.with(x).a(item.getHeadPortraitUrl()).a(new com.bumptech.glide.n.h_2().d().a(com.bumptech.glide.load.o.j_2.a)).a(helper.c(R.id.author_image));
+                        Glide.with(mContext).load(item.getHeadPortraitUrl()).apply(new com.bumptech.glide.request.RequestOptions().circleCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into((ImageView) helper.getView(R.id.author_image));
                         // An empty count or "0" shows no number, and the next line hides the whole
                         // read-count layout.
-                        helper.a(R.id.tv_read, (TextUtils.isEmpty(item.getReadingQuantity()) || "0".equals(item.getReadingQuantity())) ? "" : item.getReadingQuantity());
-                        helper.c(R.id.layout_read).setVisibility((TextUtils.isEmpty(item.getReadingQuantity()) || "0".equals(item.getReadingQuantity())) ? View.GONE : View.VISIBLE);
-                        helper.a(R.id.tv_author);
-                        helper.a(R.id.cl_content);
-                        helper.a(R.id.iv_share);
+                        helper.setText(R.id.tv_read, (TextUtils.isEmpty(item.getReadingQuantity()) || "0".equals(item.getReadingQuantity())) ? "" : item.getReadingQuantity());
+                        helper.getView(R.id.layout_read).setVisibility((TextUtils.isEmpty(item.getReadingQuantity()) || "0".equals(item.getReadingQuantity())) ? View.GONE : View.VISIBLE);
+                        helper.addOnClickListener(R.id.tv_author);
+                        helper.addOnClickListener(R.id.cl_content);
+                        helper.addOnClickListener(R.id.iv_share);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     break;
                 case 3:
                     try {
-                        helper.a(R.id.tv_title, item.getTitle());
-                        helper.a(R.id.tv_author, item.getUserName());
-                        helper.a(R.id.tv_time, item.getCreateTime());
-                        Glide.with(x).a(item.getHeadPortraitUrl()).a(new com.bumptech.glide.n.h_2().d().a(com.bumptech.glide.load.o.j_2.a)).a(helper.c(R.id.author_image));
-                        helper.a(R.id.tv_read, (TextUtils.isEmpty(item.getReadingQuantity()) || "0".equals(item.getReadingQuantity())) ? "" : item.getReadingQuantity());
+                        helper.setText(R.id.tv_title, item.getTitle());
+                        helper.setText(R.id.tv_author, item.getUserName());
+                        helper.setText(R.id.tv_time, item.getCreateTime());
+                        Glide.with(mContext).load(item.getHeadPortraitUrl()).apply(new com.bumptech.glide.request.RequestOptions().circleCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into((ImageView) helper.getView(R.id.author_image));
+                        helper.setText(R.id.tv_read, (TextUtils.isEmpty(item.getReadingQuantity()) || "0".equals(item.getReadingQuantity())) ? "" : item.getReadingQuantity());
                         // The hot icon follows the same rule as the read count: it is hidden when
                         // the count is empty or "0".
-                        helper.c(R.id.iv_hot).setVisibility((TextUtils.isEmpty(item.getReadingQuantity()) || "0".equals(item.getReadingQuantity())) ? View.GONE : View.VISIBLE);
-                        helper.a(R.id.tv_author);
-                        helper.a(R.id.cl_content);
-                        helper.a(R.id.iv_share);
+                        helper.getView(R.id.iv_hot).setVisibility((TextUtils.isEmpty(item.getReadingQuantity()) || "0".equals(item.getReadingQuantity())) ? View.GONE : View.VISIBLE);
+                        helper.addOnClickListener(R.id.tv_author);
+                        helper.addOnClickListener(R.id.cl_content);
+                        helper.addOnClickListener(R.id.iv_share);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -208,21 +208,21 @@ public class WatchPointAdapter extends b_2<WatchPointBean, e_2> {
                     break;
                 case 5:
                     try {
-                        Glide.with(x).a(item.getHeadPortraitUrl()).a((RoundedImageView) helper.c(R.id.iv_head));
-                        helper.a(R.id.tv_head, item.getUserName());
-                        helper.a(R.id.tv_title, item.getTitle());
-                        helper.a(R.id.tv_time, item.getCreateTime());
+                        Glide.with(mContext).load(item.getHeadPortraitUrl()).into((RoundedImageView) helper.getView(R.id.iv_head));
+                        helper.setText(R.id.tv_head, item.getUserName());
+                        helper.setText(R.id.tv_title, item.getTitle());
+                        helper.setText(R.id.tv_time, item.getCreateTime());
                         if (item.getImageList().isEmpty()) {
-                            helper.c(R.id.iv_image).setVisibility(View.GONE);
+                            helper.getView(R.id.iv_image).setVisibility(View.GONE);
                         } else {
                             // If the item carries no image height, or a height of "0", the first
                             // image is loaded and measured. Otherwise the item's own numbers size
                             // the view before the image arrives.
                             if (TextUtils.isEmpty(item.getImageHeight()) || "0".equals(item.getImageHeight())) {
-                                Glide.with(x).b().a(item.getImageList().get(0)).d(Integer.MIN_VALUE).b(new com.bumptech.glide.n.l.e_2<Bitmap>() {
+                                Glide.with(mContext).asBitmap().load(item.getImageList().get(0)).override(Integer.MIN_VALUE).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                                     @Override
-                                    public void a(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
-                                        ImageView imageView = helper.c(R.id.iv_image);
+                                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                                        ImageView imageView = helper.getView(R.id.iv_image);
                                         int ow = resource.getWidth();
                                         int oh = resource.getHeight();
                                         int mh;
@@ -233,19 +233,19 @@ public class WatchPointAdapter extends b_2<WatchPointBean, e_2> {
                                         // dp.
                                         if (oh > ow) {
                                             if (oh / (float) ow > 1.3) {
-                                                mw = StatusBarUtils2.dp2px(WatchPointAdapter.this.x, 100.0F);
-                                                mh = StatusBarUtils2.dp2px(WatchPointAdapter.this.x, 180.0F);
+                                                mw = StatusBarUtils2.dp2px(WatchPointAdapter.this.mContext, 100.0F);
+                                                mh = StatusBarUtils2.dp2px(WatchPointAdapter.this.mContext, 180.0F);
                                             } else {
-                                                mw = StatusBarUtils2.dp2px(WatchPointAdapter.this.x, 150.0F);
-                                                mh = StatusBarUtils2.dp2px(WatchPointAdapter.this.x, 200.0F);
+                                                mw = StatusBarUtils2.dp2px(WatchPointAdapter.this.mContext, 150.0F);
+                                                mh = StatusBarUtils2.dp2px(WatchPointAdapter.this.mContext, 200.0F);
                                             }
 
                                         } else if (oh < ow) {
-                                            mw = StatusBarUtils2.getScreenWidth(WatchPointAdapter.this.x) - WatchPointAdapter.this.x.getResources().getDimensionPixelSize(R.dimen.dp_80);
-                                            mh = StatusBarUtils2.dp2px(WatchPointAdapter.this.x, 150.0F);
+                                            mw = StatusBarUtils2.getScreenWidth(WatchPointAdapter.this.mContext) - WatchPointAdapter.this.mContext.getResources().getDimensionPixelSize(R.dimen.dp_80);
+                                            mh = StatusBarUtils2.dp2px(WatchPointAdapter.this.mContext, 150.0F);
                                         } else {
-                                            mw = StatusBarUtils2.dp2px(WatchPointAdapter.this.x, 180.0F);
-                                            mh = StatusBarUtils2.dp2px(WatchPointAdapter.this.x, 180.0F);
+                                            mw = StatusBarUtils2.dp2px(WatchPointAdapter.this.mContext, 180.0F);
+                                            mh = StatusBarUtils2.dp2px(WatchPointAdapter.this.mContext, 180.0F);
                                         }
                                         // For example, at 1 px per dp a 600x1000 image gets the
                                         // 100x180 box. The height cap gives 108x180. The width cap
@@ -273,13 +273,13 @@ public class WatchPointAdapter extends b_2<WatchPointBean, e_2> {
                                         // other side is scaled by the same factor. When both sides
                                         // are equal, the first check does the raise and the second
                                         // then finds h already at 150 dp.
-                                        if (w >= h && w < StatusBarUtils2.dp2px(WatchPointAdapter.this.x, 150.0F)) {
-                                            h = h * StatusBarUtils2.dp2px(WatchPointAdapter.this.x, 150.0F) / w;
-                                            w = StatusBarUtils2.dp2px(WatchPointAdapter.this.x, 150.0F);
+                                        if (w >= h && w < StatusBarUtils2.dp2px(WatchPointAdapter.this.mContext, 150.0F)) {
+                                            h = h * StatusBarUtils2.dp2px(WatchPointAdapter.this.mContext, 150.0F) / w;
+                                            w = StatusBarUtils2.dp2px(WatchPointAdapter.this.mContext, 150.0F);
                                         }
-                                        if (h >= w && h < StatusBarUtils2.dp2px(WatchPointAdapter.this.x, 150.0F)) {
-                                            w = w * StatusBarUtils2.dp2px(WatchPointAdapter.this.x, 150.0F) / h;
-                                            h = StatusBarUtils2.dp2px(WatchPointAdapter.this.x, 150.0F);
+                                        if (h >= w && h < StatusBarUtils2.dp2px(WatchPointAdapter.this.mContext, 150.0F)) {
+                                            w = w * StatusBarUtils2.dp2px(WatchPointAdapter.this.mContext, 150.0F) / h;
+                                            h = StatusBarUtils2.dp2px(WatchPointAdapter.this.mContext, 150.0F);
                                         }
                                         params.width = w;
                                         params.height = h;
@@ -289,12 +289,12 @@ public class WatchPointAdapter extends b_2<WatchPointBean, e_2> {
                                     }
 
                                     @Override
-                                    public void d(@Nullable Drawable placeholder) {
+                                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                                     }
                                 });
                             } else {
-                                ImageView imageView = helper.c(R.id.iv_image);
+                                ImageView imageView = helper.getView(R.id.iv_image);
                                 // A non-numeric width or height throws here. The case's catch
                                 // takes it, so the title visibility and image click below are not
                                 // set for this row.
@@ -304,21 +304,21 @@ public class WatchPointAdapter extends b_2<WatchPointBean, e_2> {
                                 int mw;
                                 if (stringH > stringW) {
                                     if (stringH / (float) stringW > 1.3) {
-                                        mw = StatusBarUtils2.dp2px(x, 100.0F);
-                                        mh = StatusBarUtils2.dp2px(x, 180.0F);
+                                        mw = StatusBarUtils2.dp2px(mContext, 100.0F);
+                                        mh = StatusBarUtils2.dp2px(mContext, 180.0F);
                                     } else {
-                                        mw = StatusBarUtils2.dp2px(x, 150.0F);
-                                        mh = StatusBarUtils2.dp2px(x, 200.0F);
+                                        mw = StatusBarUtils2.dp2px(mContext, 150.0F);
+                                        mh = StatusBarUtils2.dp2px(mContext, 200.0F);
                                     }
 
                                 } else if (stringH < stringW) {
                                     // Same box choice and scaling as the measured-bitmap branch
                                     // above, applied to the item's own numbers.
-                                    mw = StatusBarUtils2.getScreenWidth(x) - x.getResources().getDimensionPixelSize(R.dimen.dp_80);
-                                    mh = StatusBarUtils2.dp2px(x, 150.0F);
+                                    mw = StatusBarUtils2.getScreenWidth(mContext) - mContext.getResources().getDimensionPixelSize(R.dimen.dp_80);
+                                    mh = StatusBarUtils2.dp2px(mContext, 150.0F);
                                 } else {
-                                    mw = StatusBarUtils2.dp2px(x, 180.0F);
-                                    mh = StatusBarUtils2.dp2px(x, 180.0F);
+                                    mw = StatusBarUtils2.dp2px(mContext, 180.0F);
+                                    mh = StatusBarUtils2.dp2px(mContext, 180.0F);
                                 }
                                 ViewGroup.LayoutParams params = imageView.getLayoutParams();
                                 // 先限制在最大尺寸内，再保证长边不小于150dp
@@ -337,37 +337,37 @@ public class WatchPointAdapter extends b_2<WatchPointBean, e_2> {
                                     w = stringW;
                                     h = stringH;
                                 }
-                                if (w >= h && w < StatusBarUtils2.dp2px(x, 150.0F)) {
-                                    h = h * StatusBarUtils2.dp2px(x, 150.0F) / w;
-                                    w = StatusBarUtils2.dp2px(x, 150.0F);
+                                if (w >= h && w < StatusBarUtils2.dp2px(mContext, 150.0F)) {
+                                    h = h * StatusBarUtils2.dp2px(mContext, 150.0F) / w;
+                                    w = StatusBarUtils2.dp2px(mContext, 150.0F);
                                 }
-                                if (h >= w && h < StatusBarUtils2.dp2px(x, 150.0F)) {
-                                    w = w * StatusBarUtils2.dp2px(x, 150.0F) / h;
-                                    h = StatusBarUtils2.dp2px(x, 150.0F);
+                                if (h >= w && h < StatusBarUtils2.dp2px(mContext, 150.0F)) {
+                                    w = w * StatusBarUtils2.dp2px(mContext, 150.0F) / h;
+                                    h = StatusBarUtils2.dp2px(mContext, 150.0F);
                                 }
                                 params.width = w;
                                 params.height = h;
                                 imageView.setLayoutParams(params);
                                 // The view already has its final size, so the image is requested
                                 // at exactly w by h.
-                                Glide.with(x).a(item.getImageList().get(0)).a(w, h).a(imageView);
+                                Glide.with(mContext).load(item.getImageList().get(0)).override(w, h).into(imageView);
                             }
-                            helper.c(R.id.iv_image).setVisibility(View.VISIBLE);
+                            helper.getView(R.id.iv_image).setVisibility(View.VISIBLE);
                         }
 
-                        helper.c(R.id.tv_title).setVisibility(TextUtils.isEmpty(item.getTitle()) ? View.GONE : View.VISIBLE);
-                        helper.a(R.id.iv_head);
-                        helper.a(R.id.tv_head);
-                        helper.c(R.id.iv_image).setOnClickListener(new View.OnClickListener() {
+                        helper.getView(R.id.tv_title).setVisibility(TextUtils.isEmpty(item.getTitle()) ? View.GONE : View.VISIBLE);
+                        helper.addOnClickListener(R.id.iv_head);
+                        helper.addOnClickListener(R.id.tv_head);
+                        helper.getView(R.id.iv_image).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 try {
-                                    Intent intent = new Intent(x, ImageDetailActivity.class);
+                                    Intent intent = new Intent(mContext, ImageDetailActivity.class);
                                     intent.putExtra("imageUrls", new Gson().toJson(item.getImageList()));
                                     // A single image always opens at index 0 with an empty title.
                                     intent.putExtra("position", 0);
                                     intent.putExtra("title", "");
-                                    x.startActivity(intent);
+                                    mContext.startActivity(intent);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -380,11 +380,11 @@ public class WatchPointAdapter extends b_2<WatchPointBean, e_2> {
                     break;
                 case 6:
                     try {
-                        Glide.with(x).a(item.getHeadPortraitUrl()).a((RoundedImageView) helper.c(R.id.iv_head));
-                        helper.a(R.id.tv_head, item.getUserName());
-                        helper.a(R.id.tv_title, item.getTitle());
-                        helper.a(R.id.tv_time, item.getCreateTime());
-                        RecyclerView recyclerView = helper.c(R.id.recyclerView);
+                        Glide.with(mContext).load(item.getHeadPortraitUrl()).into((RoundedImageView) helper.getView(R.id.iv_head));
+                        helper.setText(R.id.tv_head, item.getUserName());
+                        helper.setText(R.id.tv_title, item.getTitle());
+                        helper.setText(R.id.tv_time, item.getCreateTime());
+                        RecyclerView recyclerView = helper.getView(R.id.recyclerView);
                         // A null or empty list only hides the grid. A new adapter is still built
                         // and attached below.
                         if (item.getImageList() == null || item.getImageList().isEmpty()) {
@@ -392,12 +392,12 @@ public class WatchPointAdapter extends b_2<WatchPointBean, e_2> {
                         } else {
                             recyclerView.setVisibility(View.VISIBLE);
                         }
-                        recyclerView.setLayoutManager(new GridLayoutManager(x, 3));
+                        recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
                         ImageAdapter imageAdapter = new ImageAdapter(R.layout.item_grid_image, item.getImageList());
                         // One decoration instance is shared by every type-6 row. It is made on the
                         // first bind, using the row context's dp_8 size.
                         if (gridDecoration == null) {
-                            int spacingInPixels = x.getResources().getDimensionPixelSize(R.dimen.dp_8);
+                            int spacingInPixels = mContext.getResources().getDimensionPixelSize(R.dimen.dp_8);
                             gridDecoration = new GridSpacingItemDecoration(3, spacingInPixels, false);
                         }
                         // Removing before adding keeps a recycled grid from stacking the same
@@ -405,21 +405,21 @@ public class WatchPointAdapter extends b_2<WatchPointBean, e_2> {
                         recyclerView.removeItemDecoration(gridDecoration);
                         recyclerView.addItemDecoration(gridDecoration);
                         recyclerView.setAdapter(imageAdapter);
-                        imageAdapter.a(new BaseQuickAdapter.j_2() {
+                        imageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
-                            public void b(BaseQuickAdapter adapter, View view, int position) {
-                                Intent intent = new Intent(x, ImageDetailActivity.class);
-                                intent.putExtra("imageUrls", new Gson().toJson(imageAdapter.e()));
+                            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                                Intent intent = new Intent(mContext, ImageDetailActivity.class);
+                                intent.putExtra("imageUrls", new Gson().toJson(imageAdapter.getData()));
                                 intent.putExtra("position", position);
                                 // The title reads as a 1-based position over the count, for
                                 // example "2/5" for index 1 of five images.
                                 intent.putExtra("title", (position + 1) + "/" + imageAdapter.getItemCount());
-                                x.startActivity(intent);
+                                mContext.startActivity(intent);
                             }
                         });
-                        helper.c(R.id.tv_title).setVisibility(TextUtils.isEmpty(item.getTitle()) ? View.GONE : View.VISIBLE);
-                        helper.a(R.id.iv_head);
-                        helper.a(R.id.tv_head);
+                        helper.getView(R.id.tv_title).setVisibility(TextUtils.isEmpty(item.getTitle()) ? View.GONE : View.VISIBLE);
+                        helper.addOnClickListener(R.id.iv_head);
+                        helper.addOnClickListener(R.id.tv_head);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -432,55 +432,55 @@ public class WatchPointAdapter extends b_2<WatchPointBean, e_2> {
                 return;
             }
             try {
-                helper.a(R.id.tv_comment_name, item.getReplyUserName() + ":");
-                helper.a(R.id.tv_comment_content, item.getContent());
+                helper.setText(R.id.tv_comment_name, item.getReplyUserName() + ":");
+                helper.setText(R.id.tv_comment_content, item.getContent());
 
                 // Only "0" gives the grey icon. Any other value, including null, shows the red
                 // one.
-                Glide.with(x).a(("0".equals(item.getIsLike())) ? R.drawable.ic_like_grey : R.drawable.ic_like_red).a(helper.c(R.id.iv_likes));
-                helper.a(R.id.tv_likes_num, (TextUtils.isEmpty(item.getThumbsQuantity()) || "0".equals(item.getThumbsQuantity())) ? "" : item.getThumbsQuantity());
+                Glide.with(mContext).load(("0".equals(item.getIsLike())) ? R.drawable.ic_like_grey : R.drawable.ic_like_red).into((ImageView) helper.getView(R.id.iv_likes));
+                helper.setText(R.id.tv_likes_num, (TextUtils.isEmpty(item.getThumbsQuantity()) || "0".equals(item.getThumbsQuantity())) ? "" : item.getThumbsQuantity());
                 WeChatUserBean weChatUserBean = AppSession.getInstance().getWeChatUser();
                 // With no WeChat user in the session, the local default head image is shown.
-                Glide.with(x).a(weChatUserBean != null ? (Object) weChatUserBean.getHeadPortraitUrl() : (Object) R.drawable.default_head).a(helper.c(R.id.iv_user_head));
+                Glide.with(mContext).load(weChatUserBean != null ? (Object) weChatUserBean.getHeadPortraitUrl() : (Object) R.drawable.default_head).into((ImageView) helper.getView(R.id.iv_user_head));
                 // Only null or "0" hides the reply preview. An empty string falls into the else
                 // branch.
                 if (item.getSecondReplyCount() == null || "0".equals(item.getSecondReplyCount())) {
-                    helper.a(R.id.tv_comment_num, "0");
-                    helper.c(R.id.tv_comment_name).setVisibility(View.GONE);
-                    helper.c(R.id.tv_comment_num).setVisibility(View.GONE);
-                    helper.c(R.id.tv_comment_content).setVisibility(View.GONE);
-                    helper.c(R.id.tv_comment_look).setVisibility(View.GONE);
+                    helper.setText(R.id.tv_comment_num, "0");
+                    helper.getView(R.id.tv_comment_name).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_comment_num).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_comment_content).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_comment_look).setVisibility(View.GONE);
 
                 } else {
-                    helper.a(R.id.tv_comment_num, item.getSecondReplyCount());
+                    helper.setText(R.id.tv_comment_num, item.getSecondReplyCount());
                     // With exactly one reply the preview is shown but the "查看N条评论" link is not.
                     // For larger counts the link reads, for example, "查看12条评论".
                     if ("1".equals(item.getSecondReplyCount())) {
-                        helper.c(R.id.tv_comment_look).setVisibility(View.GONE);
+                        helper.getView(R.id.tv_comment_look).setVisibility(View.GONE);
                     } else {
-                        helper.a(R.id.tv_comment_look, "查看" + item.getSecondReplyCount() + "条评论");
-                        helper.c(R.id.tv_comment_look).setVisibility(View.VISIBLE);
+                        helper.setText(R.id.tv_comment_look, "查看" + item.getSecondReplyCount() + "条评论");
+                        helper.getView(R.id.tv_comment_look).setVisibility(View.VISIBLE);
                     }
-                    helper.c(R.id.tv_comment_num).setVisibility(View.VISIBLE);
-                    helper.c(R.id.tv_comment_name).setVisibility(View.VISIBLE);
-                    helper.c(R.id.tv_comment_content).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.tv_comment_num).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.tv_comment_name).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.tv_comment_content).setVisibility(View.VISIBLE);
                 }
                 // The delete view is shown only when canDel is exactly "1".
-                helper.c(R.id.tv_delete).setVisibility("1".equals(item.getCanDel()) ? View.VISIBLE : View.GONE);
-                helper.c(R.id.iv_comment).setVisibility("1".equals(item.getType()) ? View.GONE : View.VISIBLE);
+                helper.getView(R.id.tv_delete).setVisibility("1".equals(item.getCanDel()) ? View.VISIBLE : View.GONE);
+                helper.getView(R.id.iv_comment).setVisibility("1".equals(item.getType()) ? View.GONE : View.VISIBLE);
                 // This runs after the reply-count branch, so for type "1" it overrides the count
                 // visibility set there.
-                helper.c(R.id.tv_comment_num).setVisibility("1".equals(item.getType()) ? View.GONE : View.VISIBLE);
-                helper.c(R.id.iv_share).setVisibility("1".equals(item.getType()) ? View.GONE : View.GONE);
-                helper.a(R.id.iv_comment);
-                helper.a(R.id.iv_likes);
-                helper.a(R.id.iv_share);
-                helper.a(R.id.tv_comment_look);
-                helper.a(R.id.tv_comment_name);
-                helper.a(R.id.tv_comment_content);
-                helper.a(R.id.tv_comment);
-                helper.a(R.id.tv_delete);
-                helper.a(R.id.cl_content);
+                helper.getView(R.id.tv_comment_num).setVisibility("1".equals(item.getType()) ? View.GONE : View.VISIBLE);
+                helper.getView(R.id.iv_share).setVisibility("1".equals(item.getType()) ? View.GONE : View.GONE);
+                helper.addOnClickListener(R.id.iv_comment);
+                helper.addOnClickListener(R.id.iv_likes);
+                helper.addOnClickListener(R.id.iv_share);
+                helper.addOnClickListener(R.id.tv_comment_look);
+                helper.addOnClickListener(R.id.tv_comment_name);
+                helper.addOnClickListener(R.id.tv_comment_content);
+                helper.addOnClickListener(R.id.tv_comment);
+                helper.addOnClickListener(R.id.tv_delete);
+                helper.addOnClickListener(R.id.cl_content);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -9,7 +9,8 @@ import android.util.Log;
 import androidx.core.content.ContextCompat;
 import androidx.multidex.MultiDex;
 
-import com.chuanglan.shanyan_sdk.f.e_2;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import com.chuanglan.shanyan_sdk.listener.InitListener;
 import com.jalbeto.house.R;
 import com.jalbeto.house.component.AppComponent;
 import com.jalbeto.house.component.DaggerAppComponent;
@@ -23,9 +24,9 @@ import com.jalbeto.house.utils.VideoProgressManager;
 import com.jalbeto.house.utils.webview.WebPageFinishedClient;
 import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
-import com.scwang.smartrefresh.header.MaterialHeader;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -34,7 +35,7 @@ import com.umeng.commonsdk.UMConfigure;
 import com.umeng.commonsdk.statistics.common.DeviceConfig;
 import com.umeng.socialize.PlatformConfig;
 
-import i.z;
+import okhttp3.OkHttpClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +55,7 @@ public class App extends Application {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
             MaterialHeader header = new MaterialHeader(context);
             header.setColorSchemeColors(ContextCompat.getColor(context, R.color.gold_dark));
-            header.b(false);
+            header.setShowBezierWave(false);
             return header;
         });
         //设置全局的Footer构建器
@@ -71,6 +72,8 @@ public class App extends Application {
     }
     public static final String WX_APP_ID = "YOUR_WX_APP_ID";
     public static final String WX_APP_SECRET = "YOUR_WX_APP_SECRET";
+    /** In-memory copy of the "kShowRecContent" preference (personalised recommendations on/off). */
+    public static boolean showRecContent = true;
     private IWXAPI wxApi;
     @Override
     protected void attachBaseContext(Context base) {
@@ -183,13 +186,13 @@ public class App extends Application {
         // or write the history key.
         SharedPreferencesUtil.init(this, "DB");
         //闪验初始化
-        com.chuanglan.shanyan_sdk.a_2.e().a(getApplicationContext(), "YOUR_SHANYAN_APP_ID", new e_2() {
+        OneKeyLoginManager.getInstance().init(getApplicationContext(), "YOUR_SHANYAN_APP_ID", new InitListener() {
             @Override
-            public void a(int code, String result) {
+            public void getInitStatus(int code, String result) {
                 Log.d("闪验初始化", result + "  " + code);
             }
         });
-        XPopup.b(Color.parseColor("#F22525"));
+        XPopup.setPrimaryColor(Color.parseColor("#F22525"));
         LogUtils.setLogEnabled(false);
         instance = this;
         /*全局设置*/
@@ -202,14 +205,14 @@ public class App extends Application {
                 .setProgressManager(new VideoProgressManager())
                 .build());
         initUmeng();
-        cn.bingoogolapple.swipebacklayout.b_2.a(this, null);
+        cn.bingoogolapple.swipebacklayout.BGASwipeBackHelper.init(this, null);
     }
 
     /**
      * shared client builder from the app component
      */
 
-    public z.b_2 getHttpClient() {
+    public OkHttpClient.Builder getHttpClient() {
         // This is only valid after onCreate has built appComponent. Before that the call throws
         // NullPointerException.
         return appComponent.clientBuilder();

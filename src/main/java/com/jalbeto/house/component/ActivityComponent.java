@@ -99,6 +99,8 @@ import com.jalbeto.house.ui.mine.RedEnvelopesActivity;
 import com.jalbeto.house.ui.mine.SecuritySettingActivity;
 import com.jalbeto.house.ui.mine.SeeHistoryActivity;
 import com.jalbeto.house.ui.mine.SettingsActivity;
+import com.jalbeto.house.ui.mine.NotificationChangeActivity;
+import com.jalbeto.house.ui.mine.RecommendSettingActivity;
 import com.jalbeto.house.ui.mine.ToRecommendActivity;
 import com.jalbeto.house.ui.mine.TradeDetailActivity;
 import com.jalbeto.house.ui.mine.TradeMarkIntroActivity;
@@ -339,6 +341,10 @@ public interface ActivityComponent {
     void inject(SeeHistoryActivity activity);
 
     void inject(SettingsActivity activity);
+
+    void inject(NotificationChangeActivity activity);
+
+    void inject(RecommendSettingActivity activity);
 
     void inject(ToRecommendActivity activity);
 

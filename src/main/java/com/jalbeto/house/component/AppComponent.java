@@ -5,7 +5,7 @@ import com.jalbeto.house.di.module.AppModule;
 
 import dagger.Component;
 
-import i.z;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Singleton;
 
@@ -16,6 +16,6 @@ public interface AppComponent {
     // Exposed so ActivityComponent can inject this app-wide singleton repository.
     HouseRepositoryImpl activityComponent();
 
-    z.b_2 clientBuilder();
+    OkHttpClient.Builder clientBuilder();
 
 }

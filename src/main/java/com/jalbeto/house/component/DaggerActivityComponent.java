@@ -1,90 +1,90 @@
 package com.jalbeto.house.component;
 
-import com.jalbeto.house.base.activity.ActivityPresenterInjector;
-import com.jalbeto.house.base.activity.MemberActivityPresenterInjector;
+import com.jalbeto.house.base.activity.BaseActivityMembersInjector;
+import com.jalbeto.house.base.activity.SimpleActivityMembersInjector;
 import com.jalbeto.house.di.module.ActivityModule;
 import com.jalbeto.house.presenter.ConditionPresenter;
-import com.jalbeto.house.mvp.presenter.ChargeRecordPresenter;
+import com.jalbeto.house.presenter.ChargeRecordPresenter;
 import com.jalbeto.house.presenter.HouseListPresenter;
 import com.jalbeto.house.presenter.SearchConditionPresenter;
-import com.jalbeto.house.mvp.presenter.AreaPresenter;
+import com.jalbeto.house.presenter.AreaPresenter;
 import com.jalbeto.house.presenter.ServicePresenter;
-import com.jalbeto.house.mvp.presenter.HouseDetailPresenter;
-import com.jalbeto.house.mvp.presenter.WeChatUserPresenter;
+import com.jalbeto.house.presenter.HouseDetailPresenter;
+import com.jalbeto.house.presenter.WeChatUserPresenter;
 import com.jalbeto.house.presenter.MessagePresenter;
 import com.jalbeto.house.presenter.ShopPresenter;
 import com.jalbeto.house.presenter.HomeSearchPresenter;
-import com.jalbeto.house.mvp.presenter.HouseSearchPresenter;
+import com.jalbeto.house.presenter.HouseSearchPresenter;
 import com.jalbeto.house.presenter.HotKeywordPresenter;
-import com.jalbeto.house.mvp.presenter.HouseFilterPresenter;
+import com.jalbeto.house.presenter.HouseFilterPresenter;
 import com.jalbeto.house.presenter.RecommendPresenter;
-import com.jalbeto.house.mvp.presenter.EmptyPresenter;
-import com.jalbeto.house.mvp.presenter.PosterPresenter;
-import com.jalbeto.house.mvp.presenter.NewsPresenter;
+import com.jalbeto.house.presenter.EmptyPresenter;
+import com.jalbeto.house.presenter.PosterPresenter;
+import com.jalbeto.house.presenter.NewsPresenter;
 import com.jalbeto.house.presenter.MemberPresenter;
 import com.jalbeto.house.presenter.HouseAskPresenter;
-import com.jalbeto.house.mvp.presenter.TransactionProgressPresenter;
-import com.jalbeto.house.mvp.presenter.WatchPointPresenter;
-import com.jalbeto.house.mvp.presenter.CityPresenter;
-import com.jalbeto.house.mvp.presenter.NewsHotKeyPresenter;
+import com.jalbeto.house.presenter.TransactionProgressPresenter;
+import com.jalbeto.house.presenter.WatchPointPresenter;
+import com.jalbeto.house.presenter.CityPresenter;
+import com.jalbeto.house.presenter.NewsHotKeyPresenter;
 import com.jalbeto.house.presenter.WeChatUserPresenter2;
 import com.jalbeto.house.presenter.NewsListPresenter;
 import com.jalbeto.house.presenter.OperatePresenter;
-import com.jalbeto.house.mvp.presenter.VoucherRecordPresenter;
+import com.jalbeto.house.presenter.VoucherRecordPresenter;
 import com.jalbeto.house.presenter.StringPresenter;
 import com.jalbeto.house.presenter.ComparePresenter;
 import com.jalbeto.house.presenter.TopNewsPresenter;
-import com.jalbeto.house.mvp.presenter.ShopDetailPresenter;
+import com.jalbeto.house.presenter.ShopDetailPresenter;
 import com.jalbeto.house.presenter.CallPresenter;
 import com.jalbeto.house.presenter.HouseListPresenter2;
 import com.jalbeto.house.presenter.CityPresenter2;
 import com.jalbeto.house.presenter.PayPresenter;
 import com.jalbeto.house.presenter.HotWordsPresenter;
-import com.jalbeto.house.mvp.presenter.LevelPresenter;
+import com.jalbeto.house.presenter.LevelPresenter;
 import com.jalbeto.house.presenter.BankCardPresenter;
 import com.jalbeto.house.presenter.ActivityPresenter;
-import com.jalbeto.house.mvp.presenter.WalletPresenter;
+import com.jalbeto.house.presenter.WalletPresenter;
 import com.jalbeto.house.presenter.HouseSearchPresenter2;
 import com.jalbeto.house.presenter.ChatPresenter;
 import com.jalbeto.house.presenter.InterestPresenter;
-import com.jalbeto.house.mvp.presenter.GroupWorkPresenter;
+import com.jalbeto.house.presenter.GroupWorkPresenter;
 import com.jalbeto.house.presenter.VersionPresenter;
 import com.jalbeto.house.presenter.WatchPointPresenter3;
 import com.jalbeto.house.presenter.BranchOrMarkPresenter;
-import com.jalbeto.house.mvp.presenter.ExchangeRecordPresenter;
+import com.jalbeto.house.presenter.ExchangeRecordPresenter;
 import com.jalbeto.house.presenter.HouseListPresenter4;
-import com.jalbeto.house.mvp.presenter.SharePresenter;
+import com.jalbeto.house.presenter.SharePresenter;
 import com.jalbeto.house.presenter.SignIntegralPresenter;
 import com.jalbeto.house.presenter.WeChatUserPresenter3;
-import com.jalbeto.house.mvp.presenter.VideoPresenter;
+import com.jalbeto.house.presenter.VideoPresenter;
 import com.jalbeto.house.presenter.QuestionnairePresenter;
-import com.jalbeto.house.mvp.presenter.OperateResultPresenter;
+import com.jalbeto.house.presenter.OperateResultPresenter;
 import com.jalbeto.house.presenter.HouseFilterPresenter2;
 import com.jalbeto.house.presenter.SharePresenter2;
-import com.jalbeto.house.mvp.presenter.WeChatPayPresenter;
+import com.jalbeto.house.presenter.WeChatPayPresenter;
 import com.jalbeto.house.presenter.BankPresenter;
 import com.jalbeto.house.presenter.SessionPresenter;
 import com.jalbeto.house.presenter.CardPagePresenter;
 import com.jalbeto.house.presenter.MapHousePresenter;
 import com.jalbeto.house.presenter.HouseDetailPresenter2;
 import com.jalbeto.house.presenter.HouseVerifyPresenter;
-import com.jalbeto.house.mvp.presenter.IntegralPresenter;
+import com.jalbeto.house.presenter.IntegralPresenter;
 import com.jalbeto.house.presenter.OperateListPresenter2;
 import com.jalbeto.house.presenter.UserPresenter;
 import com.jalbeto.house.presenter.GroupWorkPresenter2;
-import com.jalbeto.house.mvp.presenter.DyListPresenter;
+import com.jalbeto.house.presenter.DyListPresenter;
 import com.jalbeto.house.presenter.NewsPresenter5;
 import com.jalbeto.house.presenter.RecommendedPresenter2;
 import com.jalbeto.house.presenter.ServicePresenter2;
-import com.jalbeto.house.mvp.presenter.AddressPresenter;
-import com.jalbeto.house.mvp.presenter.PhoneDetailPresenter;
-import com.jalbeto.house.mvp.presenter.HelperPresenter;
+import com.jalbeto.house.presenter.AddressPresenter;
+import com.jalbeto.house.presenter.PhoneDetailPresenter;
+import com.jalbeto.house.presenter.HelperPresenter;
 import com.jalbeto.house.presenter.UserPresenter2;
 import com.jalbeto.house.presenter.WeChatPresenter;
-import com.jalbeto.house.mvp.presenter.IntersCommitPresenter;
+import com.jalbeto.house.presenter.IntersCommitPresenter;
 import com.jalbeto.house.presenter.NewsPresenter6;
 import com.jalbeto.house.presenter.LevelPresenter2;
-import com.jalbeto.house.mvp.presenter.MoneyFacePresenter;
+import com.jalbeto.house.presenter.MoneyFacePresenter;
 import com.jalbeto.house.presenter.HelpFindHousePresenter;
 import com.jalbeto.house.presenter.HouseListPresenter5;
 import com.jalbeto.house.presenter.BooleanQueryPresenter;
@@ -188,6 +188,8 @@ import com.jalbeto.house.ui.mine.RedEnvelopesActivity;
 import com.jalbeto.house.ui.mine.SecuritySettingActivity;
 import com.jalbeto.house.ui.mine.SeeHistoryActivity;
 import com.jalbeto.house.ui.mine.SettingsActivity;
+import com.jalbeto.house.ui.mine.NotificationChangeActivity;
+import com.jalbeto.house.ui.mine.RecommendSettingActivity;
 import com.jalbeto.house.ui.mine.ToRecommendActivity;
 import com.jalbeto.house.ui.mine.TradeDetailActivity;
 import com.jalbeto.house.ui.mine.TradeMarkIntroActivity;
@@ -815,7 +817,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * injector, activity returned.
    */
   private MainActivity injectMainActivity(MainActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getBooleanQueryPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getBooleanQueryPresenter());
     return activity;
   }
 
@@ -828,7 +830,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * PhoneLoginActivity gets WeChatPresenter, which is not one of the WeChatUser* presenters.
    */
   private PhoneLoginActivity injectPhoneLoginActivity(PhoneLoginActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getWeChatPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getWeChatPresenter());
     return activity;
   }
 
@@ -842,7 +844,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * screens.
    */
   private InputCodeActivity injectInputCodeActivity(InputCodeActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getWeChatUserPresenter2());
+    BaseActivityMembersInjector.injectPresenter(activity, getWeChatUserPresenter2());
     return activity;
   }
 
@@ -852,7 +854,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private OneKeyLoginActivity injectOneKeyLoginActivity(OneKeyLoginActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getUserPresenter2());
+    BaseActivityMembersInjector.injectPresenter(activity, getUserPresenter2());
     return activity;
   }
 
@@ -862,7 +864,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private BindPhoneActivity injectBindPhoneActivity(BindPhoneActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getUserPresenter2());
+    BaseActivityMembersInjector.injectPresenter(activity, getUserPresenter2());
     return activity;
   }
 
@@ -872,7 +874,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private SplashActivity injectSplashActivity(SplashActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getHomePagePresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getHomePagePresenter());
     return activity;
   }
 
@@ -882,7 +884,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private SelectAreaActivity injectSelectAreaActivity(SelectAreaActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getWeChatUserPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getWeChatUserPresenter());
     return activity;
   }
 
@@ -892,7 +894,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private OneHandsHouseActivity injectOneHandsHouseActivity(OneHandsHouseActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getWeChatUserPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getWeChatUserPresenter());
     return activity;
   }
 
@@ -905,7 +907,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Uses CityPresenter. BindInviteCodeActivity uses the separate CityPresenter2.
    */
   private CityPickerActivity injectCityPickerActivity(CityPickerActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getCityPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getCityPresenter());
     return activity;
   }
 
@@ -919,7 +921,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * PublicityRegistrationDetailActivity instead.
    */
   private HouseDetailActivity injectHouseDetailActivity(HouseDetailActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getHouseDetailPresenter2());
+    BaseActivityMembersInjector.injectPresenter(activity, getHouseDetailPresenter2());
     return activity;
   }
 
@@ -929,7 +931,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private HouseGalleryActivity injectHouseGalleryActivity(HouseGalleryActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getWeChatUserPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getWeChatUserPresenter());
     return activity;
   }
 
@@ -939,7 +941,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private ChatActivity injectChatActivity(ChatActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getWeChatUserPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getWeChatUserPresenter());
     return activity;
   }
 
@@ -952,7 +954,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Uses HouseListPresenter4.
    */
   private HouseCompareListActivity injectHouseCompareListActivity(HouseCompareListActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getHouseListPresenter4());
+    BaseActivityMembersInjector.injectPresenter(activity, getHouseListPresenter4());
     return activity;
   }
 
@@ -962,7 +964,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private HouseCompareResultActivity injectHouseCompareResultActivity(HouseCompareResultActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getComparePresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getComparePresenter());
     return activity;
   }
 
@@ -972,7 +974,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private HouseGalleryViewActivity injectHouseGalleryViewActivity(HouseGalleryViewActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getWeChatUserPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getWeChatUserPresenter());
     return activity;
   }
 
@@ -982,7 +984,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private HouseTypePicViewActivity injectHouseTypePicViewActivity(HouseTypePicViewActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getWeChatUserPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getWeChatUserPresenter());
     return activity;
   }
 
@@ -992,7 +994,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private CommonQuestionActivity injectCommonQuestionActivity(CommonQuestionActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getWeChatUserPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getWeChatUserPresenter());
     return activity;
   }
 
@@ -1002,7 +1004,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private HouseDyListActivity injectHouseDyListActivity(HouseDyListActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getDyListPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getDyListPresenter());
     return activity;
   }
 
@@ -1012,7 +1014,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private AhouseAPirceActivity injectAhouseAPirceActivity(AhouseAPirceActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getConditionPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getConditionPresenter());
     return activity;
   }
 
@@ -1022,7 +1024,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private MapViewActivity injectMapViewActivity(MapViewActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getWeChatUserPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getWeChatUserPresenter());
     return activity;
   }
 
@@ -1032,7 +1034,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private InterstingChoiceActivity injectInterstingChoiceActivity(InterstingChoiceActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getInterestPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getInterestPresenter());
     return activity;
   }
 
@@ -1042,7 +1044,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private CommonWebViewActivity injectCommonWebViewActivity(CommonWebViewActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getChatPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getChatPresenter());
     return activity;
   }
 
@@ -1052,7 +1054,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private BuyHouseEvaActivity injectBuyHouseEvaActivity(BuyHouseEvaActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getQuestionnairePresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getQuestionnairePresenter());
     return activity;
   }
 
@@ -1062,7 +1064,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private FindHouseByMapActivity injectFindHouseByMapActivity(FindHouseByMapActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getMapHousePresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getMapHousePresenter());
     return activity;
   }
 
@@ -1072,7 +1074,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private HousePostionIntroActivity injectHousePostionIntroActivity(HousePostionIntroActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getWeChatUserPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getWeChatUserPresenter());
     return activity;
   }
 
@@ -1082,7 +1084,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private TradeMarkIntroActivity injectTradeMarkIntroActivity(TradeMarkIntroActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getBranchOrMarkPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getBranchOrMarkPresenter());
     return activity;
   }
 
@@ -1092,7 +1094,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private PlatToolsActivity injectPlatToolsActivity(PlatToolsActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getWeChatUserPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getWeChatUserPresenter());
     return activity;
   }
 
@@ -1102,7 +1104,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private HotTopicListActivity injectHotTopicListActivity(HotTopicListActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getTopNewsPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getTopNewsPresenter());
     return activity;
   }
 
@@ -1112,7 +1114,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private HouseResourceHotWordsActivity injectHouseResourceHotWordsActivity(HouseResourceHotWordsActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getHotWordsPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getHotWordsPresenter());
     return activity;
   }
 
@@ -1122,7 +1124,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private NewsHotWordsActivity injectNewsHotWordsActivity(NewsHotWordsActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getHotKeywordPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getHotKeywordPresenter());
     return activity;
   }
 
@@ -1132,7 +1134,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private FindHouseActivity injectFindHouseActivity(FindHouseActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getHelpFindHousePresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getHelpFindHousePresenter());
     return activity;
   }
 
@@ -1145,7 +1147,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * NewsLockedActivity uses NewsListPresenter, not one of the NewsPresenter types.
    */
   private NewsLockedActivity injectNewsLockedActivity(NewsLockedActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getNewsListPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getNewsListPresenter());
     return activity;
   }
 
@@ -1158,7 +1160,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Uses ServicePresenter, not the ServicePresenter2 given to SignRuleActivity.
    */
   private NewsDetailActivity injectNewsDetailActivity(NewsDetailActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getServicePresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getServicePresenter());
     return activity;
   }
 
@@ -1168,7 +1170,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private PersonDataActivity injectPersonDataActivity(PersonDataActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getIntersCommitPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getIntersCommitPresenter());
     return activity;
   }
 
@@ -1179,7 +1181,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private UserFeedBackActivity injectUserFeedBackActivity(UserFeedBackActivity activity) {
     // The presenter comes from provideUserFeedbackDeps(), which returns an OperateResultPresenter.
-    ActivityPresenterInjector.injectPresenter(activity, provideUserFeedbackDeps());
+    BaseActivityMembersInjector.injectPresenter(activity, provideUserFeedbackDeps());
     return activity;
   }
 
@@ -1188,8 +1190,18 @@ public final class DaggerActivityComponent implements ActivityComponent {
     injectSettingsActivity(activity);
   }
 
+  @Override
+  public void inject(NotificationChangeActivity activity) {
+    BaseActivityMembersInjector.injectPresenter(activity, getBooleanQueryPresenter());
+  }
+
+  @Override
+  public void inject(RecommendSettingActivity activity) {
+    BaseActivityMembersInjector.injectPresenter(activity, getBooleanQueryPresenter());
+  }
+
   private UserHelperActivity injectUserHelperActivity(UserHelperActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getHelperPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getHelperPresenter());
     return activity;
   }
 
@@ -1199,7 +1211,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private SettingsActivity injectSettingsActivity(SettingsActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getVersionPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getVersionPresenter());
     return activity;
   }
 
@@ -1209,7 +1221,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private VoiceSettingsActivity injectVoiceSettingsActivity(VoiceSettingsActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getWeChatUserPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getWeChatUserPresenter());
     return activity;
   }
 
@@ -1219,7 +1231,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private SeeHistoryActivity injectSeeHistoryActivity(SeeHistoryActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getWeChatUserPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getWeChatUserPresenter());
     return activity;
   }
 
@@ -1229,7 +1241,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private CollectListActivity injectCollectListActivity(CollectListActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getWeChatUserPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getWeChatUserPresenter());
     return activity;
   }
 
@@ -1242,7 +1254,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Uses HouseSearchPresenter2, not the HouseSearchPresenter given to HouseThemeActivity.
    */
   private BookSeeHouseListActivity injectBookSeeHouseListActivity(BookSeeHouseListActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getHouseSearchPresenter2());
+    BaseActivityMembersInjector.injectPresenter(activity, getHouseSearchPresenter2());
     return activity;
   }
 
@@ -1255,7 +1267,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Uses AddressPresenter. NewOrEditAddressActivity uses AddressPresenter2.
    */
   private AddressListActivity injectAddressListActivity(AddressListActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getAddressPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getAddressPresenter());
     return activity;
   }
 
@@ -1268,7 +1280,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Uses AddressPresenter2, not the AddressPresenter given to AddressListActivity.
    */
   private NewOrEditAddressActivity injectNewOrEditAddressActivity(NewOrEditAddressActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getAddressPresenter2());
+    BaseActivityMembersInjector.injectPresenter(activity, getAddressPresenter2());
     return activity;
   }
 
@@ -1278,7 +1290,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private ChoiceAddressByMapActivity injectChoiceAddressByMapActivity(ChoiceAddressByMapActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getAreaPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getAreaPresenter());
     return activity;
   }
 
@@ -1288,7 +1300,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private MyCardActivity injectMyCardActivity(MyCardActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getCardPagePresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getCardPagePresenter());
     return activity;
   }
 
@@ -1298,7 +1310,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private AuthenticationActivity injectAuthenticationActivity(AuthenticationActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getHouseVerifyPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getHouseVerifyPresenter());
     return activity;
   }
 
@@ -1311,7 +1323,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Uses HouseListPresenter2.
    */
   private QuestionareRecoHouseActivity injectQuestionareRecoHouseActivity(QuestionareRecoHouseActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getHouseListPresenter2());
+    BaseActivityMembersInjector.injectPresenter(activity, getHouseListPresenter2());
     return activity;
   }
 
@@ -1325,7 +1337,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * separate classes.
    */
   private HelpFindHouseResultActivity injectHelpFindHouseResultActivity(HelpFindHouseResultActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getHouseListPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getHouseListPresenter());
     return activity;
   }
 
@@ -1335,7 +1347,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private ChangePhoneActivity injectChangePhoneActivity(ChangePhoneActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getUserPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getUserPresenter());
     return activity;
   }
 
@@ -1345,7 +1357,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private MyNotifyActivity injectMyNotifyActivity(MyNotifyActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getMessagePresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getMessagePresenter());
     return activity;
   }
 
@@ -1358,7 +1370,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * ShanYanActivity is the only user of WeChatUserPresenter3.
    */
   private ShanYanActivity injectShanYanActivity(ShanYanActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getWeChatUserPresenter3());
+    BaseActivityMembersInjector.injectPresenter(activity, getWeChatUserPresenter3());
     return activity;
   }
 
@@ -1372,7 +1384,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * and HouseResourceHotWordsActivity uses HotWordsPresenter; these are three separate classes.
    */
   private HomeHotWordsActivity injectHomeHotWordsActivity(HomeHotWordsActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getNewsHotKeyPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getNewsHotKeyPresenter());
     return activity;
   }
 
@@ -1382,7 +1394,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private NewsSearchResultActivity injectNewsSearchResultActivity(NewsSearchResultActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getUserPresenter2());
+    BaseActivityMembersInjector.injectPresenter(activity, getUserPresenter2());
     return activity;
   }
 
@@ -1393,9 +1405,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private MemberActivity injectMemberActivity(MemberActivity activity) {
     // MemberActivity is the only activity here whose presenter goes through
-    // MemberActivityPresenterInjector instead of ActivityPresenterInjector. Changing its presenter
+    // SimpleActivityMembersInjector instead of BaseActivityMembersInjector. Changing its presenter
     // type or its base class means changing this call too, not just the getter.
-    MemberActivityPresenterInjector.injectPresenter(activity, getMemberPresenter());
+    SimpleActivityMembersInjector.injectPresenter(activity, getMemberPresenter());
     return activity;
   }
 
@@ -1409,7 +1421,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * uses NewsPresenter.
    */
   private NewsLabelListResActivity injectNewsLabelListResActivity(NewsLabelListResActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getNewsPresenter5());
+    BaseActivityMembersInjector.injectPresenter(activity, getNewsPresenter5());
     return activity;
   }
 
@@ -1419,7 +1431,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private PayActivity injectPayActivity(PayActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getWeChatPayPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getWeChatPayPresenter());
     return activity;
   }
 
@@ -1429,7 +1441,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private HomeHouseSearchResultActivity injectHomeHouseSearchResultActivity(HomeHouseSearchResultActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getHomeSearchPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getHomeSearchPresenter());
     return activity;
   }
 
@@ -1442,7 +1454,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Uses HouseListPresenter5.
    */
   private HouseResSearchActivity injectHouseResSearchActivity(HouseResSearchActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getHouseListPresenter5());
+    BaseActivityMembersInjector.injectPresenter(activity, getHouseListPresenter5());
     return activity;
   }
 
@@ -1455,7 +1467,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Uses NewsPresenter6.
    */
   private SpecialTopListActivity injectSpecialTopListActivity(SpecialTopListActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getNewsPresenter6());
+    BaseActivityMembersInjector.injectPresenter(activity, getNewsPresenter6());
     return activity;
   }
 
@@ -1465,7 +1477,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private NavMapViewActivity injectNavMapViewActivity(NavMapViewActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getWeChatUserPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getWeChatUserPresenter());
     return activity;
   }
 
@@ -1478,7 +1490,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Uses SharePresenter2, not the SharePresenter given to InviteAgentActivity.
    */
   private InviteYouWebViewActivity injectInviteYouWebViewActivity(InviteYouWebViewActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getSharePresenter2());
+    BaseActivityMembersInjector.injectPresenter(activity, getSharePresenter2());
     return activity;
   }
 
@@ -1488,7 +1500,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private MarkOrPosViewActivity injectMarkOrPosViewActivity(MarkOrPosViewActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getWeChatUserPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getWeChatUserPresenter());
     return activity;
   }
 
@@ -1498,7 +1510,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private ChargeActivity injectChargeActivity(ChargeActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getMoneyFacePresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getMoneyFacePresenter());
     return activity;
   }
 
@@ -1508,7 +1520,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private ChargeDetailActivity injectChargeDetailActivity(ChargeDetailActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getPhoneDetailPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getPhoneDetailPresenter());
     return activity;
   }
 
@@ -1518,7 +1530,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private ChargeRecordActivity injectChargeRecordActivity(ChargeRecordActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getChargeRecordPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getChargeRecordPresenter());
     return activity;
   }
 
@@ -1528,7 +1540,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private ChargeResultActivity injectChargeResultActivity(ChargeResultActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getWeChatUserPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getWeChatUserPresenter());
     return activity;
   }
 
@@ -1538,7 +1550,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private NotifyDetailActivity injectNotifyDetailActivity(NotifyDetailActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getWeChatUserPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getWeChatUserPresenter());
     return activity;
   }
 
@@ -1548,7 +1560,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private SelectedDateActivity injectSelectedDateActivity(SelectedDateActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getWeChatUserPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getWeChatUserPresenter());
     return activity;
   }
 
@@ -1558,7 +1570,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private PatchUpdateActivity injectPatchUpdateActivity(PatchUpdateActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getWeChatUserPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getWeChatUserPresenter());
     return activity;
   }
 
@@ -1571,7 +1583,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * OrderDetailActivity uses GroupWorkPresenter. GroupWorkDetailActivity uses GroupWorkPresenter2.
    */
   private OrderDetailActivity injectOrderDetailActivity(OrderDetailActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getGroupWorkPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getGroupWorkPresenter());
     return activity;
   }
 
@@ -1581,7 +1593,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private OrderListActivity injectOrderListActivity(OrderListActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getCallPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getCallPresenter());
     return activity;
   }
 
@@ -1591,7 +1603,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private WalletActivity injectWalletActivity(WalletActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getWalletPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getWalletPresenter());
     return activity;
   }
 
@@ -1601,7 +1613,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private WithdrawalActivity injectWithdrawalActivity(WithdrawalActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getBankPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getBankPresenter());
     return activity;
   }
 
@@ -1611,7 +1623,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private WithdrawalSuccessActivity injectWithdrawalSuccessActivity(WithdrawalSuccessActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getChatPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getChatPresenter());
     return activity;
   }
 
@@ -1621,7 +1633,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private TransactionProgressActivity injectTransactionProgressActivity(TransactionProgressActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getTransactionProgressPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getTransactionProgressPresenter());
     return activity;
   }
 
@@ -1631,7 +1643,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private BigImageActivity injectBigImageActivity(BigImageActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getStringPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getStringPresenter());
     return activity;
   }
 
@@ -1641,7 +1653,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private AddBankActivity injectAddBankActivity(AddBankActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getOperateListPresenter2());
+    BaseActivityMembersInjector.injectPresenter(activity, getOperateListPresenter2());
     return activity;
   }
 
@@ -1651,7 +1663,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private VideoActivity injectVideoActivity(VideoActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getChatPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getChatPresenter());
     return activity;
   }
 
@@ -1664,7 +1676,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Uses LevelPresenter. AgencyCenterActivity uses LevelPresenter2.
    */
   private InterestsDetailsActivity injectInterestsDetailsActivity(InterestsDetailsActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getLevelPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getLevelPresenter());
     return activity;
   }
 
@@ -1677,7 +1689,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Uses SharePresenter. InviteYouWebViewActivity uses SharePresenter2.
    */
   private InviteAgentActivity injectInviteAgentActivity(InviteAgentActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getSharePresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getSharePresenter());
     return activity;
   }
 
@@ -1690,7 +1702,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Uses LevelPresenter2, not the LevelPresenter given to InterestsDetailsActivity.
    */
   private AgencyCenterActivity injectAgencyCenterActivity(AgencyCenterActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getLevelPresenter2());
+    BaseActivityMembersInjector.injectPresenter(activity, getLevelPresenter2());
     return activity;
   }
 
@@ -1700,7 +1712,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private OfflinePaymentActivity injectOfflinePaymentActivity(OfflinePaymentActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getBankCardPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getBankCardPresenter());
     return activity;
   }
 
@@ -1710,7 +1722,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private PreviewImageActivity injectPreviewImageActivity(PreviewImageActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getChatPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getChatPresenter());
     return activity;
   }
 
@@ -1720,7 +1732,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private ImageActivity injectImageActivity(ImageActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getChatPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getChatPresenter());
     return activity;
   }
 
@@ -1730,7 +1742,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private UploadRecordsActivity injectUploadRecordsActivity(UploadRecordsActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getVoucherRecordPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getVoucherRecordPresenter());
     return activity;
   }
 
@@ -1740,7 +1752,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private InviteAgentTotalActivity injectInviteAgentTotalActivity(InviteAgentTotalActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getChatPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getChatPresenter());
     return activity;
   }
 
@@ -1750,7 +1762,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private TradeDetailActivity injectTradeDetailActivity(TradeDetailActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getChatPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getChatPresenter());
     return activity;
   }
 
@@ -1760,7 +1772,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private MyRecommendationActivity injectMyRecommendationActivity(MyRecommendationActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getChatPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getChatPresenter());
     return activity;
   }
 
@@ -1770,7 +1782,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private ToRecommendActivity injectToRecommendActivity(ToRecommendActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getRecommendPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getRecommendPresenter());
     return activity;
   }
 
@@ -1780,7 +1792,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private CommonProblemActivity injectCommonProblemActivity(CommonProblemActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getChatPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getChatPresenter());
     return activity;
   }
 
@@ -1790,7 +1802,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private ProblemDetailActivity injectProblemDetailActivity(ProblemDetailActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getChatPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getChatPresenter());
     return activity;
   }
 
@@ -1800,7 +1812,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private HouseSelectedListActivity injectHouseSelectedListActivity(HouseSelectedListActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getSearchConditionPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getSearchConditionPresenter());
     return activity;
   }
 
@@ -1810,7 +1822,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private RedEnvelopesActivity injectRedEnvelopesActivity(RedEnvelopesActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getActivityPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getActivityPresenter());
     return activity;
   }
 
@@ -1821,11 +1833,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   /**
    * MemberCenterActivity gets the same presenter type as MemberActivity but through the generic
-   * ActivityPresenterInjector. The two member screens are wired differently even though they share
+   * BaseActivityMembersInjector. The two member screens are wired differently even though they share
    * MemberPresenter.
    */
   private MemberCenterActivity injectMemberCenterActivity(MemberCenterActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getMemberPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getMemberPresenter());
     return activity;
   }
 
@@ -1838,7 +1850,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Uses GroupWorkPresenter2, not the GroupWorkPresenter given to OrderDetailActivity.
    */
   private GroupWorkDetailActivity injectGroupWorkDetailActivity(GroupWorkDetailActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getGroupWorkPresenter2());
+    BaseActivityMembersInjector.injectPresenter(activity, getGroupWorkPresenter2());
     return activity;
   }
 
@@ -1848,7 +1860,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private ChooseIdentityActivity injectChooseIdentityActivity(ChooseIdentityActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getShopPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getShopPresenter());
     return activity;
   }
 
@@ -1858,7 +1870,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private MyTeamActivity injectMyTeamActivity(MyTeamActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getRecommendedPresenter2());
+    BaseActivityMembersInjector.injectPresenter(activity, getRecommendedPresenter2());
     return activity;
   }
 
@@ -1868,7 +1880,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private CirclePosterActivity injectCirclePosterActivity(CirclePosterActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getPosterPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getPosterPresenter());
     return activity;
   }
 
@@ -1878,7 +1890,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private SignInActivity injectSignInActivity(SignInActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getIntegralPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getIntegralPresenter());
     return activity;
   }
 
@@ -1888,7 +1900,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private IntegralShopDetailActivity injectIntegralShopDetailActivity(IntegralShopDetailActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getShopDetailPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getShopDetailPresenter());
     return activity;
   }
 
@@ -1898,7 +1910,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private MyIntegralActivity injectMyIntegralActivity(MyIntegralActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getSignIntegralPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getSignIntegralPresenter());
     return activity;
   }
 
@@ -1908,7 +1920,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private ExchangeRecordActivity injectExchangeRecordActivity(ExchangeRecordActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getExchangeRecordPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getExchangeRecordPresenter());
     return activity;
   }
 
@@ -1921,7 +1933,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Uses ServicePresenter2. NewsDetailActivity uses ServicePresenter.
    */
   private SignRuleActivity injectSignRuleActivity(SignRuleActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getServicePresenter2());
+    BaseActivityMembersInjector.injectPresenter(activity, getServicePresenter2());
     return activity;
   }
 
@@ -1931,7 +1943,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private ConfirmOrderActivity2 injectConfirmOrderActivity2(ConfirmOrderActivity2 activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getPayPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getPayPresenter());
     return activity;
   }
 
@@ -1941,7 +1953,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private WatchVideoActivity injectWatchVideoActivity(WatchVideoActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getVideoPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getVideoPresenter());
     return activity;
   }
 
@@ -1951,7 +1963,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private MyReleaseActivity injectMyReleaseActivity(MyReleaseActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getChatPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getChatPresenter());
     return activity;
   }
 
@@ -1965,7 +1977,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * CityPickerActivity.
    */
   private BindInviteCodeActivity injectBindInviteCodeActivity(BindInviteCodeActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getCityPresenter2());
+    BaseActivityMembersInjector.injectPresenter(activity, getCityPresenter2());
     return activity;
   }
 
@@ -1975,7 +1987,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private MyInvitationCodeActivity injectMyInvitationCodeActivity(MyInvitationCodeActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getChatPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getChatPresenter());
     return activity;
   }
 
@@ -1988,7 +2000,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Uses WatchPointPresenter3. ArticleSearchActivity uses WatchPointPresenter.
    */
   private WatchPointDetailActivity injectWatchPointDetailActivity(WatchPointDetailActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getWatchPointPresenter3());
+    BaseActivityMembersInjector.injectPresenter(activity, getWatchPointPresenter3());
     return activity;
   }
 
@@ -2002,7 +2014,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * built from appComponent.activityComponent() and null-checked.
    */
   private ApplyCreatorActivity injectApplyCreatorActivity(ApplyCreatorActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getEmptyPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getEmptyPresenter());
     return activity;
   }
 
@@ -2012,7 +2024,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private MyIssueActivity injectMyIssueActivity(MyIssueActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getChatPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getChatPresenter());
     return activity;
   }
 
@@ -2022,7 +2034,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private ImageDetailActivity injectImageDetailActivity(ImageDetailActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getChatPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getChatPresenter());
     return activity;
   }
 
@@ -2036,7 +2048,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * class.
    */
   private PublicityRegistrationActivity injectPublicityRegistrationActivity(PublicityRegistrationActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getHouseFilterPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getHouseFilterPresenter());
     return activity;
   }
 
@@ -2046,7 +2058,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private QuestionAnswerActivity injectQuestionAnswerActivity(QuestionAnswerActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getOperatePresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getOperatePresenter());
     return activity;
   }
 
@@ -2056,7 +2068,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private QuestionAnswerDetailActivity injectQuestionAnswerDetailActivity(QuestionAnswerDetailActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getHouseAskPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getHouseAskPresenter());
     return activity;
   }
 
@@ -2070,7 +2082,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * HouseDetailActivity.
    */
   private PublicityRegistrationDetailActivity injectPublicityRegistrationDetailActivity(PublicityRegistrationDetailActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getHouseDetailPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getHouseDetailPresenter());
     return activity;
   }
 
@@ -2088,7 +2100,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Uses NewsPresenter, the mvp-package type.
    */
   private InformationListActivity injectInformationListActivity(InformationListActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getNewsPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getNewsPresenter());
     return activity;
   }
 
@@ -2102,7 +2114,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * PublicityRegistrationActivity.
    */
   private HouseCustomizedActivity injectHouseCustomizedActivity(HouseCustomizedActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getHouseFilterPresenter2());
+    BaseActivityMembersInjector.injectPresenter(activity, getHouseFilterPresenter2());
     return activity;
   }
 
@@ -2115,7 +2127,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Uses HouseSearchPresenter. BookSeeHouseListActivity uses HouseSearchPresenter2.
    */
   private HouseThemeActivity injectHouseThemeActivity(HouseThemeActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getHouseSearchPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getHouseSearchPresenter());
     return activity;
   }
 
@@ -2128,19 +2140,19 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Uses WatchPointPresenter, not the WatchPointPresenter3 given to WatchPointDetailActivity.
    */
   private ArticleSearchActivity injectArticleSearchActivity(ArticleSearchActivity activity) {
-    ActivityPresenterInjector.injectPresenter(activity, getWatchPointPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getWatchPointPresenter());
     return activity;
   }
 
   private AccountDeleteActivity injectAccountDeleteActivity(AccountDeleteActivity activity) {
     // Gets a new SessionPresenter, separate from the one SecuritySettingActivity receives.
-    ActivityPresenterInjector.injectPresenter(activity, getSessionPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getSessionPresenter());
     return activity;
   }
 
   private SecuritySettingActivity injectSecuritySettingActivity(SecuritySettingActivity activity) {
     // Gets a new SessionPresenter, separate from the one AccountDeleteActivity receives.
-    ActivityPresenterInjector.injectPresenter(activity, getSessionPresenter());
+    BaseActivityMembersInjector.injectPresenter(activity, getSessionPresenter());
     return activity;
   }
 

@@ -22,22 +22,22 @@ import com.jalbeto.house.model.http.api.HouseApiService;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import i.z;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
-import l.n;
+import retrofit2.Retrofit;
 
 public final class DaggerAppComponent implements AppComponent {
   private Provider<Context> context;
 
-  private Provider<z.b_2> clientBuilderProvider;
+  private Provider<OkHttpClient.Builder> clientBuilderProvider;
 
-  private Provider<z> clientProvider;
+  private Provider<OkHttpClient> clientProvider;
 
-  private Provider<n.b_2> retrofitBuilderProvider;
+  private Provider<Retrofit.Builder> retrofitBuilderProvider;
 
-  private Provider<n> retrofitProvider;
+  private Provider<Retrofit> retrofitProvider;
 
   private Provider<HouseApiService> apiServiceProvider;
 
@@ -83,14 +83,14 @@ public final class DaggerAppComponent implements AppComponent {
     this.dataRepositoryProvider =
         RemoteServiceFactory.create(apiServiceProvider, serviceProvider);
     this.localCacheProvider =
-        DoubleCheck.provider(AppPreferencesFactory.provide(context));
+        DoubleCheck.provider(AppPreferencesFactory.create(context));
     this.managerProvider =
         DoubleCheck.provider(
             DataManagerFactory.create(dataRepositoryProvider, localCacheProvider));
   }
 
   @Override
-  public z.b_2 clientBuilder() {
+  public OkHttpClient.Builder clientBuilder() {
     return clientBuilderProvider.get();
   }
 
@@ -111,7 +111,7 @@ public final class DaggerAppComponent implements AppComponent {
       return new DaggerAppComponent(appModule);
     }
 
-    public Builder setAppModule(AppModule appModule) {
+    public Builder appModule(AppModule appModule) {
       // A null module fails here with NullPointerException, not later in build().
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;

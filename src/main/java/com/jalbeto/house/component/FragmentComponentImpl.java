@@ -9,15 +9,15 @@ import com.jalbeto.house.presenter.HomePresenter;
 import com.jalbeto.house.presenter.HomePresenter2;
 import com.jalbeto.house.presenter.HouseListPresenter3;
 import com.jalbeto.house.presenter.HouseListPresenter5;
-import com.jalbeto.house.mvp.presenter.HouseMsgPresenter;
+import com.jalbeto.house.presenter.HouseMsgPresenter;
 import com.jalbeto.house.presenter.NewsPresenter2;
 import com.jalbeto.house.presenter.NewsPresenter3;
 import com.jalbeto.house.presenter.NewsPresenter4;
-import com.jalbeto.house.mvp.presenter.NotifyPresenter;
+import com.jalbeto.house.presenter.NotifyPresenter;
 import com.jalbeto.house.presenter.OperateListPresenter;
 import com.jalbeto.house.presenter.PhoneDataPresenter;
 import com.jalbeto.house.presenter.RecommendedPresenter;
-import com.jalbeto.house.mvp.presenter.TiktokPresenter;
+import com.jalbeto.house.presenter.TiktokPresenter;
 import com.jalbeto.house.presenter.TiktokPresenter2;
 import com.jalbeto.house.presenter.WatchPointPresenter2;
 import com.jalbeto.house.presenter.WatchPointPresenter3;
@@ -525,7 +525,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
      * A null argument throws NullPointerException at once. A second call replaces the component
      * set by the first.
      */
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

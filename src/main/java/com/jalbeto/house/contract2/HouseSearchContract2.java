@@ -64,7 +64,7 @@ public class HouseSearchContract2 {
         void loadSubWaySite(String index, String residential);
 
 
-        void loadPublicity(String index, String residential);
+        void loadCityList(String index, String residential);
 
         /**
          * pageNo is text, not an int; page 2 is passed as "2".

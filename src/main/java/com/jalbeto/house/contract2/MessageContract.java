@@ -25,7 +25,7 @@ public class MessageContract {
     }
 
     public interface Presenter extends BaseContract.Presenter<View2> {
-        void loadMessages(String device);
+        void loadMessageStatus(String device);
 
         void submitMessage(String pkId, String userId, String device);
 

@@ -75,7 +75,7 @@ public class QaContract {
 
         void collectQa(String typeId, String status);
 
-        void updateQaStatus(String collectInId, String status);
+        void removeQa(String collectInId, String status);
 
         void reportQa(String cardId, String queType, String nickName, String takeInCard);
 

@@ -56,12 +56,12 @@ public class ShopPayContract {
         void requestIntegralExchange(String integralId, String amount, String name, String phone, String address, String remark, String key);
 
         /**
-         * The extended variant below keeps the first five arguments in the same order and drops
+         * The extended variant below keeps the first five arguments in the same order and adds
          * packageVal and username.
          */
-        void requestWeChatPrepay(String orderId, String prepayId, String sign, String nonce, String timestamp, String packageVal, String username);
+        void requestWeChatPrepay(String orderId, String prepayId, String sign, String nonce, String timestamp);
 
-        void requestWeChatPrepayExtended(String orderId, String prepayId, String sign, String nonce, String timestamp);
+        void requestWeChatPrepayExtended(String orderId, String prepayId, String sign, String nonce, String timestamp, String packageVal, String username);
 
         void requestShopSearch(String keyword, String currency, String token, String pageNo, String pageSize);
     }

@@ -38,8 +38,8 @@ public class WatchPointContract2 {
     public interface WatchPointPresenter extends Presenter<WatchPointView> {
         void loadWatchReplies(String watchId, String page, String userId, String cityType);
         void likeWatchPoint(String watchId, String parentId);
-        void submitWatchPoint(String watchId, String content, String userId, String cityType);
-        void sendReply(String watchId, String content, String userId, String cityType, String parentId);
+        void submitWatchPoint(String watchId, String content, String userId, String cityType, String parentId);
+        void sendReply(String watchId, String content, String userId, String cityType);
         void loadReplyList(String watchId, String page, String userId, String cityType);
         void loadShareInfo(String watchId, String userId);
         /**

@@ -8,7 +8,7 @@ import com.jalbeto.house.model.beans.AddressBean;
 import com.jalbeto.house.model.beans.OperateResultBean;
 import com.jalbeto.house.utils.RxTransformers;
 
-import f.a.w0.r;
+import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
@@ -28,10 +28,10 @@ public class AddressPresenter extends BasePresenter<AddressContract.AddressView>
     public void requestAddressDelete(String delId) {
         // The predicate tests only view, never the list, so the list's contents play no part in
         // that step.
-        addSubscribe(repository.getAddressList(delId).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c((r<List<AddressBean>>) beans -> view != null)
-                .f(new ErrorSubscriber<List<AddressBean>>(view) {
+        addSubscribe(repository.getAddressList(delId).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter((Predicate<List<AddressBean>>) beans -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<AddressBean>>(view) {
                     @Override
                     public void onNext(List<AddressBean> beans) {
                         super.onNext(beans);
@@ -44,10 +44,10 @@ public class AddressPresenter extends BasePresenter<AddressContract.AddressView>
     public void requestAddressUpdate(String defId, String defId1) {
         // Both arguments are forwarded in the order received, and the operation result goes to
         // showAddResult.
-        addSubscribe(repository.updateAddress(defId, defId1).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c((r<OperateResultBean>) bean -> view != null)
-                .f(new ErrorSubscriber<OperateResultBean>(view) {
+        addSubscribe(repository.updateAddress(defId, defId1).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter((Predicate<OperateResultBean>) bean -> view != null)
+                .subscribeWith(new ErrorSubscriber<OperateResultBean>(view) {
                     @Override
                     public void onNext(OperateResultBean bean) {
                         super.onNext(bean);
@@ -60,10 +60,10 @@ public class AddressPresenter extends BasePresenter<AddressContract.AddressView>
     public void requestAddAddress(String addId, String uId, String userName, String address, String provCode, String areaCode, String cityCode, String phone) {
         // Eight string fields are passed by position, with provCode, areaCode and cityCode in that
         // order. Keep the same order at every call site.
-        addSubscribe(repository.addAddress(addId, uId, userName, address, provCode, areaCode, cityCode, phone).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c((r<OperateResultBean>) bean -> view != null)
-                .f(new ErrorSubscriber<OperateResultBean>(view) {
+        addSubscribe(repository.addAddress(addId, uId, userName, address, provCode, areaCode, cityCode, phone).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter((Predicate<OperateResultBean>) bean -> view != null)
+                .subscribeWith(new ErrorSubscriber<OperateResultBean>(view) {
                     @Override
                     public void onNext(OperateResultBean bean) {
                         super.onNext(bean);

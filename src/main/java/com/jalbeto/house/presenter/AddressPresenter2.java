@@ -33,8 +33,8 @@ public class AddressPresenter2 extends BasePresenter<AddressContract2.AddressVie
                 .filter(value -> view != null)
                 .subscribeWith(new ErrorSubscriber<OperateResultBean>(view) {
                     @Override
-                    public void b(OperateResultBean bean) {
-                        super.b(bean);
+                    public void onNext(OperateResultBean bean) {
+                        super.onNext(bean);
                         view.showAddressSaved(bean);
                     }
                 }));
@@ -48,8 +48,8 @@ public class AddressPresenter2 extends BasePresenter<AddressContract2.AddressVie
                 .filter(value -> view != null)
                 .subscribeWith(new ErrorSubscriber<List<AddressLabelBean>>(view) {
                     @Override
-                    public void b(List<AddressLabelBean> bean) {
-                        super.b(bean);
+                    public void onNext(List<AddressLabelBean> bean) {
+                        super.onNext(bean);
                         view.showAddressLabels(bean);
                     }
                 }));
@@ -65,8 +65,8 @@ public class AddressPresenter2 extends BasePresenter<AddressContract2.AddressVie
                 .filter(value -> view != null)
                 .subscribeWith(new ErrorSubscriber<List<AddressResultBean>>(view) {
                     @Override
-                    public void b(List<AddressResultBean> bean) {
-                        super.b(bean);
+                    public void onNext(List<AddressResultBean> bean) {
+                        super.onNext(bean);
                         view.showAddressResults(bean);
                     }
                 }));
@@ -83,8 +83,8 @@ public class AddressPresenter2 extends BasePresenter<AddressContract2.AddressVie
                 .filter(value -> view != null)
                 .subscribeWith(new ErrorSubscriber<OperateResultBean>(view) {
                     @Override
-                    public void b(OperateResultBean bean) {
-                        super.b(bean);
+                    public void onNext(OperateResultBean bean) {
+                        super.onNext(bean);
                         // The result of saveAddress goes to showAddressDeleted.
                         view.showAddressDeleted(bean);
                     }

@@ -10,7 +10,7 @@ import com.jalbeto.house.contract2.AreaContract;
 import com.jalbeto.house.utils.RxTransformers;
 import com.jalbeto.house.widgets.OptionalValue;
 
-import f.a.w0.r;
+import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
@@ -35,12 +35,12 @@ public class AreaPresenter extends BasePresenter<AreaContract.AreaView> implemen
      */
     @Override
     public void requestAreaList(String city, String pid) {
-        trackDisposable(navigator.areaList(city, pid).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData()).c((r<List<AreaDataBean>>) results -> view != null)
-                .f(new ErrorSubscriber<List<AreaDataBean>>(view) {
+        trackDisposable(navigator.areaList(city, pid).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData()).filter((Predicate<List<AreaDataBean>>) results -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<AreaDataBean>>(view) {
                     @Override
-                    public void b(List<AreaDataBean> results) {
-                        super.b(results);
+                    public void onNext(List<AreaDataBean> results) {
+                        super.onNext(results);
                         view.showAreaFilter(results);
                     }
                 }));
@@ -52,12 +52,12 @@ public class AreaPresenter extends BasePresenter<AreaContract.AreaView> implemen
      */
     @Override
     public void requestAreaDetail(String city, String keyWord) {
-        trackDisposable(navigator.areaDetail(city, keyWord).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData()).c((r<List<AreaDataBean>>) results -> view != null)
-                .f(new ErrorSubscriber<List<AreaDataBean>>(view) {
+        trackDisposable(navigator.areaDetail(city, keyWord).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData()).filter((Predicate<List<AreaDataBean>>) results -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<AreaDataBean>>(view) {
                     @Override
-                    public void b(List<AreaDataBean> results) {
-                        super.b(results);
+                    public void onNext(List<AreaDataBean> results) {
+                        super.onNext(results);
                         view.showAreaSearch(results);
                     }
                 }));
@@ -65,12 +65,12 @@ public class AreaPresenter extends BasePresenter<AreaContract.AreaView> implemen
 
     @Override
     public void requestCityAreas(String city) {
-        trackDisposable(navigator.cityAreas(city).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData()).c((r<List<AreaDataBean>>) results -> view != null)
-                .f(new ErrorSubscriber<List<AreaDataBean>>(view) {
+        trackDisposable(navigator.cityAreas(city).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData()).filter((Predicate<List<AreaDataBean>>) results -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<AreaDataBean>>(view) {
                     @Override
-                    public void b(List<AreaDataBean> results) {
-                        super.b(results);
+                    public void onNext(List<AreaDataBean> results) {
+                        super.onNext(results);
                         view.showAreaData(results);
                     }
                 }));
@@ -82,12 +82,12 @@ public class AreaPresenter extends BasePresenter<AreaContract.AreaView> implemen
      */
     @Override
     public void requestAreaFilter(String city, String parmaOne, String paramtwo) {
-        trackDisposable(navigator.areaFilter(city, parmaOne, paramtwo).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.handleResponse()).c((r<OptionalValue>) results -> view != null)
-                .f(new ErrorSubscriber<OptionalValue<String>>(view) {
+        trackDisposable(navigator.areaFilter(city, parmaOne, paramtwo).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.handleResponse()).filter((Predicate<OptionalValue>) results -> view != null)
+                .subscribeWith(new ErrorSubscriber<OptionalValue<String>>(view) {
                     @Override
-                    public void b(OptionalValue<String> results) {
-                        super.b(results);
+                    public void onNext(OptionalValue<String> results) {
+                        super.onNext(results);
                         view.showAreaOptions(results);
                     }
                 }));
@@ -99,12 +99,12 @@ public class AreaPresenter extends BasePresenter<AreaContract.AreaView> implemen
      */
     @Override
     public void requestAreaSearch(String city, String keyWord, String page) {
-        trackDisposable(navigator.areaSearch(city, keyWord, page).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData()).c((r<List<RecoAddressBean>>) results -> view != null)
-                .f(new ErrorSubscriber<List<RecoAddressBean>>(view) {
+        trackDisposable(navigator.areaSearch(city, keyWord, page).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData()).filter((Predicate<List<RecoAddressBean>>) results -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<RecoAddressBean>>(view) {
                     @Override
-                    public void b(List<RecoAddressBean> results) {
-                        super.b(results);
+                    public void onNext(List<RecoAddressBean> results) {
+                        super.onNext(results);
                         view.showRecoAddress(results);
                     }
                 }));
@@ -116,12 +116,12 @@ public class AreaPresenter extends BasePresenter<AreaContract.AreaView> implemen
      */
     @Override
     public void requestRecoAddress(String city, String lon, String lat, String keyWord) {
-        trackDisposable(navigator.cityList(city,lon,lat,keyWord).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<List<CityBean>>(view,true) {
+        trackDisposable(navigator.cityList(city,lon,lat,keyWord).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<List<CityBean>>(view,true) {
                     @Override
-                    public void b(List<CityBean> object) {
-                        super.b(object);
+                    public void onNext(List<CityBean> object) {
+                        super.onNext(object);
                         view.showCities(object);
                     }
                 }));

@@ -8,7 +8,7 @@ import com.jalbeto.house.model.beans.OperateListPagerResultBean;
 import com.jalbeto.house.contract2.AskShareContract;
 import com.jalbeto.house.utils.RxTransformers;
 
-import f.a.w0.r;
+import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
@@ -33,10 +33,10 @@ public class AskPresenter extends BasePresenter<AskShareContract.View2> implemen
     public void loadAskList(String userId, String houseId, String page) {
         trackDisposable(
                 repository.loadHouseAsksPage(userId, houseId, page)
-                        .a(RxTransformers.<OperateListPagerResultBean>requireNetwork())
-                        .a(RxTransformers.<OperateListPagerResultBean>extractData())
-                        .c((r<? super OperateListPagerResultBean>) houseList -> view != null)
-                        .f(new ErrorSubscriber<OperateListPagerResultBean<List<HouseAskBean>>>(view) {
+                        .compose(RxTransformers.requireNetwork())
+                        .compose(RxTransformers.extractData())
+                        .filter((Predicate<? super OperateListPagerResultBean>) houseList -> view != null)
+                        .subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<List<HouseAskBean>>>(view) {
                             @Override
                             public void onNext(OperateListPagerResultBean<List<HouseAskBean>> houseList) {
                                 super.onNext(houseList);
@@ -55,10 +55,10 @@ public class AskPresenter extends BasePresenter<AskShareContract.View2> implemen
     public void loadAskDetail(String l_flag, String questionId) {
         trackDisposable(
                 repository.checkLFlag(l_flag, questionId)
-                        .a(RxTransformers.<Boolean>requireNetwork())
-                        .a(RxTransformers.<Boolean>extractData())
-                        .c((r<? super Boolean>) houseList -> view != null)
-                        .f(new ErrorSubscriber<Boolean>(view) {
+                        .compose(RxTransformers.requireNetwork())
+                        .compose(RxTransformers.<Boolean>extractData())
+                        .filter((Predicate<? super Boolean>) houseList -> view != null)
+                        .subscribeWith(new ErrorSubscriber<Boolean>(view) {
                             @Override
                             public void onNext(Boolean status) {
                                 super.onNext(status);

@@ -26,15 +26,15 @@ public class BankPresenter extends BasePresenter<BankExplainContract.BankExplain
 	@Override
 	public void requestBank(String token) {
 		trackDisposable(repository.getExplains(token)
-				.a(RxTransformers.network())
-				.a(RxTransformers.extractData())
-				.c(data -> view != null)
-				.f(new ErrorSubscriber<List<ExplainBean>>(view) { //处理结果
+				.compose(RxTransformers.network())
+				.compose(RxTransformers.extractData())
+				.filter(data -> view != null)
+				.subscribeWith(new ErrorSubscriber<List<ExplainBean>>(view) { //处理结果
 					@Override
-					public void b(List<ExplainBean> data) {
-						super.b(data);
+					public void onNext(List<ExplainBean> data) {
+						super.onNext(data);
 
-						view.showExplains(data);
+						view.showExplainList(data);
 					}
 				}));
 	}
@@ -42,13 +42,13 @@ public class BankPresenter extends BasePresenter<BankExplainContract.BankExplain
 	@Override
 	public void requestExplain(String token, String param) {
 		trackDisposable(repository.getExplainContent(token, param)
-				.a(RxTransformers.network())
-				.a(RxTransformers.extractData())
-				.c(data -> view != null)
-				.f(new ErrorSubscriber<String>(view) { //处理结果
+				.compose(RxTransformers.network())
+				.compose(RxTransformers.extractData())
+				.filter(data -> view != null)
+				.subscribeWith(new ErrorSubscriber<String>(view) { //处理结果
 					@Override
-					public void b(String data) {
-						super.b(data);
+					public void onNext(String data) {
+						super.onNext(data);
 
 						view.showMessage(data);
 					}
@@ -58,13 +58,13 @@ public class BankPresenter extends BasePresenter<BankExplainContract.BankExplain
 	@Override
 	public void requestBankApply(String token, String loanId, String loanName, String phone, String loanType, String loanMoney, String loanLimit) {
 		trackDisposable(repository.applyLoan(token, loanId, loanName, phone, loanType, loanMoney, loanLimit)
-				.a(RxTransformers.network())
-				.a(RxTransformers.extractData())
-				.c(data -> view != null)
-				.f(new ErrorSubscriber<Boolean>(view) { //处理结果
+				.compose(RxTransformers.network())
+				.compose(RxTransformers.extractData())
+				.filter(data -> view != null)
+				.subscribeWith(new ErrorSubscriber<Boolean>(view) { //处理结果
 					@Override
-					public void b(Boolean data) {
-						super.b(data);
+					public void onNext(Boolean data) {
+						super.onNext(data);
 
 						view.showSubmitResult(data);
 					}
@@ -79,13 +79,13 @@ public class BankPresenter extends BasePresenter<BankExplainContract.BankExplain
 	public void requestExplainDetail(String loanId) {
 		view.showLoading();
 		trackDisposable(repository.getBanks(loanId)
-				.a(RxTransformers.network())
-				.a(RxTransformers.extractData())
-				.c(data -> view != null)
-				.f(new ErrorSubscriber<List<BankBean>>(view) { //处理结果
+				.compose(RxTransformers.network())
+				.compose(RxTransformers.extractData())
+				.filter(data -> view != null)
+				.subscribeWith(new ErrorSubscriber<List<BankBean>>(view) { //处理结果
 					@Override
-					public void b(List<BankBean> data) {
-						super.b(data);
+					public void onNext(List<BankBean> data) {
+						super.onNext(data);
 
 						// The indicator is dismissed before the list is shown.
 						view.dismissLoading();
@@ -95,7 +95,7 @@ public class BankPresenter extends BasePresenter<BankExplainContract.BankExplain
 					// This override does not call super.a, so the base ErrorSubscriber error
 					// handling is skipped and only the loading indicator is dismissed.
 					@Override
-					public void a(Throwable t) {
+					public void onError(Throwable t) {
 						view.dismissLoading();
 					}
 				}));

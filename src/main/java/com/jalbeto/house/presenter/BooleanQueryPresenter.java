@@ -27,16 +27,16 @@ public class BooleanQueryPresenter extends BasePresenter<SettingContract.Setting
                 .filter(result -> view != null)
                 .subscribeWith(new ErrorSubscriber<Boolean>(view) {
                     @Override
-                    public void b(Boolean bean) {
-                        super.b(bean);
+                    public void onNext(Boolean bean) {
+                        super.onNext(bean);
                         view.showModifyResult(bean);
                     }
 
                     // Only delegates to the superclass, so error handling stays the base
                     // subscriber's.
                     @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
+                    public void onError(Throwable throwable) {
+                        super.onError(throwable);
                     }
                 }));
     }

@@ -31,12 +31,12 @@ public class BranchOrMarkPresenter extends BasePresenter<BranchContract.View2> i
 		trackDisposable(repository.loadBranchMarks(fmLoop,currentId)
 				.compose(RxTransformers.requireNetwork())
 				.compose(RxTransformers.extractData())
-				.c(listBase -> view != null)
-				.f(new ErrorSubscriber<List<BranchOrMarkBean>>(view) {
+				.filter(listBase -> view != null)
+				.subscribeWith(new ErrorSubscriber<List<BranchOrMarkBean>>(view) {
 					@Override
 					public void onSuccess(List<BranchOrMarkBean> listBase) {
 						super.onSuccess(listBase);
-						view.showBranchMarks(listBase);
+						view.showBranches(listBase);
 					}
 				}));
 	}

@@ -41,9 +41,9 @@ public class CallPresenter extends BasePresenter<LoginContract.View2> implements
     @Override
     public void checkLogin() {
         trackDisposable(HouseApi.checkSession()
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<Boolean>(view,true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<Boolean>(view,true) {
                     @Override
                     public void onNext(Boolean loginSuccessBean) {
                         super.onNext(loginSuccessBean);

@@ -25,10 +25,10 @@ public class CardPagePresenter extends BasePresenter<CardPageContract.View2> imp
     @Override
     public void loadCardPages(String sessionId) {
         trackDisposable(repository.loadCardPages(sessionId)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(pages -> view != null)
-                .f(new ErrorSubscriber<List<CardPage>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(pages -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<CardPage>>(view) {
                     @Override
                     public void onNext(List<CardPage> pages) {
                         super.onNext(pages);

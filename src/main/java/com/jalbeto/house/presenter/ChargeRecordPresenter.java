@@ -7,7 +7,7 @@ import com.jalbeto.house.model.beans.ChargeRecordBean;
 import com.jalbeto.house.contract2.ChargeRecordContract;
 import com.jalbeto.house.utils.RxTransformers;
 
-import f.a.w0.r;
+import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
@@ -34,12 +34,12 @@ public class ChargeRecordPresenter extends BasePresenter<ChargeRecordContract.Ch
             String api_cloud_token) {
         // The five Strings go to submitCharge in declared order. Nothing here checks charge_money
         // or the token, so any validation must happen before this call.
-        trackDisposable(navigator.submitCharge(user_id,mobile,charge_money,source_address_mobile,api_cloud_token).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData()).c((r<List<ChargeRecordBean>>) results -> view != null)
-                .f(new ErrorSubscriber<List<ChargeRecordBean>>(view) {
+        trackDisposable(navigator.submitCharge(user_id,mobile,charge_money,source_address_mobile,api_cloud_token).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData()).filter((Predicate<List<ChargeRecordBean>>) results -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<ChargeRecordBean>>(view) {
                     @Override
-                    public void b(List<ChargeRecordBean> results) {
-                        super.b(results);
+                    public void onNext(List<ChargeRecordBean> results) {
+                        super.onNext(results);
                         view.showChargeRecords(results);
                     }
                 }));

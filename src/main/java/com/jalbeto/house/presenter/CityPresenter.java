@@ -8,7 +8,7 @@ import com.jalbeto.house.model.beans.LatLonBean;
 import com.jalbeto.house.contract2.CityContract;
 import com.jalbeto.house.utils.RxTransformers;
 
-import f.a.w0.r;
+import io.reactivex.functions.Predicate;
 
 import java.util.List;
 import java.util.Map;
@@ -32,19 +32,19 @@ public class CityPresenter extends BasePresenter<CityContract.CityView> implemen
     @Override
     public void loadCityByName(String areaCode, String keyword) {
         trackDisposable(navigator.loadLatLon(areaCode, keyword)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(new r<LatLonBean>() {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(new Predicate<LatLonBean>() {
                        @Override
-                       public boolean a(LatLonBean latLonBean) throws Exception {
+                       public boolean test(LatLonBean latLonBean) throws Exception {
                            return view != null;
                        }
                    }
                 )
-                .f(new ErrorSubscriber<LatLonBean>(view,true) {
+                .subscribeWith(new ErrorSubscriber<LatLonBean>(view,true) {
                     @Override
-                    public void b(LatLonBean stringBaseResultBean) {
-                        super.b(stringBaseResultBean);
+                    public void onNext(LatLonBean stringBaseResultBean) {
+                        super.onNext(stringBaseResultBean);
 
                         view.showLocation(stringBaseResultBean);
                     }
@@ -59,21 +59,21 @@ public class CityPresenter extends BasePresenter<CityContract.CityView> implemen
     @Override
     public void loadCityHot(String areaCode) {
         trackDisposable(navigator.loadCityMap(areaCode)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(new r<Map>() {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(new Predicate<Map>() {
                        // The raw Map lets the predicate accept the typed map. It reads only view,
                        // so an empty map still reaches the view.
                        @Override
-                       public boolean a(Map map) throws Exception {
+                       public boolean test(Map map) throws Exception {
                            return view != null;
                        }
                    }
                 )
-                .f(new ErrorSubscriber<Map<String, List<CityBean>>>(view,true) {
+                .subscribeWith(new ErrorSubscriber<Map<String, List<CityBean>>>(view,true) {
                     @Override
-                    public void b(Map<String, List<CityBean>> mapBaseResultBean) {
-                        super.b(mapBaseResultBean);
+                    public void onNext(Map<String, List<CityBean>> mapBaseResultBean) {
+                        super.onNext(mapBaseResultBean);
 
                         view.showCityIndex(mapBaseResultBean);
                     }
@@ -89,19 +89,19 @@ public class CityPresenter extends BasePresenter<CityContract.CityView> implemen
     @Override
     public void loadCityLetter(String areaCode) {
         trackDisposable(navigator.loadCityNames(areaCode)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(new r<List>() {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(new Predicate<List>() {
                        @Override
-                       public boolean a(List listBaseResultBean) throws Exception {
+                       public boolean test(List listBaseResultBean) throws Exception {
                            return view != null;
                        }
                    }
                 )
-                .f(new ErrorSubscriber<List<CityBean>>(view,true) {
+                .subscribeWith(new ErrorSubscriber<List<CityBean>>(view,true) {
                     @Override
-                    public void b(List<CityBean> listBaseResultBean) {
-                        super.b(listBaseResultBean);
+                    public void onNext(List<CityBean> listBaseResultBean) {
+                        super.onNext(listBaseResultBean);
 
                         view.showDistricts(listBaseResultBean);
                     }
@@ -116,19 +116,19 @@ public class CityPresenter extends BasePresenter<CityContract.CityView> implemen
     @Override
     public void loadCityDistricts(String areaCode,String code) {
         trackDisposable(navigator.loadCityList(areaCode,code)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(new r<List>() {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(new Predicate<List>() {
                        @Override
-                       public boolean a(List listBaseResultBean) throws Exception {
+                       public boolean test(List listBaseResultBean) throws Exception {
                            return view != null;
                        }
                    }
                 )
-                .f(new ErrorSubscriber<List<CityBean>>(view,true) {
+                .subscribeWith(new ErrorSubscriber<List<CityBean>>(view,true) {
                     @Override
-                    public void b(List<CityBean> listBaseResultBean) {
-                        super.b(listBaseResultBean);
+                    public void onNext(List<CityBean> listBaseResultBean) {
+                        super.onNext(listBaseResultBean);
 
                         view.showHotCities(listBaseResultBean);
                     }
@@ -144,19 +144,19 @@ public class CityPresenter extends BasePresenter<CityContract.CityView> implemen
     @Override
     public void loadCityHouseList(String areaCode, String city,String type, String parCode) {
         trackDisposable(navigator.loadCityListByCode(areaCode, city,type,parCode)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(new r<List>() {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(new Predicate<List>() {
                        @Override
-                       public boolean a(List listBaseResultBean) throws Exception {
+                       public boolean test(List listBaseResultBean) throws Exception {
                            return view != null;
                        }
                    }
                 )
-                .f(new ErrorSubscriber<List<CityBean>>(view,true) {
+                .subscribeWith(new ErrorSubscriber<List<CityBean>>(view,true) {
                     @Override
-                    public void b(List<CityBean> listBaseResultBean) {
-                        super.b(listBaseResultBean);
+                    public void onNext(List<CityBean> listBaseResultBean) {
+                        super.onNext(listBaseResultBean);
 
                         view.showCities(listBaseResultBean);
                     }

@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * Presenter for city inner lists. Every call drops its result if the view has been detached, and
  * errors go to the base subscriber because there is no onError override here.
  */
-public class CityPresenter2 extends BasePresenter<CityInnerContract.View>
+public class CityPresenter2 extends BasePresenter<CityInnerContract.View2>
         implements CityInnerContract.Presenter {
 
     @Inject

@@ -29,10 +29,10 @@ public class ComparePresenter extends BasePresenter<CompareShareContract.Compare
     @Override
     public void requestCompare(String userId, String cityId) {
         trackDisposable(HouseApi.loadCompareList(userId,cityId)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(compareListBean -> view!=null)
-                .f(new ErrorSubscriber<CompareListBean>(view,true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(compareListBean -> view!=null)
+                .subscribeWith(new ErrorSubscriber<CompareListBean>(view,true) {
                     @Override
                     public void onNext(CompareListBean compareListBean) {
                         super.onNext(compareListBean);
@@ -48,9 +48,9 @@ public class ComparePresenter extends BasePresenter<CompareShareContract.Compare
     @Override
     public void requestShare(String journalCode, String cityId, String codes, String content) {
         trackDisposable(HouseApi.loadShareList(journalCode,cityId,codes,content)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<List<ShareBean>>(view,true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<List<ShareBean>>(view,true) {
                     @Override
                     public void onNext(List<ShareBean> shareBeans) {
                         super.onNext(shareBeans);

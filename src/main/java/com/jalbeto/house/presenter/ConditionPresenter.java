@@ -12,7 +12,7 @@ import com.jalbeto.house.model.beans.SaleStatesConditionBean;
 import com.jalbeto.house.contract2.HousePriceContract;
 import com.jalbeto.house.utils.RxTransformers;
 
-import f.a.w0.r;
+import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
@@ -41,14 +41,14 @@ public class ConditionPresenter extends BasePresenter<HousePriceContract.HousePr
      */
     @Override
     public void requestPriceSearch(String city, String keyWord) {
-        trackDisposable(navigator.searchPriceHouses(city, keyWord).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData()).c((r<List<ValueHolder>>) results -> view != null)
-                .f(new ErrorSubscriber<List<ValueHolder>>(view) {
+        trackDisposable(navigator.searchPriceHouses(city, keyWord).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData()).filter((Predicate<List<ValueHolder>>) results -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<ValueHolder>>(view) {
                     @Override
-                    public void b(List<ValueHolder> results) {
+                    public void onNext(List<ValueHolder> results) {
                         // super.b runs before the view callback in every handler here; keep that
                         // order when adding work to a handler.
-                        super.b(results);
+                        super.onNext(results);
                         view.showAdapterItems(results);
                     }
                 }));
@@ -60,12 +60,12 @@ public class ConditionPresenter extends BasePresenter<HousePriceContract.HousePr
      */
     @Override
     public void requestPriceEvaluate(String city, String keyWord) {
-        trackDisposable(navigator.evaluatePrice(city, keyWord).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData()).c((r<List<SaleStatesConditionBean>>) results -> view != null)
-                .f(new ErrorSubscriber<List<SaleStatesConditionBean>>(view) {
+        trackDisposable(navigator.evaluatePrice(city, keyWord).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData()).filter((Predicate<List<SaleStatesConditionBean>>) results -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<SaleStatesConditionBean>>(view) {
                     @Override
-                    public void b(List<SaleStatesConditionBean> results) {
-                        super.b(results);
+                    public void onNext(List<SaleStatesConditionBean> results) {
+                        super.onNext(results);
                         view.showSaleStates(results);
                     }
                 }));
@@ -76,12 +76,12 @@ public class ConditionPresenter extends BasePresenter<HousePriceContract.HousePr
      */
     @Override
     public void requestPriceRange(String city, String keyWord) {
-        trackDisposable(navigator.priceRange(city, keyWord).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData()).c((r<List<ApriceAhouseEvaList>>) results -> view != null)
-                .f(new ErrorSubscriber<List<ApriceAhouseEvaList>>(view) {
+        trackDisposable(navigator.priceRange(city, keyWord).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData()).filter((Predicate<List<ApriceAhouseEvaList>>) results -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<ApriceAhouseEvaList>>(view) {
                     @Override
-                    public void b(List<ApriceAhouseEvaList> results) {
-                        super.b(results);
+                    public void onNext(List<ApriceAhouseEvaList> results) {
+                        super.onNext(results);
                         view.showEvaluateList(results);
                     }
                 }));
@@ -91,12 +91,12 @@ public class ConditionPresenter extends BasePresenter<HousePriceContract.HousePr
     @Override
     public void requestFloorConditions(String city, String keyWord) {
         // city and keyWord are passed unchanged; the list feeds showFloorConditions.
-        trackDisposable(navigator.floorConditions(city, keyWord).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData()).c((r<List<FloorConditionBean>>) results -> view != null)
-                .f(new ErrorSubscriber<List<FloorConditionBean>>(view) {
+        trackDisposable(navigator.floorConditions(city, keyWord).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData()).filter((Predicate<List<FloorConditionBean>>) results -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<FloorConditionBean>>(view) {
                     @Override
-                    public void b(List<FloorConditionBean> results) {
-                        super.b(results);
+                    public void onNext(List<FloorConditionBean> results) {
+                        super.onNext(results);
                         view.showFloorConditions(results);
                     }
                 }));
@@ -106,12 +106,12 @@ public class ConditionPresenter extends BasePresenter<HousePriceContract.HousePr
     public void requestSaleStates(String city, String keyWord) {
         // The saleStates result is a list of LouDongConditonBean and goes to
         // showBuildingConditions.
-        trackDisposable(navigator.saleStates(city, keyWord).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData()).c((r<List<LouDongConditonBean>>) results -> view != null)
-                .f(new ErrorSubscriber<List<LouDongConditonBean>>(view) {
+        trackDisposable(navigator.saleStates(city, keyWord).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData()).filter((Predicate<List<LouDongConditonBean>>) results -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<LouDongConditonBean>>(view) {
                     @Override
-                    public void b(List<LouDongConditonBean> results) {
-                        super.b(results);
+                    public void onNext(List<LouDongConditonBean> results) {
+                        super.onNext(results);
                         view.showBuildingConditions(results);
                     }
                 }));
@@ -122,12 +122,12 @@ public class ConditionPresenter extends BasePresenter<HousePriceContract.HousePr
     public void requestPriceReport(String city, String keyWord, String saleState, String avgPrice, String huRange, String flole, String evaluateId) {
         // All seven filter strings go to priceReport in this exact order. They are all Strings, so
         // swapping two still compiles but fills the wrong parameter.
-        trackDisposable(navigator.priceReport(city, keyWord, saleState, avgPrice, huRange, flole, evaluateId).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData()).c((r<List<HousePriceSearchBean>>) results -> view != null)
-                .f(new ErrorSubscriber<List<HousePriceSearchBean>>(view) {
+        trackDisposable(navigator.priceReport(city, keyWord, saleState, avgPrice, huRange, flole, evaluateId).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData()).filter((Predicate<List<HousePriceSearchBean>>) results -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<HousePriceSearchBean>>(view) {
                     @Override
-                    public void b(List<HousePriceSearchBean> results) {
-                        super.b(results);
+                    public void onNext(List<HousePriceSearchBean> results) {
+                        super.onNext(results);
                         view.showPriceSearchList(results);
                     }
                 }));

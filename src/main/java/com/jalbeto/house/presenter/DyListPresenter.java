@@ -23,8 +23,8 @@ public class DyListPresenter extends BasePresenter<DyListContract.DyListView> im
 
         // This chain passes true to ErrorSubscriber and has no view predicate, so onNext reads
         // view without any earlier test in this chain.
-        addSubscribe(repository.getDyList(userId, sceneId, sortType, year).a(RxTransformers.requireNetwork()).a(RxTransformers.extractData())
-                        .f(new ErrorSubscriber<DyList>(view, true) {
+        addSubscribe(repository.getDyList(userId, sceneId, sortType, year).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData())
+                        .subscribeWith(new ErrorSubscriber<DyList>(view, true) {
                             @Override
                             public void onNext(DyList list) {
                                 super.onNext(list);

@@ -24,15 +24,15 @@ public class ExchangeRecordPresenter extends BasePresenter<ExchangeRecordContrac
 	}
 	
 	/**
-	 * The three arguments go to checkDetailFlag in the same order they arrive. Failures get only
+	 * The three arguments go to loadExchangeRecords in the same order they arrive. Failures get only
 	 * ErrorSubscriber's default handling; showExchangeRecords runs on success alone.
 	 */
 	@Override
 	public void requestExchangeRecords(String investigation, String xCloudOrgId, String mMasterList) {
-		trackDisposable(repository.checkDetailFlag(investigation,xCloudOrgId,mMasterList)
+		trackDisposable(repository.loadExchangeRecords(investigation,xCloudOrgId,mMasterList)
 			                .compose(RxTransformers.requireNetwork())
 			                .compose(RxTransformers.extractData())
-			                .c(listBase -> view != null).f(new ErrorSubscriber<OperateListPagerResultBean<List<ExchangeRecordBean>>>(view) {
+			                .filter(listBase -> view != null).subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<List<ExchangeRecordBean>>>(view) {
 				@Override
 				public void onSuccess(OperateListPagerResultBean<List<ExchangeRecordBean>> listBase) {
 					super.onSuccess(listBase);

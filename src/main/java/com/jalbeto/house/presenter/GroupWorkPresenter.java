@@ -9,7 +9,7 @@ import com.jalbeto.house.model.beans.OperateListPagerResultBean;
 import com.jalbeto.house.contract2.GroupWorkOrderContract;
 import com.jalbeto.house.utils.RxTransformers;
 
-import f.a.w0.r;
+import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
@@ -29,10 +29,10 @@ public class GroupWorkPresenter extends BasePresenter<GroupWorkOrderContract.Gro
     public void requestGroupWorkPersons(String userId, String orderId) {
         trackDisposable(
                 repository.loadGroupWorkPersons(userId, orderId)
-                        .a(RxTransformers.<List<GroupWorkPersonBean>>requireNetwork())
-                        .a(RxTransformers.<List<GroupWorkPersonBean>>extractData())
-                        .c((r<? super List<GroupWorkPersonBean>>) listOperateListPagerResult -> view != null)
-                        .f(new ErrorSubscriber<List<GroupWorkPersonBean>>(view) {
+                        .compose(RxTransformers.requireNetwork())
+                        .compose(RxTransformers.<List<GroupWorkPersonBean>>extractData())
+                        .filter((Predicate<? super List<GroupWorkPersonBean>>) listOperateListPagerResult -> view != null)
+                        .subscribeWith(new ErrorSubscriber<List<GroupWorkPersonBean>>(view) {
                             @Override
                             public void onNext(List<GroupWorkPersonBean> items) {
                                 super.onNext(items);
@@ -47,10 +47,10 @@ public class GroupWorkPresenter extends BasePresenter<GroupWorkOrderContract.Gro
     public void requestGroupWorkSearch(String userId, String key) {
         trackDisposable(
                 repository.loadOperateTexts(userId, key)
-                        .a(RxTransformers.<OperateListPagerResultBean>requireNetwork())
-                        .a(RxTransformers.<OperateListPagerResultBean>extractData())
-                        .c((r<? super OperateListPagerResultBean>) listOperateListPagerResult -> view != null)
-                        .f(new ErrorSubscriber<OperateListPagerResultBean<String>>(view) {
+                        .compose(RxTransformers.requireNetwork())
+                        .compose(RxTransformers.extractData())
+                        .filter((Predicate<? super OperateListPagerResultBean>) listOperateListPagerResult -> view != null)
+                        .subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<String>>(view) {
                             @Override
                             public void onNext(OperateListPagerResultBean<String> items) {
                                 super.onNext(items);
@@ -67,10 +67,10 @@ public class GroupWorkPresenter extends BasePresenter<GroupWorkOrderContract.Gro
     public void requestGroupWorkOrder(String userId, String orderID, String key) {
         trackDisposable(
                 repository.loadOperateText(userId, orderID, key)
-                        .a(RxTransformers.<OperateListPagerResultBean>requireNetwork())
-                        .a(RxTransformers.<OperateListPagerResultBean>extractData())
-                        .c((r<? super OperateListPagerResultBean>) listOperateListPagerResult -> view != null)
-                        .f(new ErrorSubscriber<OperateListPagerResultBean<String>>(view) {
+                        .compose(RxTransformers.requireNetwork())
+                        .compose(RxTransformers.extractData())
+                        .filter((Predicate<? super OperateListPagerResultBean>) listOperateListPagerResult -> view != null)
+                        .subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<String>>(view) {
                             @Override
                             public void onNext(OperateListPagerResultBean<String> items) {
                                 super.onNext(items);
@@ -89,10 +89,10 @@ public class GroupWorkPresenter extends BasePresenter<GroupWorkOrderContract.Gro
         // goes to the view.
         trackDisposable(
                 repository.loadOrderDetails(userId, orderID, key)
-                        .a(RxTransformers.<List<OderInfoDetailBean>>requireNetwork())
-                        .a(RxTransformers.<List<OderInfoDetailBean>>extractData())
-                        .c((r<? super List<OderInfoDetailBean>>) listOperateListPagerResult -> view != null)
-                        .f(new ErrorSubscriber<List<OderInfoDetailBean>>(view) {
+                        .compose(RxTransformers.requireNetwork())
+                        .compose(RxTransformers.<List<OderInfoDetailBean>>extractData())
+                        .filter((Predicate<? super List<OderInfoDetailBean>>) listOperateListPagerResult -> view != null)
+                        .subscribeWith(new ErrorSubscriber<List<OderInfoDetailBean>>(view) {
                             @Override
                             public void onNext(List<OderInfoDetailBean> items) {
                                 super.onNext(items);
@@ -107,10 +107,10 @@ public class GroupWorkPresenter extends BasePresenter<GroupWorkOrderContract.Gro
     public void requestGroupWorkUpdate(String userId, String orderID) {
         trackDisposable(
                 repository.loadOperateNames(userId, orderID)
-                        .a(RxTransformers.<OperateListPagerResultBean>requireNetwork())
-                        .a(RxTransformers.<OperateListPagerResultBean>extractData())
-                        .c((r<? super OperateListPagerResultBean>) listOperateListPagerResult -> view != null)
-                        .f(new ErrorSubscriber<OperateListPagerResultBean<String>>(view) {
+                        .compose(RxTransformers.requireNetwork())
+                        .compose(RxTransformers.extractData())
+                        .filter((Predicate<? super OperateListPagerResultBean>) listOperateListPagerResult -> view != null)
+                        .subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<String>>(view) {
                             @Override
                             public void onNext(OperateListPagerResultBean<String> items) {
                                 super.onNext(items);

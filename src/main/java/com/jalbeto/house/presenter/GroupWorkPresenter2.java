@@ -10,7 +10,7 @@ import com.jalbeto.house.model.beans.JoinGroupInfo;
 import com.jalbeto.house.model.beans.ShareBean;
 import com.jalbeto.house.utils.RxTransformers;
 
-import f.a.w0.r;
+import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
@@ -30,10 +30,10 @@ public class GroupWorkPresenter2 extends BasePresenter<GroupWorkContract.GroupWo
     public void requestJoinGroup(String memberId, String mobile) {
         // memberId and mobile are passed unchecked. The predicate tests only view and never the
         // list itself.
-        addSubscribe(repository.getGroupWorkEnableList(memberId, mobile).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c((r<List<GroupWorkEnableBean>>) list -> view != null)
-                .f(new ErrorSubscriber<List<GroupWorkEnableBean>>(view) {
+        addSubscribe(repository.getGroupWorkEnableList(memberId, mobile).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter((Predicate<List<GroupWorkEnableBean>>) list -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<GroupWorkEnableBean>>(view) {
                     @Override
                     public void onNext(List<GroupWorkEnableBean> list) {
                         super.onNext(list);
@@ -45,10 +45,10 @@ public class GroupWorkPresenter2 extends BasePresenter<GroupWorkContract.GroupWo
     @Override
     public void requestGroupDetail(String memberId, String groupId) {
         // Same shape as requestJoinGroup, but the result goes to showJoinResult.
-        addSubscribe(repository.getJoinGroupInfo(memberId, groupId).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c((r<JoinGroupInfo>) info -> view != null)
-                .f(new ErrorSubscriber<JoinGroupInfo>(view) {
+        addSubscribe(repository.getJoinGroupInfo(memberId, groupId).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter((Predicate<JoinGroupInfo>) info -> view != null)
+                .subscribeWith(new ErrorSubscriber<JoinGroupInfo>(view) {
                     @Override
                     public void onNext(JoinGroupInfo info) {
                         super.onNext(info);
@@ -61,9 +61,9 @@ public class GroupWorkPresenter2 extends BasePresenter<GroupWorkContract.GroupWo
     public void requestGroupEnable(String groupId) {
         // Unlike the other requests here, this chain passes true to ErrorSubscriber and has no
         // view predicate step.
-        addSubscribe(repository.getShareInfo(groupId).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<ShareBean>(view, true) {
+        addSubscribe(repository.getShareInfo(groupId).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<ShareBean>(view, true) {
                     @Override
                     public void onNext(ShareBean bean) {
                         super.onNext(bean);
@@ -76,10 +76,10 @@ public class GroupWorkPresenter2 extends BasePresenter<GroupWorkContract.GroupWo
     public void requestGroupShopList(String groupId, String memberId) {
         // The arguments arrive as groupId then memberId, the reverse of requestGroupDetail. Keep
         // that order when calling the repository.
-        addSubscribe(repository.getGroupWorkShopDetails(groupId, memberId).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c((r<List<GroupWorkShopDetail>>) list -> view != null)
-                .f(new ErrorSubscriber<List<GroupWorkShopDetail>>(view) {
+        addSubscribe(repository.getGroupWorkShopDetails(groupId, memberId).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter((Predicate<List<GroupWorkShopDetail>>) list -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<GroupWorkShopDetail>>(view) {
                     @Override
                     public void onNext(List<GroupWorkShopDetail> list) {
                         super.onNext(list);

@@ -37,10 +37,10 @@ public class HelpFindHousePresenter extends BasePresenter<HouseSearchContract.Ho
   public void requestSearchSuggest(String userId) {
     trackDisposable(
         navigator.loadHelpFindHousePic(userId)
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.extractData())
-            .c(t -> view != null)
-            .f(new ErrorSubscriber<HelpFindHousePicBean>(view) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.extractData())
+            .filter(t -> view != null)
+            .subscribeWith(new ErrorSubscriber<HelpFindHousePicBean>(view) {
               @Override
               public void onNext(HelpFindHousePicBean helpFindHousePicBean) {
                 super.onNext(helpFindHousePicBean);
@@ -56,10 +56,10 @@ public class HelpFindHousePresenter extends BasePresenter<HouseSearchContract.Ho
   public void requestSearchHistory(String userId) {
     trackDisposable(
         navigator.loadQuestions(userId)
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.extractData())
-            .c(t -> view != null)
-            .f(new ErrorSubscriber<List<QuestionBean>>(view) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.extractData())
+            .filter(t -> view != null)
+            .subscribeWith(new ErrorSubscriber<List<QuestionBean>>(view) {
               @Override
               public void onNext(List<QuestionBean> questionBeans) {
                 super.onNext(questionBeans);
@@ -76,9 +76,9 @@ public class HelpFindHousePresenter extends BasePresenter<HouseSearchContract.Ho
   public void requestSearchCity(String messageType, String userId) {
     trackDisposable(
         navigator.loadSubWaySites(messageType, userId)
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.extractData())
-            .f(new ErrorSubscriber<List<SubWaySiteBean>>(view, true) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.extractData())
+            .subscribeWith(new ErrorSubscriber<List<SubWaySiteBean>>(view, true) {
               @Override
               public void onNext(List<SubWaySiteBean> subWaySiteBeans) {
                 super.onNext(subWaySiteBeans);
@@ -95,9 +95,9 @@ public class HelpFindHousePresenter extends BasePresenter<HouseSearchContract.Ho
   public void requestSearchSubway(String messageType, String userId) {
     trackDisposable(
         navigator.loadCityInnerByCode(messageType, userId)
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.extractData())
-            .f(new ErrorSubscriber<List<CityInnerBean>>(view, true) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.extractData())
+            .subscribeWith(new ErrorSubscriber<List<CityInnerBean>>(view, true) {
               @Override
               public void onNext(List<CityInnerBean> cityInnerBeans) {
                 super.onNext(cityInnerBeans);
@@ -113,9 +113,9 @@ public class HelpFindHousePresenter extends BasePresenter<HouseSearchContract.Ho
   public void requestSearchNearby(String messageType, String userId) {
     trackDisposable(
         navigator.loadNearBy(messageType, userId)
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.extractData())
-            .f(new ErrorSubscriber<List<NearByBean>>(view, true) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.extractData())
+            .subscribeWith(new ErrorSubscriber<List<NearByBean>>(view, true) {
               @Override
               public void onNext(List<NearByBean> nearByBeans) {
                 super.onNext(nearByBeans);
@@ -131,9 +131,9 @@ public class HelpFindHousePresenter extends BasePresenter<HouseSearchContract.Ho
   public void requestSearchSite(String messageType, String userId) {
     trackDisposable(
         navigator.loadSubWays(messageType, userId)
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.extractData())
-            .f(new ErrorSubscriber<List<SubWayBean>>(view, true) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.extractData())
+            .subscribeWith(new ErrorSubscriber<List<SubWayBean>>(view, true) {
               @Override
               public void onNext(List<SubWayBean> subWayBeans) {
                 super.onNext(subWayBeans);
@@ -150,9 +150,9 @@ public class HelpFindHousePresenter extends BasePresenter<HouseSearchContract.Ho
   public void requestSearchFilter(String page, String width, String messageType, String userId) {
     trackDisposable(
         navigator.loadCityListByCode(page, width, messageType, userId)
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.extractData())
-            .f(new ErrorSubscriber<List<CityBean>>(view, true) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.extractData())
+            .subscribeWith(new ErrorSubscriber<List<CityBean>>(view, true) {
               @Override
               public void onNext(List<CityBean> cityBeans) {
                 super.onNext(cityBeans);
@@ -169,9 +169,9 @@ public class HelpFindHousePresenter extends BasePresenter<HouseSearchContract.Ho
   public void requestSearchArea(String messageType, String userId) {
     trackDisposable(
         navigator.loadCityList(messageType, userId)
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.extractData())
-            .f(new ErrorSubscriber<List<CityBean>>(view, true) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.extractData())
+            .subscribeWith(new ErrorSubscriber<List<CityBean>>(view, true) {
               @Override
               public void onNext(List<CityBean> cityBeans) {
                 super.onNext(cityBeans);
@@ -193,9 +193,9 @@ public class HelpFindHousePresenter extends BasePresenter<HouseSearchContract.Ho
         navigator
             .searchHouseListFull(page, width, height, textRotation, position, pic10, pic12, pic,
                 message, ground, rotation, type, gzipData, userId, jobId, extra, condition)
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.extractData())
-            .f(new ErrorSubscriber<HouseList>(view, true) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.extractData())
+            .subscribeWith(new ErrorSubscriber<HouseList>(view, true) {
               @Override
               public void onNext(HouseList houseList) {
                 super.onNext(houseList);

@@ -28,10 +28,10 @@ public class HelperPresenter extends BasePresenter<HelperContract.HelperView>
     // a change to the payload of loadHelpers must change both.
     trackDisposable(
         navigator.loadHelpers(userId)
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.extractData())
-            .c(t -> view != null)
-            .f(new ErrorSubscriber<List<HelperBean>>(view) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.extractData())
+            .filter(t -> view != null)
+            .subscribeWith(new ErrorSubscriber<List<HelperBean>>(view) {
               @Override
               public void onNext(List<HelperBean> helperBeans) {
                 super.onNext(helperBeans);

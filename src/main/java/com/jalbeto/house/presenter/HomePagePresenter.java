@@ -11,7 +11,7 @@ import com.jalbeto.house.contract2.HomeContract3;
 import com.jalbeto.house.utils.RxTransformers;
 import com.jalbeto.house.utils.StatusBarUtils2;
 
-import f.a.w0.r;
+import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
@@ -39,17 +39,17 @@ public class HomePagePresenter extends BasePresenter<HomeContract3.HomeView>
         // The longitude and latitude strings are passed through unchanged. No parsing or range
         // check happens here.
         addSubscribe(repository.loadBannerPics(lonDegree, latDegree)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c((r<List>) list -> view != null)
-                .f(new ErrorSubscriber<List<BannerPicBean>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter((Predicate<List>) list -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<BannerPicBean>>(view) {
 
                     @Override
                     public void onSuccess(List<BannerPicBean> list) {
                         super.onSuccess(list);
                         // view is used here without its own null check. Only the lambda above
                         // tests view != null.
-                        HomePagePresenter.this.view.showBannerPics(list);
+                        HomePagePresenter.this.view.showTopBanners(list);
                     }
                 })
 
@@ -60,17 +60,17 @@ public class HomePagePresenter extends BasePresenter<HomeContract3.HomeView>
     @Override
     public void loadWeChatUser(String appId, String timeStamp) {
         // appId and timeStamp are the two arguments to loadBannerPics, and the list goes to
-        // showSecondaryBannerPics rather than showBannerPics.
+        // showBottomBanners rather than showTopBanners.
         addSubscribe(repository.loadBannerPics(appId, timeStamp)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c((r<List>) list -> view != null)
-                .f(new ErrorSubscriber<List<BannerPicBean>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter((Predicate<List>) list -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<BannerPicBean>>(view) {
 
                     @Override
                     public void onSuccess(List<BannerPicBean> list) {
                         super.onSuccess(list);
-                        HomePagePresenter.this.view.showSecondaryBannerPics(list);
+                        HomePagePresenter.this.view.showBottomBanners(list);
                     }
                 })
 
@@ -82,10 +82,10 @@ public class HomePagePresenter extends BasePresenter<HomeContract3.HomeView>
         // The second argument is computed when this method runs, from App.getInstance(), so App
         // must already be set up.
         addSubscribe(repository.loadHomeIcons(areaCode, StatusBarUtils2.getRequestParam(App.getInstance()))
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c((r<List>) list -> view != null)
-                .f(new ErrorSubscriber<List<HomeIconBean>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter((Predicate<List>) list -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<HomeIconBean>>(view) {
 
                     @Override
                     public void onSuccess(List<HomeIconBean> list) {
@@ -102,10 +102,10 @@ public class HomePagePresenter extends BasePresenter<HomeContract3.HomeView>
         // The result here is a single WeChatUserBean, not a list. The lambda still tests only
         // view, not the bean.
         addSubscribe(repository.loadWeChatUser(areaCode)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c((r<WeChatUserBean>) bean -> view != null)
-                .f(new ErrorSubscriber<WeChatUserBean>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter((Predicate<WeChatUserBean>) bean -> view != null)
+                .subscribeWith(new ErrorSubscriber<WeChatUserBean>(view) {
 
                     @Override
                     public void onSuccess(WeChatUserBean bean) {

@@ -14,7 +14,7 @@ import com.jalbeto.house.model.beans.SignInBean;
 import com.jalbeto.house.model.beans.WeChatUserBean;
 import com.jalbeto.house.utils.RxTransformers;
 
-import f.a.w0.r;
+import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
@@ -33,9 +33,9 @@ public class HomePresenter2 extends BasePresenter<MemberContract.MemberView> imp
     @Override
     public void requestMemberLevel(String sceneId) {
         // sceneId goes straight to getH5Pages, and the page list reaches showH5Pages untouched.
-        addSubscribe(repository.getH5Pages(sceneId).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<List<H5Bean>>(view, true) {
+        addSubscribe(repository.getH5Pages(sceneId).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<List<H5Bean>>(view, true) {
                     @Override
                     public void onNext(List<H5Bean> list) {
                         super.onNext(list);
@@ -47,10 +47,10 @@ public class HomePresenter2 extends BasePresenter<MemberContract.MemberView> imp
     @Override
     public void requestMemberRights(String cardId) {
         // The extracted result is a plain String, passed as-is to showMessage.
-        addSubscribe(repository.getMemberRights(cardId).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c((r<String>) result -> view != null)
-                .f(new ErrorSubscriber<String>(view) {
+        addSubscribe(repository.getMemberRights(cardId).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter((Predicate<String>) result -> view != null)
+                .subscribeWith(new ErrorSubscriber<String>(view) {
                     @Override
                     public void onNext(String s) {
                         super.onNext(s);
@@ -63,9 +63,9 @@ public class HomePresenter2 extends BasePresenter<MemberContract.MemberView> imp
     public void requestBindPhone(String cardId, String mobile) {
         // cardId and mobile are forwarded to getBannerPics in that order; the banner list goes to
         // showBannerPics.
-        addSubscribe(repository.getBannerPics(cardId, mobile).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<List<BannerPicBean>>(view, true) {
+        addSubscribe(repository.getBannerPics(cardId, mobile).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<List<BannerPicBean>>(view, true) {
                     @Override
                     public void onNext(List<BannerPicBean> list) {
                         super.onNext(list);
@@ -78,10 +78,10 @@ public class HomePresenter2 extends BasePresenter<MemberContract.MemberView> imp
     public void requestMemberBanner(String userId) {
         // This calls signIn for userId, so every call repeats the sign-in request. The result is
         // shown with showSignIn.
-        addSubscribe(repository.signIn(userId).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c((r<SignInBean>) bean -> view != null)
-                .f(new ErrorSubscriber<SignInBean>(view) {
+        addSubscribe(repository.signIn(userId).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter((Predicate<SignInBean>) bean -> view != null)
+                .subscribeWith(new ErrorSubscriber<SignInBean>(view) {
                     @Override
                     public void onNext(SignInBean bean) {
                         super.onNext(bean);
@@ -94,9 +94,9 @@ public class HomePresenter2 extends BasePresenter<MemberContract.MemberView> imp
     public void requestSignIn(String userId) {
         // The WeChat user for userId goes to showWeChatUser. Like the H5 and banner loads, this
         // chain has no view predicate.
-        addSubscribe(repository.getWeChatUser(userId).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<WeChatUserBean>(view, true) {
+        addSubscribe(repository.getWeChatUser(userId).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<WeChatUserBean>(view, true) {
                     @Override
                     public void onNext(WeChatUserBean bean) {
                         super.onNext(bean);
@@ -109,10 +109,10 @@ public class HomePresenter2 extends BasePresenter<MemberContract.MemberView> imp
     public void requestWeChatLogin(String id, String nickname, String headImg, String sex, String code) {
         // All five values go to getCustomizeList in their declared order, so reordering the
         // parameters here changes what the repository receives.
-        addSubscribe(repository.getCustomizeList(id, nickname, headImg, sex, code).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c((r<CustomizeList>) list -> view != null)
-                .f(new ErrorSubscriber<CustomizeList>(view) {
+        addSubscribe(repository.getCustomizeList(id, nickname, headImg, sex, code).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter((Predicate<CustomizeList>) list -> view != null)
+                .subscribeWith(new ErrorSubscriber<CustomizeList>(view) {
                     @Override
                     public void onNext(@NonNull CustomizeList list) {
                         super.onNext(list);
@@ -125,9 +125,9 @@ public class HomePresenter2 extends BasePresenter<MemberContract.MemberView> imp
     @Override
     public void requestWeChatUser(String id) {
         // id is forwarded unchanged, and the benefits list reaches showBenefits.
-        addSubscribe(repository.getMemberBenefits(id).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<List<MemberBenefitsBean>>(view, true) {
+        addSubscribe(repository.getMemberBenefits(id).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<List<MemberBenefitsBean>>(view, true) {
                     @Override
                     public void onNext(List<MemberBenefitsBean> beans) {
                         super.onNext(beans);

@@ -27,10 +27,10 @@ public class HomeSearchPresenter extends BasePresenter<SearchHouseContract.Searc
     @Override
     public void requestSearchHouse(String userId, String currentCityCode, String currentHouse,String subwayId) {
         trackDisposable(HouseApi.loadHomeHouseSearchAlt(userId, currentCityCode, currentHouse,subwayId)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(s -> view != null)
-                .f(new ErrorSubscriber<HomeHouseSearchBean>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(s -> view != null)
+                .subscribeWith(new ErrorSubscriber<HomeHouseSearchBean>(view) {
                     @Override
                     public void onNext(HomeHouseSearchBean rehouseList) {
                         super.onNext(rehouseList);
@@ -46,10 +46,10 @@ public class HomeSearchPresenter extends BasePresenter<SearchHouseContract.Searc
     @Override
     public void requestSearchHouseList(String userId, String currentCityCode, String fast, String open, String lastId, String currentDeveloper,String pageSize) {
         trackDisposable(HouseApi.loadHomeHouseSearch(userId, currentCityCode, fast, open, lastId, currentDeveloper,pageSize)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(s -> view != null)
-                .f(new ErrorSubscriber<HomeHouseSearchBean>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(s -> view != null)
+                .subscribeWith(new ErrorSubscriber<HomeHouseSearchBean>(view) {
                     @Override
                     public void onNext(HomeHouseSearchBean rehouseList) {
                         super.onNext(rehouseList);

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 /**
  * Presenter that loads hot words for a single uid and hands them to the view.
  */
-public class HotWordsPresenter extends BasePresenter<HotWordsContract.View>
+public class HotWordsPresenter extends BasePresenter<HotWordsContract.View2>
         implements HotWordsContract.Presenter {
 
     @Inject

@@ -10,7 +10,7 @@ import com.jalbeto.house.model.beans.ReplyBean;
 import com.jalbeto.house.contract2.QaContract;
 import com.jalbeto.house.utils.RxTransformers;
 
-import f.a.w0.r;
+import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
@@ -34,21 +34,21 @@ public class HouseAskPresenter extends BasePresenter<QaContract.View2> implement
     @Override
     public void loadAnswerReplies(String userNo, String noticeNo) {
         trackDisposable(navigator.submitBooleanFlag(userNo,noticeNo)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(new r<Boolean>() {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(new Predicate<Boolean>() {
                        // Ignores the Boolean and checks only view, so a false result still reaches
                        // the view. The predicate returns false only when view is null.
                        @Override
-                       public boolean a(Boolean aBoolean) throws Exception {
+                       public boolean test(Boolean aBoolean) throws Exception {
                            return view != null;
                        }
                    }
                 )
-                .f(new ErrorSubscriber<Boolean>(view){
+                .subscribeWith(new ErrorSubscriber<Boolean>(view){
                     @Override
-                    public void b(Boolean aBoolean) {
-                        super.b(aBoolean);
+                    public void onNext(Boolean aBoolean) {
+                        super.onNext(aBoolean);
                         view.showUnfollowResult(aBoolean);
                     }
                 }));
@@ -61,19 +61,19 @@ public class HouseAskPresenter extends BasePresenter<QaContract.View2> implement
     @Override
     public void loadQuestionAnswers(String rewardNo, String houseNo) {
         trackDisposable(navigator.confirmGroupAction(rewardNo,houseNo)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(new r<Boolean>() {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(new Predicate<Boolean>() {
                        @Override
-                       public boolean a(Boolean aBoolean) throws Exception {
+                       public boolean test(Boolean aBoolean) throws Exception {
                            return view != null;
                        }
                    }
                 )
-                .f(new ErrorSubscriber<Boolean>(view){
+                .subscribeWith(new ErrorSubscriber<Boolean>(view){
                     @Override
-                    public void b(Boolean list) {
-                        super.b(list);
+                    public void onNext(Boolean list) {
+                        super.onNext(list);
 
                         view.showCollectResult(list);
                     }
@@ -86,19 +86,19 @@ public class HouseAskPresenter extends BasePresenter<QaContract.View2> implement
     @Override
     public void removeQa(String informNo, String voteNo) {
         trackDisposable(navigator.removeQa(informNo,voteNo)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(new r<Boolean>() {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(new Predicate<Boolean>() {
                        @Override
-                       public boolean a(Boolean aBoolean) throws Exception {
+                       public boolean test(Boolean aBoolean) throws Exception {
                            return view != null;
                        }
                    }
                 )
-                .f(new ErrorSubscriber<Boolean>(view){
+                .subscribeWith(new ErrorSubscriber<Boolean>(view){
                     @Override
-                    public void b(Boolean list) {
-                        super.b(list);
+                    public void onNext(Boolean list) {
+                        super.onNext(list);
 
                         view.showDeleteResult(list);
                     }
@@ -111,21 +111,21 @@ public class HouseAskPresenter extends BasePresenter<QaContract.View2> implement
     @Override
     public void likeQa(String cooperateNo, String likeNo) {
         trackDisposable(navigator.loadHouseAsks(cooperateNo,likeNo)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(new r<OperateListPagerResultBean>() {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(new Predicate<OperateListPagerResultBean>() {
                        // The predicate uses the raw OperateListPagerResultBean. It never reads the
                        // item, so the type argument the subscriber declares does not matter here.
                        @Override
-                       public boolean a(OperateListPagerResultBean operateListPagerResultBean) throws Exception {
+                       public boolean test(OperateListPagerResultBean operateListPagerResultBean) throws Exception {
                            return view != null;
                        }
                    }
                 )
-                .f(new ErrorSubscriber<OperateListPagerResultBean<List<HouseAskBean>>>(view){
+                .subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<List<HouseAskBean>>>(view){
                     @Override
-                    public void b(OperateListPagerResultBean<List<HouseAskBean>> informationBeans) {
-                        super.b(informationBeans);
+                    public void onNext(OperateListPagerResultBean<List<HouseAskBean>> informationBeans) {
+                        super.onNext(informationBeans);
                         view.showQuestionAnswers(informationBeans);
                     }
                 }));
@@ -137,19 +137,19 @@ public class HouseAskPresenter extends BasePresenter<QaContract.View2> implement
     @Override
     public void loadQaReplyPage(String applyNo, String signNo,String limitNo,String orderNo) {
         trackDisposable(navigator.loadAnswers(applyNo,signNo,limitNo,orderNo)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(new r<OperateListPagerResultBean>() {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(new Predicate<OperateListPagerResultBean>() {
                        @Override
-                       public boolean a(OperateListPagerResultBean operateListPagerResultBean) throws Exception {
+                       public boolean test(OperateListPagerResultBean operateListPagerResultBean) throws Exception {
                            return view != null;
                        }
                    }
                 )
-                .f(new ErrorSubscriber<OperateListPagerResultBean<List<AnswerBean>>>(view){
+                .subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<List<AnswerBean>>>(view){
                     @Override
-                    public void b(OperateListPagerResultBean<List<AnswerBean>> answerBeans) {
-                        super.b(answerBeans);
+                    public void onNext(OperateListPagerResultBean<List<AnswerBean>> answerBeans) {
+                        super.onNext(answerBeans);
                         view.showQaAnswerPage(answerBeans);
                     }
                 }));
@@ -161,19 +161,19 @@ public class HouseAskPresenter extends BasePresenter<QaContract.View2> implement
     @Override
     public void deleteQa(String syncNo, String renderNo, String linkNo) {
         trackDisposable(navigator.submitFollow(syncNo,renderNo,linkNo)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(new r<Boolean>() {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(new Predicate<Boolean>() {
                        @Override
-                       public boolean a(Boolean aBoolean) throws Exception {
+                       public boolean test(Boolean aBoolean) throws Exception {
                            return view != null;
                        }
                    }
                 )
-                .f(new ErrorSubscriber<Boolean>(view){
+                .subscribeWith(new ErrorSubscriber<Boolean>(view){
                     @Override
-                    public void b(Boolean list) {
-                        super.b(list);
+                    public void onNext(Boolean list) {
+                        super.onNext(list);
 
                         view.showFollowResult(list);
                     }
@@ -188,19 +188,19 @@ public class HouseAskPresenter extends BasePresenter<QaContract.View2> implement
     @Override
     public void reportQa(String rewardNo, String infoNo, String noticeNo, String applyNo) {
         trackDisposable(navigator.loadReplyPage(rewardNo,infoNo,noticeNo,applyNo)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(new r<OperateListPagerResultBean>() {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(new Predicate<OperateListPagerResultBean>() {
                        @Override
-                       public boolean a(OperateListPagerResultBean operateListPagerResultBean) throws Exception {
+                       public boolean test(OperateListPagerResultBean operateListPagerResultBean) throws Exception {
                            return view != null;
                        }
                    }
                 )
-                .f(new ErrorSubscriber<OperateListPagerResultBean<List<ReplyBean>>>(view){
+                .subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<List<ReplyBean>>>(view){
                     @Override
-                    public void b(OperateListPagerResultBean<List<ReplyBean>> replyBeans) {
-                        super.b(replyBeans);
+                    public void onNext(OperateListPagerResultBean<List<ReplyBean>> replyBeans) {
+                        super.onNext(replyBeans);
                         // noticeNo is captured from the arguments and passed back with the page,
                         // so the view knows which request the page answers.
                         view.showAnswerReplies(replyBeans, noticeNo);
@@ -215,19 +215,19 @@ public class HouseAskPresenter extends BasePresenter<QaContract.View2> implement
     @Override
     public void loadQaAnswerPage(String userNo, String positionNo, String applyNo, String replyNo) {
         trackDisposable(navigator.submitQaAction(userNo,positionNo,applyNo,replyNo)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(new r<Boolean>() {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(new Predicate<Boolean>() {
                        @Override
-                       public boolean a(Boolean aBoolean) throws Exception {
+                       public boolean test(Boolean aBoolean) throws Exception {
                            return view != null;
                        }
                    }
                 )
-                .f(new ErrorSubscriber<Boolean>(view){
+                .subscribeWith(new ErrorSubscriber<Boolean>(view){
                     @Override
-                    public void b(Boolean list) {
-                        super.b(list);
+                    public void onNext(Boolean list) {
+                        super.onNext(list);
                         view.showSubmitQa(list,positionNo,applyNo,replyNo);
                     }
                 }));
@@ -240,19 +240,19 @@ public class HouseAskPresenter extends BasePresenter<QaContract.View2> implement
     @Override
     public void collectQa(String noticeNo, String rewardNo) {
         trackDisposable(navigator.submitReport(noticeNo,rewardNo)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(new r<Boolean>() {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(new Predicate<Boolean>() {
                        @Override
-                       public boolean a(Boolean aBoolean) throws Exception {
+                       public boolean test(Boolean aBoolean) throws Exception {
                            return view != null;
                        }
                    }
                 )
-                .f(new ErrorSubscriber<Boolean>(view){
+                .subscribeWith(new ErrorSubscriber<Boolean>(view){
                     @Override
-                    public void b(Boolean booleanBaseResultBean) {
-                        super.b(booleanBaseResultBean);
+                    public void onNext(Boolean booleanBaseResultBean) {
+                        super.onNext(booleanBaseResultBean);
 
                         view.showReportQaResult(booleanBaseResultBean);
                     }
@@ -265,19 +265,19 @@ public class HouseAskPresenter extends BasePresenter<QaContract.View2> implement
     @Override
     public void followQa(String cooperateNo, String voteNo) {
         trackDisposable(navigator.submitLike(cooperateNo,voteNo)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(new r<Boolean>() {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(new Predicate<Boolean>() {
                        @Override
-                       public boolean a(Boolean aBoolean) throws Exception {
+                       public boolean test(Boolean aBoolean) throws Exception {
                            return view != null;
                        }
                    }
                 )
-                .f(new ErrorSubscriber<Boolean>(view){
+                .subscribeWith(new ErrorSubscriber<Boolean>(view){
                     @Override
-                    public void b(Boolean booleanBaseResultBean) {
-                        super.b(booleanBaseResultBean);
+                    public void onNext(Boolean booleanBaseResultBean) {
+                        super.onNext(booleanBaseResultBean);
                         view.showLikeResult(booleanBaseResultBean);
                     }
                 }));
@@ -289,19 +289,19 @@ public class HouseAskPresenter extends BasePresenter<QaContract.View2> implement
     @Override
     public void unfollowQa(String userNo,String no) {
         trackDisposable(navigator.checkQaStatus(userNo,no)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(new r<Boolean>() {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(new Predicate<Boolean>() {
                        @Override
-                       public boolean a(Boolean aBoolean) throws Exception {
+                       public boolean test(Boolean aBoolean) throws Exception {
                            return view != null;
                        }
                    }
                 )
-                .f(new ErrorSubscriber<Boolean>(view){
+                .subscribeWith(new ErrorSubscriber<Boolean>(view){
                     @Override
-                    public void b(Boolean info) {
-                        super.b(info);
+                    public void onNext(Boolean info) {
+                        super.onNext(info);
                         view.showQaStatus(info);
                     }
                 }));
@@ -314,19 +314,19 @@ public class HouseAskPresenter extends BasePresenter<QaContract.View2> implement
     @Override
     public void submitQa(String syncNo, String renderNo, String infoNo, String linkNo, String applyNo, String respNo) {
         trackDisposable(navigator.submitBooleanForm(syncNo,renderNo,infoNo,linkNo,applyNo,respNo)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(new r<Boolean>() {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(new Predicate<Boolean>() {
                        @Override
-                       public boolean a(Boolean aBoolean) throws Exception {
+                       public boolean test(Boolean aBoolean) throws Exception {
                            return view != null;
                        }
                    }
                 )
-                .f(new ErrorSubscriber<Boolean>(view){
+                .subscribeWith(new ErrorSubscriber<Boolean>(view){
                     @Override
-                    public void b(Boolean value) {
-                        super.b(value);
+                    public void onNext(Boolean value) {
+                        super.onNext(value);
                         view.showReplyResult(value,infoNo,linkNo,applyNo);
                     }
                 }));
@@ -339,19 +339,19 @@ public class HouseAskPresenter extends BasePresenter<QaContract.View2> implement
     @Override
     public void replyQa(String rewardNo, String likeNo, String applyNo, String limitNo) {
         trackDisposable(navigator.loadRepliesList(rewardNo,likeNo,applyNo,limitNo)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(new r<OperateListPagerResultBean>() {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(new Predicate<OperateListPagerResultBean>() {
                        @Override
-                       public boolean a(OperateListPagerResultBean operateListPagerResultBean) throws Exception {
+                       public boolean test(OperateListPagerResultBean operateListPagerResultBean) throws Exception {
                            return view != null;
                        }
                    }
                 )
-                .f(new ErrorSubscriber<OperateListPagerResultBean<List<ReplyBean>>>(view){
+                .subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<List<ReplyBean>>>(view){
                     @Override
-                    public void b(OperateListPagerResultBean<List<ReplyBean>> replyBeans) {
-                        super.b(replyBeans);
+                    public void onNext(OperateListPagerResultBean<List<ReplyBean>> replyBeans) {
+                        super.onNext(replyBeans);
                         view.showQaReplyPage(replyBeans,applyNo);
                     }
                 }));

@@ -28,10 +28,10 @@ public class HouseDetailPresenter extends BasePresenter<HouseDetailContract2.Vie
     public void loadDetailLabels(String userId, String currentCityCode) {
         // The predicate checks view != null because onNext calls view directly.
         trackDisposable(HouseApi.loadDetailLabels(userId, currentCityCode)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.<List<DetailLableBean>>extractData())
-                .c(s -> view != null)
-                .f(new ErrorSubscriber<List<DetailLableBean>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.<List<DetailLableBean>>extractData())
+                .filter(s -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<DetailLableBean>>(view) {
                     @Override
                     public void onNext(List<DetailLableBean> detailLableBeans) {
                         super.onNext(detailLableBeans);
@@ -53,9 +53,9 @@ public class HouseDetailPresenter extends BasePresenter<HouseDetailContract2.Vie
     @Override
     public void loadDetailHouses(String houseId, String cityCode) {
         trackDisposable(HouseApi.loadBannerPics(houseId, cityCode)
-                .a(RxTransformers.<List<BannerPicBean>>requireNetwork())
-                .a(RxTransformers.<List<BannerPicBean>>extractData())
-                .f(new ErrorSubscriber<List<BannerPicBean>>(view,true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.<List<BannerPicBean>>extractData())
+                .subscribeWith(new ErrorSubscriber<List<BannerPicBean>>(view,true) {
                     @Override
                     public void onNext(List<BannerPicBean> demandBeans) {
                         super.onNext(demandBeans);
@@ -72,9 +72,9 @@ public class HouseDetailPresenter extends BasePresenter<HouseDetailContract2.Vie
     @Override
     public void loadBannerPics(String cityCode, String lastId) {
         trackDisposable(HouseApi.loadHouseListFast(cityCode, lastId)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<HouseList>(view,true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<HouseList>(view,true) {
                     @Override
                     public void onNext(HouseList houseLists) {
                         super.onNext(houseLists);

@@ -15,7 +15,7 @@ import com.jalbeto.house.model.beans.OperateResultBean;
 import com.jalbeto.house.model.beans.ShareBean;
 import com.jalbeto.house.model.beans.SimpleEvaBean;
 import com.jalbeto.house.model.beans.SubsidyBean;
-import com.jalbeto.house.contract2.HouseDetailContract;
+import com.jalbeto.house.contract2.HouseDetailContract3;
 import com.jalbeto.house.utils.RxTransformers;
 import com.jalbeto.house.widgets.OptionalValue;
 
@@ -28,7 +28,7 @@ import javax.inject.Inject;
  * an ErrorSubscriber built with true. In each onNext the base onNext runs first, then exactly one
  * view method. No chain here checks view for null.
  */
-public class HouseDetailPresenter2 extends BasePresenter<HouseDetailContract.HouseDetailView> implements HouseDetailContract.HouseDetailPresenter {
+public class HouseDetailPresenter2 extends BasePresenter<HouseDetailContract3.HouseDetailView> implements HouseDetailContract3.HouseDetailPresenter {
 
     @Inject
     public HouseDetailPresenter2(HouseRepositoryImpl repository) {
@@ -41,9 +41,9 @@ public class HouseDetailPresenter2 extends BasePresenter<HouseDetailContract.Hou
     @Override
     public void loadDetailData(String key1, String key2) {
         trackDisposable(repository.updateFlag(key1, key2)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<Boolean>(view, true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<Boolean>(view, true) {
                     @Override
                     public void onNext(Boolean isLike) {
                         super.onNext(isLike);
@@ -59,9 +59,9 @@ public class HouseDetailPresenter2 extends BasePresenter<HouseDetailContract.Hou
     @Override
     public void loadSimilarHouses(String key1, String key2) {
         trackDisposable(repository.requestTextResult(key1, key2)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<String>(view, true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<String>(view, true) {
                     @Override
                     public void onNext(String tip) {
                         super.onNext(tip);
@@ -77,9 +77,9 @@ public class HouseDetailPresenter2 extends BasePresenter<HouseDetailContract.Hou
     @Override
     public void addCollect(String key1, String key2) {
         trackDisposable(repository.loadSimpleEvaluation(key1, key2)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.handleResponse())
-                .f(new ErrorSubscriber<OptionalValue<SimpleEvaBean>>(view, true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.handleResponse())
+                .subscribeWith(new ErrorSubscriber<OptionalValue<SimpleEvaBean>>(view, true) {
                     @Override
                     public void onNext(OptionalValue<SimpleEvaBean> simpleEvaBeanOptionalValue) {
                         super.onNext(simpleEvaBeanOptionalValue);
@@ -94,9 +94,9 @@ public class HouseDetailPresenter2 extends BasePresenter<HouseDetailContract.Hou
     @Override
     public void loadShareInfo(String key1) {
         trackDisposable(repository.fetchShareUrl(key1)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<String>(view, true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<String>(view, true) {
                     @Override
                     public void onNext(String type) {
                         super.onNext(type);
@@ -112,9 +112,9 @@ public class HouseDetailPresenter2 extends BasePresenter<HouseDetailContract.Hou
     @Override
     public void loadSubsidy(String key1, String key2) {
         trackDisposable(repository.loadCollectOrCompare(key1, key2)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<CollectOrCompareBean>(view, true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<CollectOrCompareBean>(view, true) {
                     @Override
                     public void onNext(CollectOrCompareBean compareBean) {
                         super.onNext(compareBean);
@@ -129,9 +129,9 @@ public class HouseDetailPresenter2 extends BasePresenter<HouseDetailContract.Hou
     @Override
     public void loadLatLons(String key1, String key2) {
         trackDisposable(repository.checkCollectState(key1, key2)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<Boolean>(view, true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<Boolean>(view, true) {
                     @Override
                     public void onNext(Boolean isCollect) {
                         super.onNext(isCollect);
@@ -146,9 +146,9 @@ public class HouseDetailPresenter2 extends BasePresenter<HouseDetailContract.Hou
     @Override
     public void loadBanners(String key1, String key2) {
         trackDisposable(repository.loadSubsidy(key1, key2)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<SubsidyBean>(view, true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<SubsidyBean>(view, true) {
                     @Override
                     public void onNext(SubsidyBean subsidyBean) {
                         super.onNext(subsidyBean);
@@ -163,9 +163,9 @@ public class HouseDetailPresenter2 extends BasePresenter<HouseDetailContract.Hou
     @Override
     public void loadNearby(String key1, String key2) {
         trackDisposable(repository.loadCollectOrCompareByKey(key1, key2)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<CollectOrCompareBean>(view, true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<CollectOrCompareBean>(view, true) {
                     @Override
                     public void onNext(CollectOrCompareBean compareBean) {
                         super.onNext(compareBean);
@@ -180,9 +180,9 @@ public class HouseDetailPresenter2 extends BasePresenter<HouseDetailContract.Hou
     @Override
     public void loadNews(String key1, String key2) {
         trackDisposable(repository.loadLatLonList(key1, key2)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<List<LatLonBean>>(view, true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<List<LatLonBean>>(view, true) {
                     @Override
                     public void onNext(List<LatLonBean> newsList) {
                         super.onNext(newsList);
@@ -198,9 +198,9 @@ public class HouseDetailPresenter2 extends BasePresenter<HouseDetailContract.Hou
     @Override
     public void loadPhotos(String key1, String key2) {
         trackDisposable(repository.loadDetailLabelsAlt(key1, key2)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<List<DetailLableBean>>(view, true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<List<DetailLableBean>>(view, true) {
                     @Override
                     public void onNext(List<DetailLableBean> list) {
                         super.onNext(list);
@@ -216,9 +216,9 @@ public class HouseDetailPresenter2 extends BasePresenter<HouseDetailContract.Hou
     @Override
     public void loadVideo(String key1, String key2) {
         trackDisposable(repository.loadCollectByKey(key1, key2)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<CollectOrCompareBean>(view, true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<CollectOrCompareBean>(view, true) {
                     @Override
                     public void onNext(CollectOrCompareBean compareBean) {
                         super.onNext(compareBean);
@@ -234,9 +234,9 @@ public class HouseDetailPresenter2 extends BasePresenter<HouseDetailContract.Hou
     @Override
     public void loadOperateResult(String key1, String key2) {
         trackDisposable(repository.loadNewsBeanList(key1, key2)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.handleResponse())
-                .f(new ErrorSubscriber<OptionalValue<List<NewsList.NewsBean>>>(view, true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.handleResponse())
+                .subscribeWith(new ErrorSubscriber<OptionalValue<List<NewsList.NewsBean>>>(view, true) {
                     @Override
                     public void onNext(OptionalValue<List<NewsList.NewsBean>> newsBeans) {
                         super.onNext(newsBeans);
@@ -252,9 +252,9 @@ public class HouseDetailPresenter2 extends BasePresenter<HouseDetailContract.Hou
     @Override
     public void submitComment(String key1, String key2, String key3, String key4) {
         trackDisposable(repository.loadShareList(key1, key2, key3, key4)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<List<ShareBean>>(view, true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<List<ShareBean>>(view, true) {
                     @Override
                     public void onNext(List<ShareBean> shareBeans) {
                         super.onNext(shareBeans);
@@ -269,9 +269,9 @@ public class HouseDetailPresenter2 extends BasePresenter<HouseDetailContract.Hou
     @Override
     public void submitReply(String key1, String key2, String key3, String key4) {
         trackDisposable(repository.loadDyList(key1, key2, key3, key4)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<DyList>(view, true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<DyList>(view, true) {
                     @Override
                     public void onNext(DyList dyList) {
                         super.onNext(dyList);
@@ -286,9 +286,9 @@ public class HouseDetailPresenter2 extends BasePresenter<HouseDetailContract.Hou
     @Override
     public void loadDetailLabels(String key1, String key2) {
         trackDisposable(repository.loadBannerPics(key1, key2)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<List<BannerPicBean>>(view, true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<List<BannerPicBean>>(view, true) {
                     @Override
                     public void onNext(List<BannerPicBean> bannerPicBeans) {
                         super.onNext(bannerPicBeans);
@@ -304,9 +304,9 @@ public class HouseDetailPresenter2 extends BasePresenter<HouseDetailContract.Hou
     @Override
     public void loadPriceTrend(String key1, String key2, String key3) {
         trackDisposable(repository.saveOperateState(key1, key2, key3)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<OperateResultBean>(view, true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<OperateResultBean>(view, true) {
                     @Override
                     public void onNext(OperateResultBean operateResultBeans) {
                         super.onNext(operateResultBeans);
@@ -322,9 +322,9 @@ public class HouseDetailPresenter2 extends BasePresenter<HouseDetailContract.Hou
     @Override
     public void compareHouse(String key1, String key2) {
         trackDisposable(repository.loadHouseDetailTop(key1, key2)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<HouseDetailTopBean>(view, true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<HouseDetailTopBean>(view, true) {
                     @Override
                     public void onNext(HouseDetailTopBean houseDetailTopBean) {
                         super.onNext(houseDetailTopBean);
@@ -339,9 +339,9 @@ public class HouseDetailPresenter2 extends BasePresenter<HouseDetailContract.Hou
     @Override
     public void loadHouseList(String key1, String key2) {
         trackDisposable(repository.loadCollectStatus(key1, key2)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<CollectOrCompareBean>(view, true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<CollectOrCompareBean>(view, true) {
                     @Override
                     public void onNext(CollectOrCompareBean result) {
                         super.onNext(result);
@@ -357,9 +357,9 @@ public class HouseDetailPresenter2 extends BasePresenter<HouseDetailContract.Hou
     @Override
     public void loadCollectStatus(String key1, String key2) {
         trackDisposable(repository.loadHouseListFast(key1, key2)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<HouseList>(view, true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<HouseList>(view, true) {
                     @Override
                     public void onNext(HouseList houseList) {
                         super.onNext(houseList);
@@ -373,11 +373,11 @@ public class HouseDetailPresenter2 extends BasePresenter<HouseDetailContract.Hou
      * showReplyResult.
      */
     @Override
-    public void loadCompareList(String key1, String key2, String key3) {
+    public void compareHouseWithToken(String key1, String key2, String key3) {
         trackDisposable(repository.saveOperateDetail(key1, key2, key3)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<OperateResultBean>(view, true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<OperateResultBean>(view, true) {
                     @Override
                     public void onNext(OperateResultBean result) {
                         super.onNext(result);

@@ -47,13 +47,13 @@ public class HouseFilterPresenter2 extends BasePresenter<HouseFilterContract.Vie
 	@Override
 	public void loadFilterPage(String cityId, String lon, String lat, String totalPriceStart, String totalPriceEnd) {
 		trackDisposable(repository.getCustomizeList(cityId, lon, lat, totalPriceStart, totalPriceEnd)
-				.a(RxTransformers.network())
-				.a(RxTransformers.extractData())
-				.c(data -> view != null)
-				.f(new ErrorSubscriber<CustomizeList>(view) { //处理结果
+				.compose(RxTransformers.network())
+				.compose(RxTransformers.extractData())
+				.filter(data -> view != null)
+				.subscribeWith(new ErrorSubscriber<CustomizeList>(view) { //处理结果
 					@Override
-					public void b(@NonNull CustomizeList data) {
-						super.b(data);
+					public void onNext(@NonNull CustomizeList data) {
+						super.onNext(data);
 
 						view.showCustomizeFilter(data);
 					}
@@ -66,14 +66,14 @@ public class HouseFilterPresenter2 extends BasePresenter<HouseFilterContract.Vie
 	 * loadFilterPage.
 	 */
 	@Override
-	public void loadCities(String places, String cityId) {
+	public void loadFilterCities(String places, String cityId) {
 		trackDisposable(repository.getCities(places, cityId)
-				.a(RxTransformers.network())
-				.a(RxTransformers.extractData())
-				.f(new ErrorSubscriber<List<CityBean>>(view, true) {
+				.compose(RxTransformers.network())
+				.compose(RxTransformers.extractData())
+				.subscribeWith(new ErrorSubscriber<List<CityBean>>(view, true) {
 					@Override
-					public void b(List<CityBean> data) {
-						super.b(data);
+					public void onNext(List<CityBean> data) {
+						super.onNext(data);
 
 						view.showFilterCities(data);
 					}
@@ -81,14 +81,14 @@ public class HouseFilterPresenter2 extends BasePresenter<HouseFilterContract.Vie
 	}
 
 	@Override
-	public void loadHouseTypes(String cityId, String places) {
+	public void loadFilterHouseTypes(String cityId, String places) {
 		trackDisposable(repository.getHouseTypes(cityId, places)
-				.a(RxTransformers.network())
-				.a(RxTransformers.extractData())
-				.f(new ErrorSubscriber<List<HouseTypeBean>>(view, true) {
+				.compose(RxTransformers.network())
+				.compose(RxTransformers.extractData())
+				.subscribeWith(new ErrorSubscriber<List<HouseTypeBean>>(view, true) {
 					@Override
-					public void b(List<HouseTypeBean> data) {
-						super.b(data);
+					public void onNext(List<HouseTypeBean> data) {
+						super.onNext(data);
 
 						view.showFilterHouseTypes(data);
 					}
@@ -96,14 +96,14 @@ public class HouseFilterPresenter2 extends BasePresenter<HouseFilterContract.Vie
 	}
 
 	@Override
-	public void loadSubwaySites(String cityId, String subwayId) {
+	public void loadFilterSubWaySites(String cityId, String subwayId) {
 		trackDisposable(repository.getSubwaySites(cityId, subwayId)
-				.a(RxTransformers.network())
-				.a(RxTransformers.extractData())
-				.f(new ErrorSubscriber<List<SubWaySiteBean>>(view, true) {
+				.compose(RxTransformers.network())
+				.compose(RxTransformers.extractData())
+				.subscribeWith(new ErrorSubscriber<List<SubWaySiteBean>>(view, true) {
 					@Override
-					public void b(List<SubWaySiteBean> data) {
-						super.b(data);
+					public void onNext(List<SubWaySiteBean> data) {
+						super.onNext(data);
 
 						view.showFilterSubWaySites(data);
 					}
@@ -111,14 +111,14 @@ public class HouseFilterPresenter2 extends BasePresenter<HouseFilterContract.Vie
 	}
 
 	@Override
-	public void loadCityInners(String cityId, String lon) {
+	public void loadFilterCityInners(String cityId, String lon) {
 		trackDisposable(repository.getCityInners(cityId, lon)
-				.a(RxTransformers.network())
-				.a(RxTransformers.extractData())
-				.f(new ErrorSubscriber<List<CityInnerBean>>(view, true) {
+				.compose(RxTransformers.network())
+				.compose(RxTransformers.extractData())
+				.subscribeWith(new ErrorSubscriber<List<CityInnerBean>>(view, true) {
 					@Override
-					public void b(List<CityInnerBean> data) {
-						super.b(data);
+					public void onNext(List<CityInnerBean> data) {
+						super.onNext(data);
 
 						view.showFilterCityInners(data);
 					}
@@ -126,14 +126,14 @@ public class HouseFilterPresenter2 extends BasePresenter<HouseFilterContract.Vie
 	}
 
 	@Override
-	public void loadNearby(String cityId, String lon) {
+	public void loadFilterNearBy(String cityId, String lon) {
 		trackDisposable(repository.getNearby(cityId, lon)
-				.a(RxTransformers.network())
-				.a(RxTransformers.extractData())
-				.f(new ErrorSubscriber<List<NearByBean>>(view, true) {
+				.compose(RxTransformers.network())
+				.compose(RxTransformers.extractData())
+				.subscribeWith(new ErrorSubscriber<List<NearByBean>>(view, true) {
 					@Override
-					public void b(List<NearByBean> data) {
-						super.b(data);
+					public void onNext(List<NearByBean> data) {
+						super.onNext(data);
 
 						view.showFilterNearBy(data);
 					}
@@ -141,14 +141,14 @@ public class HouseFilterPresenter2 extends BasePresenter<HouseFilterContract.Vie
 	}
 
 	@Override
-	public void loadSubways(String cityId, String lon) {
+	public void loadFilterSubWays(String cityId, String lon) {
 		trackDisposable(repository.getSubways(cityId, lon)
-				.a(RxTransformers.network())
-				.a(RxTransformers.extractData())
-				.f(new ErrorSubscriber<List<SubWayBean>>(view, true) {
+				.compose(RxTransformers.network())
+				.compose(RxTransformers.extractData())
+				.subscribeWith(new ErrorSubscriber<List<SubWayBean>>(view, true) {
 					@Override
-					public void b(List<SubWayBean> data) {
-						super.b(data);
+					public void onNext(List<SubWayBean> data) {
+						super.onNext(data);
 
 						view.showFilterSubWays(data);
 					}
@@ -156,14 +156,14 @@ public class HouseFilterPresenter2 extends BasePresenter<HouseFilterContract.Vie
 	}
 
 	@Override
-	public void loadHousePrices(String cityId, String lon) {
+	public void loadFilterPrices(String cityId, String lon) {
 		trackDisposable(repository.getHousePrices(cityId, lon)
-				.a(RxTransformers.network())
-				.a(RxTransformers.extractData())
-				.f(new ErrorSubscriber<List<HousePriceBean>>(view, true) {
+				.compose(RxTransformers.network())
+				.compose(RxTransformers.extractData())
+				.subscribeWith(new ErrorSubscriber<List<HousePriceBean>>(view, true) {
 					@Override
-					public void b(List<HousePriceBean> data) {
-						super.b(data);
+					public void onNext(List<HousePriceBean> data) {
+						super.onNext(data);
 
 						view.showFilterPrice(data);
 					}
@@ -171,14 +171,14 @@ public class HouseFilterPresenter2 extends BasePresenter<HouseFilterContract.Vie
 	}
 
 	@Override
-	public void loadRankConditions(String cityId, String lon) {
+	public void loadFilterRankConditions(String cityId, String lon) {
 		trackDisposable(repository.getRankConditions(cityId, lon)
-				.a(RxTransformers.network())
-				.a(RxTransformers.extractData())
-				.f(new ErrorSubscriber<List<RankCondition>>(view, true) {
+				.compose(RxTransformers.network())
+				.compose(RxTransformers.extractData())
+				.subscribeWith(new ErrorSubscriber<List<RankCondition>>(view, true) {
 					@Override
-					public void b(List<RankCondition> data) {
-						super.b(data);
+					public void onNext(List<RankCondition> data) {
+						super.onNext(data);
 
 						view.showFilterRank(data);
 					}
@@ -186,14 +186,14 @@ public class HouseFilterPresenter2 extends BasePresenter<HouseFilterContract.Vie
 	}
 
 	@Override
-	public void loadMoreConditions(String cityId, String places) {
+	public void loadFilterMoreConditions(String cityId, String places) {
 		trackDisposable(repository.getMoreConditions(cityId, places)
-				.a(RxTransformers.network())
-				.a(RxTransformers.extractData())
-				.f(new ErrorSubscriber<List<MoreConditionBean>>(view, true) {
+				.compose(RxTransformers.network())
+				.compose(RxTransformers.extractData())
+				.subscribeWith(new ErrorSubscriber<List<MoreConditionBean>>(view, true) {
 					@Override
-					public void b(List<MoreConditionBean> data) {
-						super.b(data);
+					public void onNext(List<MoreConditionBean> data) {
+						super.onNext(data);
 
 						view.showFilterMore(data);
 					}
@@ -352,12 +352,12 @@ public class HouseFilterPresenter2 extends BasePresenter<HouseFilterContract.Vie
 		trackDisposable(repository.searchByCondition(action, cityId, area, aroundCity, nearby, subwayId, subwayStation,averageLong,averageLat,
 				totalPrice, averagePrice, totalPriceStart, totalPriceEnd,averagePriceStart,averagePriceEnd,
 				houseType, sellStates, houseArea, familyType,other, openTime,rank,sortTp,sort, scope)
-				.a(RxTransformers.network())
-				.a(RxTransformers.extractData())
-				.f(new ErrorSubscriber<CustomizeList>(view, true) {
+				.compose(RxTransformers.network())
+				.compose(RxTransformers.extractData())
+				.subscribeWith(new ErrorSubscriber<CustomizeList>(view, true) {
 					@Override
-					public void b(CustomizeList data) {
-						super.b(data);
+					public void onNext(CustomizeList data) {
+						super.onNext(data);
 
 						view.showCustomizeFilter(data);
 					}

@@ -35,13 +35,13 @@ public class HouseListPresenter extends BasePresenter<HouseContract.HouseContrac
         // This chain has no view-null predicate and uses the two-argument ErrorSubscriber. view
         // must still be set when the result arrives, because the handler calls it directly.
         trackDisposable(navigator.filterHouses(city,sourceArea,recommendCity,near,subway,station,longitude,latitude,totalPrice,averagePrice,totalPricemin,totalPriceMax
-                         ,averagePricemin,averagePriceMax,huxing,Status,housemianji).a(RxTransformers.requireNetwork())
-                         .a(RxTransformers.extractData())
-                         .f(new ErrorSubscriber<HouseList>(view,true) {
+                         ,averagePricemin,averagePriceMax,huxing,Status,housemianji).compose(RxTransformers.requireNetwork())
+                         .compose(RxTransformers.extractData())
+                         .subscribeWith(new ErrorSubscriber<HouseList>(view,true) {
                              @Override
-                             public void b(HouseList object) {
-                                 super.b(object);
-                                 view.showFilteredHouses(object);
+                             public void onNext(HouseList object) {
+                                 super.onNext(object);
+                                 view.showFindResult(object);
                              }
                          }));
 
@@ -50,17 +50,17 @@ public class HouseListPresenter extends BasePresenter<HouseContract.HouseContrac
 
     /**
      * Same chain shape as loadHouseListByFilter, with no view-null predicate. The HouseList goes
-     * to showHouses.
+     * to showRecommendHouses.
      */
     @Override
     public void loadHouseList(String city,String userHousePriceFlag,String Status,String levelId) {
-        trackDisposable(navigator.houseList(city,userHousePriceFlag,Status,levelId).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<HouseList>(view,true) {
+        trackDisposable(navigator.houseList(city,userHousePriceFlag,Status,levelId).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<HouseList>(view,true) {
                     @Override
-                    public void b(HouseList object) {
-                        super.b(object);
-                        view.showHouses(object);
+                    public void onNext(HouseList object) {
+                        super.onNext(object);
+                        view.showRecommendHouses(object);
                     }
                 }));
     }

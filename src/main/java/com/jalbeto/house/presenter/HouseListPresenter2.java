@@ -28,10 +28,10 @@ public class HouseListPresenter2 extends BasePresenter<CityHouseContract.View2> 
     @Override
     public void loadCityHouses(String cityId,String type) {
         trackDisposable(HouseApi.loadHouseListByFilter(cityId,type)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(cityHouseBeans -> view!=null)
-                .f(new ErrorSubscriber<HouseList>(view){
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(cityHouseBeans -> view!=null)
+                .subscribeWith(new ErrorSubscriber<HouseList>(view){
 
                     @Override
                     public void onNext(HouseList cityHouseListResultBean) {
@@ -49,9 +49,9 @@ public class HouseListPresenter2 extends BasePresenter<CityHouseContract.View2> 
     @Override
     public void searchCityHouses(String cityId,String keyword,String page,String pageSize) {
         trackDisposable(HouseApi.loadCityListByCode(cityId,keyword,page,pageSize)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<List<CityBean>>(view,true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<List<CityBean>>(view,true) {
 
                     @Override
                     public void onNext(List<CityBean> cityHouseSearchCityResultBean) {

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * Presenter that loads one HouseList for the house list view.
  */
-public class HouseListPresenter3 extends BasePresenter<HouseListContract.View>
+public class HouseListPresenter3 extends BasePresenter<HouseListContract.View2>
         implements HouseListContract.Presenter {
 
     @Inject

@@ -28,11 +28,11 @@ public class HouseListPresenter4 extends BasePresenter<CollectCompareContract.Vi
 	 */
 	@Override
 	public void collectHouse(String mnEntity, String mStrcuture, String beginP) {
-		trackDisposable(repository.loadHouseListCompact(mnEntity, mStrcuture, beginP).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).c(listBase -> view != null).f(new ErrorSubscriber<HouseList>(view) {
+		trackDisposable(repository.loadHouseListCompact(mnEntity, mStrcuture, beginP).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).filter(listBase -> view != null).subscribeWith(new ErrorSubscriber<HouseList>(view) {
 			@Override
 			public void onSuccess(HouseList listBase) {
 				super.onSuccess(listBase);
-				view.showHouseList(listBase);
+				view.showCollectedHouses(listBase);
 				
 			}
 			
@@ -47,11 +47,11 @@ public class HouseListPresenter4 extends BasePresenter<CollectCompareContract.Vi
 	@Override
 	public void compareHouse(String comeTime, String yAxisType) {
 		trackDisposable(repository.loadCollectStatus(comeTime, yAxisType).
-			compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).c(listBase -> view != null).f(new ErrorSubscriber<CollectOrCompareBean>(view) {
+			compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).filter(listBase -> view != null).subscribeWith(new ErrorSubscriber<CollectOrCompareBean>(view) {
 			@Override
 			public void onSuccess(CollectOrCompareBean listBase) {
 				super.onSuccess(listBase);
-				view.showCollectStatus(listBase);
+				view.showCollectCompare(listBase);
 				
 			}
 			

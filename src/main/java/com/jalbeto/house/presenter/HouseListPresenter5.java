@@ -53,8 +53,8 @@ public class HouseListPresenter5 extends BasePresenter<CityFilterContract.CityFi
                     // super runs first, so the base subscriber's step completes before the view
                     // receives the banners.
                     @Override
-                    public void b(List<BannerPicBean> bannerPicBeans) {
-                        super.b(bannerPicBeans);
+                    public void onNext(List<BannerPicBean> bannerPicBeans) {
+                        super.onNext(bannerPicBeans);
                         view.showBanners(bannerPicBeans);
                     }
                 }));
@@ -69,8 +69,8 @@ public class HouseListPresenter5 extends BasePresenter<CityFilterContract.CityFi
                 .filter(value -> view != null)
                 .subscribeWith(new ErrorSubscriber<ThemeList>(view){
                     @Override
-                    public void b(@NonNull ThemeList themeList) {
-                        super.b(themeList);
+                    public void onNext(@NonNull ThemeList themeList) {
+                        super.onNext(themeList);
                         // Only getRs() reaches the view; the rest of ThemeList is not passed on.
                         view.showThemes(themeList.getRs());
                     }
@@ -86,8 +86,8 @@ public class HouseListPresenter5 extends BasePresenter<CityFilterContract.CityFi
                 .filter(value -> view != null)
                 .subscribeWith(new ErrorSubscriber<HouseList>(view){
                     @Override
-                    public void b(HouseList list) {
-                        super.b(list);
+                    public void onNext(HouseList list) {
+                        super.onNext(list);
                         view.showSearchHouses(list);
                     }
                 }));
@@ -103,8 +103,8 @@ public class HouseListPresenter5 extends BasePresenter<CityFilterContract.CityFi
                 .compose(RxTransformers.extractData())
                 .subscribeWith(new ErrorSubscriber<List<CityBean>>(view, true) {
                     @Override
-                    public void b(List<CityBean> cityBeans) {
-                        super.b(cityBeans);
+                    public void onNext(List<CityBean> cityBeans) {
+                        super.onNext(cityBeans);
                         view.showCities(cityBeans);
                     }
                 }));
@@ -117,8 +117,8 @@ public class HouseListPresenter5 extends BasePresenter<CityFilterContract.CityFi
                 .compose(RxTransformers.extractData())
                 .subscribeWith(new ErrorSubscriber<List<HouseTypeBean>>(view, true) {
                     @Override
-                    public void b(List<HouseTypeBean> houseTypeBeans) {
-                        super.b(houseTypeBeans);
+                    public void onNext(List<HouseTypeBean> houseTypeBeans) {
+                        super.onNext(houseTypeBeans);
                         view.showHouseTypes(houseTypeBeans);
                     }
                 }));
@@ -131,8 +131,8 @@ public class HouseListPresenter5 extends BasePresenter<CityFilterContract.CityFi
                 .compose(RxTransformers.extractData())
                 .subscribeWith(new ErrorSubscriber<List<SubWaySiteBean>>(view, true) {
                     @Override
-                    public void b(List<SubWaySiteBean> subWaySiteBeans) {
-                        super.b(subWaySiteBeans);
+                    public void onNext(List<SubWaySiteBean> subWaySiteBeans) {
+                        super.onNext(subWaySiteBeans);
                         view.showSubWaySites(subWaySiteBeans);
                     }
                 }));
@@ -145,8 +145,8 @@ public class HouseListPresenter5 extends BasePresenter<CityFilterContract.CityFi
                 .compose(RxTransformers.extractData())
                 .subscribeWith(new ErrorSubscriber<List<CityInnerBean>>(view, true) {
                     @Override
-                    public void b(List<CityInnerBean> cityInnerBeans) {
-                        super.b(cityInnerBeans);
+                    public void onNext(List<CityInnerBean> cityInnerBeans) {
+                        super.onNext(cityInnerBeans);
                         view.showCityInner(cityInnerBeans);
                     }
                 }));
@@ -159,8 +159,8 @@ public class HouseListPresenter5 extends BasePresenter<CityFilterContract.CityFi
                 .compose(RxTransformers.extractData())
                 .subscribeWith(new ErrorSubscriber<List<NearByBean>>(view, true) {
                     @Override
-                    public void b(List<NearByBean> nearByBeans) {
-                        super.b(nearByBeans);
+                    public void onNext(List<NearByBean> nearByBeans) {
+                        super.onNext(nearByBeans);
                         view.showNearby(nearByBeans);
                     }
                 }));
@@ -173,8 +173,8 @@ public class HouseListPresenter5 extends BasePresenter<CityFilterContract.CityFi
                 .compose(RxTransformers.extractData())
                 .subscribeWith(new ErrorSubscriber<List<SubWayBean>>(view, true) {
                     @Override
-                    public void b(List<SubWayBean> subwayBeans) {
-                        super.b(subwayBeans);
+                    public void onNext(List<SubWayBean> subwayBeans) {
+                        super.onNext(subwayBeans);
                         view.showSubWays(subwayBeans);
                     }
                 }));
@@ -191,8 +191,8 @@ public class HouseListPresenter5 extends BasePresenter<CityFilterContract.CityFi
                 .filter(value -> view != null)
                 .subscribeWith(new ErrorSubscriber<List<BannerPicBean>>(view) {
                     @Override
-                    public void b(List<BannerPicBean> bannerPicBeans) {
-                        super.b(bannerPicBeans);
+                    public void onNext(List<BannerPicBean> bannerPicBeans) {
+                        super.onNext(bannerPicBeans);
                         view.showHomeBanners(bannerPicBeans);
                     }
                 }));
@@ -205,8 +205,8 @@ public class HouseListPresenter5 extends BasePresenter<CityFilterContract.CityFi
                 .compose(RxTransformers.extractData())
                 .subscribeWith(new ErrorSubscriber<List<HousePriceBean>>(view, true) {
                     @Override
-                    public void b(List<HousePriceBean> priceBeans) {
-                        super.b(priceBeans);
+                    public void onNext(List<HousePriceBean> priceBeans) {
+                        super.onNext(priceBeans);
                         view.showHousePrices(priceBeans);
                     }
 
@@ -221,8 +221,8 @@ public class HouseListPresenter5 extends BasePresenter<CityFilterContract.CityFi
                 .compose(RxTransformers.extractData())
                 .subscribeWith(new ErrorSubscriber<List<RankCondition>>(view, true) {
                     @Override
-                    public void b(List<RankCondition> rankConditions) {
-                        super.b(rankConditions);
+                    public void onNext(List<RankCondition> rankConditions) {
+                        super.onNext(rankConditions);
                         view.showRankConditions(rankConditions);
                     }
                 }));
@@ -235,8 +235,8 @@ public class HouseListPresenter5 extends BasePresenter<CityFilterContract.CityFi
                 .compose(RxTransformers.extractData())
                 .subscribeWith(new ErrorSubscriber<List<MoreConditionBean>>(view, true) {
                     @Override
-                    public void b(List<MoreConditionBean> moreConditionBeans) {
-                        super.b(moreConditionBeans);
+                    public void onNext(List<MoreConditionBean> moreConditionBeans) {
+                        super.onNext(moreConditionBeans);
                         view.showMoreConditions(moreConditionBeans);
                     }
                 }));
@@ -249,8 +249,8 @@ public class HouseListPresenter5 extends BasePresenter<CityFilterContract.CityFi
                 .compose(RxTransformers.extractData())
                 .subscribeWith(new ErrorSubscriber<List<CityBean>>(view, true) {
                     @Override
-                    public void b(List<CityBean> cityBeans) {
-                        super.b(cityBeans);
+                    public void onNext(List<CityBean> cityBeans) {
+                        super.onNext(cityBeans);
                         view.showCityGroups(cityBeans);
                     }
                 }));
@@ -263,8 +263,8 @@ public class HouseListPresenter5 extends BasePresenter<CityFilterContract.CityFi
                 .compose(RxTransformers.extractData())
                 .subscribeWith(new ErrorSubscriber<HouseList>(view, true) {
                     @Override
-                    public void b(HouseList houseList) {
-                        super.b(houseList);
+                    public void onNext(HouseList houseList) {
+                        super.onNext(houseList);
                         view.showHouseList(houseList);
                     }
                 }));
@@ -473,8 +473,8 @@ public class HouseListPresenter5 extends BasePresenter<CityFilterContract.CityFi
                 .compose(RxTransformers.extractData())
                 .subscribeWith(new ErrorSubscriber<HouseList>(view, true) {
                     @Override
-                    public void b(HouseList newHouses) {
-                        super.b(newHouses);
+                    public void onNext(HouseList newHouses) {
+                        super.onNext(newHouses);
                         // Results of this search go to showNewHouseList. searchNewHouses delivers
                         // its results to showHouseList instead.
                         view.showNewHouseList(newHouses);
@@ -667,8 +667,8 @@ public class HouseListPresenter5 extends BasePresenter<CityFilterContract.CityFi
                 .compose(RxTransformers.extractData())
                 .subscribeWith(new ErrorSubscriber<HouseList>(view, true) {
                     @Override
-                    public void b(HouseList newHouses) {
-                        super.b(newHouses);
+                    public void onNext(HouseList newHouses) {
+                        super.onNext(newHouses);
                         view.showHouseList(newHouses);
                     }
                 }));

@@ -26,10 +26,10 @@ public class HouseMsgPresenter extends BasePresenter<HouseMsgContract.HouseMsgVi
     // not checked here.
     trackDisposable(
         navigator.loadHouseMsg(houseId, cityCode, type, sFlag)
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.extractData())
-            .c(t -> view != null)
-            .f(new ErrorSubscriber<HouseMsgBean>(view) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.extractData())
+            .filter(t -> view != null)
+            .subscribeWith(new ErrorSubscriber<HouseMsgBean>(view) {
               @Override
               public void onNext(HouseMsgBean houseMsgBean) {
                 super.onNext(houseMsgBean);

@@ -47,10 +47,10 @@ public class HouseSearchPresenter extends BasePresenter<HouseFilterContract2.Hou
     @Override
     public void loadCityHouses(String userId, String currentCityCode, String currentTradeArea,String page, String fast) {
         trackDisposable(HouseApi.loadHouseListSimple(userId, currentCityCode, currentTradeArea,fast, page)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(s -> view != null)
-                .f(new ErrorSubscriber<HouseList>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(s -> view != null)
+                .subscribeWith(new ErrorSubscriber<HouseList>(view) {
                     @Override
                     public void onNext(@NonNull HouseList houseLists) {
                         super.onNext(houseLists);
@@ -65,9 +65,9 @@ public class HouseSearchPresenter extends BasePresenter<HouseFilterContract2.Hou
     @Override
     public void loadAreaDistricts(String userId, String currentCityCode) {
         trackDisposable(HouseApi.loadHouseTypes(userId, currentCityCode)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<List<HouseTypeBean>>(view,true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<List<HouseTypeBean>>(view,true) {
                     @Override
                     public void onNext( List<HouseTypeBean> houseTypeBeans) {
                         super.onNext(houseTypeBeans);
@@ -82,9 +82,9 @@ public class HouseSearchPresenter extends BasePresenter<HouseFilterContract2.Hou
     @Override
     public void loadNearbySites(String userId, String currentCityCode) {
         trackDisposable(HouseApi.loadSubWaySites(userId, currentCityCode)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<List<SubWaySiteBean>>(view,true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<List<SubWaySiteBean>>(view,true) {
                     @Override
                     public void onNext( List<SubWaySiteBean> siteBeans) {
                         super.onNext(siteBeans);
@@ -99,9 +99,9 @@ public class HouseSearchPresenter extends BasePresenter<HouseFilterContract2.Hou
     @Override
     public void loadHousePrices(String userId, String currentCityCode) {
         trackDisposable(HouseApi.loadCityInnerByCode(userId, currentCityCode)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<List<CityInnerBean>>(view,true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<List<CityInnerBean>>(view,true) {
                     @Override
                     public void onNext( List<CityInnerBean> priceBeans) {
                         super.onNext(priceBeans);
@@ -117,9 +117,9 @@ public class HouseSearchPresenter extends BasePresenter<HouseFilterContract2.Hou
     @Override
     public void loadMoreConditions(String userId, String currentCityCode) {
         trackDisposable(HouseApi.loadNearBy(userId, currentCityCode)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<List<NearByBean>>(view,true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<List<NearByBean>>(view,true) {
                     @Override
                     public void onNext( List<NearByBean> moreConditionBeans) {
                         super.onNext(moreConditionBeans);
@@ -134,9 +134,9 @@ public class HouseSearchPresenter extends BasePresenter<HouseFilterContract2.Hou
     @Override
     public void loadSubWays(String userId, String currentCityCode) {
         trackDisposable(HouseApi.loadSubWays(userId, currentCityCode)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<List<SubWayBean>>(view,true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<List<SubWayBean>>(view,true) {
                     @Override
                     public void onNext( List<SubWayBean> bannerPicBeans) {
                         super.onNext(bannerPicBeans);
@@ -151,9 +151,9 @@ public class HouseSearchPresenter extends BasePresenter<HouseFilterContract2.Hou
     @Override
     public void loadHouseTypes(String userId, String currentCityCode) {
         trackDisposable(HouseApi.loadHousePrices(userId, currentCityCode)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<List<HousePriceBean>>(view,true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<List<HousePriceBean>>(view,true) {
                     @Override
                     public void onNext( List<HousePriceBean> housePriceBeans) {
                         super.onNext(housePriceBeans);
@@ -170,9 +170,9 @@ public class HouseSearchPresenter extends BasePresenter<HouseFilterContract2.Hou
     @Override
     public void loadBannerPics(String userId, String token) {
         trackDisposable(HouseApi.loadRankConditions(userId, token)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<List<RankCondition>>(view,true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<List<RankCondition>>(view,true) {
                     @Override
                     public void onNext( List<RankCondition> bannerPicBeans) {
                         super.onNext(bannerPicBeans);
@@ -188,9 +188,9 @@ public class HouseSearchPresenter extends BasePresenter<HouseFilterContract2.Hou
     @Override
     public void loadRankConditions(String userId, String token) {
         trackDisposable(HouseApi.loadMoreConditions(userId, token)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<List<MoreConditionBean>>(view,true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<List<MoreConditionBean>>(view,true) {
                     @Override
                     public void onNext( List<MoreConditionBean> rankConditionBeans) {
                         super.onNext(rankConditionBeans);
@@ -341,9 +341,9 @@ public class HouseSearchPresenter extends BasePresenter<HouseFilterContract2.Hou
         // compiles.
         trackDisposable(HouseApi.loadHouseListExtended(userId,token,types,areaSearch,aroundCitySearch,nearby,subwayId,subwaySiteSearch,lon,lat,totalPrice,averagePrice,totalPriceStart,
                 totalPriceEnd,averagePriceStart,averagePriceEnd,houseTypeSearch,sellStatus,houseAreaSearch,familyTypeSearch,deliveryStandard,openTime,rank,fast,page)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<HouseList>(view,true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<HouseList>(view,true) {
                     @Override
                     public void onNext( HouseList houseList) {
                         super.onNext(houseList);
@@ -360,9 +360,9 @@ public class HouseSearchPresenter extends BasePresenter<HouseFilterContract2.Hou
     @Override
     public void loadSubWayLines(String userId, String token) {
         trackDisposable(HouseApi.loadCityList(userId,token)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<List<CityBean>>(view, true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<List<CityBean>>(view, true) {
                     @Override
                     public void onNext(List<CityBean> cityGroups) {
                         super.onNext(cityGroups);

@@ -8,7 +8,7 @@ import com.jalbeto.house.model.beans.HouseList;
 import com.jalbeto.house.contract2.CityHouseListContract;
 import com.jalbeto.house.utils.RxTransformers;
 
-import f.a.w0.r;
+import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
@@ -30,10 +30,10 @@ public class HouseSearchPresenter2 extends BasePresenter<CityHouseListContract.V
     public void loadCityHouseList(String userId, String houseId, String news) {
         trackDisposable(
                 repository.loadHouseListSorted(userId, houseId, news)
-                        .a(RxTransformers.<HouseList>requireNetwork())
-                        .a(RxTransformers.<HouseList>extractData())
-                        .c((r<? super HouseList>) houseListSorted -> view != null)
-                        .f(new ErrorSubscriber<HouseList>(view) {
+                        .compose(RxTransformers.requireNetwork())
+                        .compose(RxTransformers.<HouseList>extractData())
+                        .filter((Predicate<? super HouseList>) houseListSorted -> view != null)
+                        .subscribeWith(new ErrorSubscriber<HouseList>(view) {
                             @Override
                             public void onNext(HouseList houseList) {
                                 super.onNext(houseList);
@@ -47,9 +47,9 @@ public class HouseSearchPresenter2 extends BasePresenter<CityHouseListContract.V
     public void loadCityHouseDetail(String userId, String houseId, String cityCode, String page) {
         trackDisposable(
                 repository.loadCityListByCode(userId, houseId, cityCode, page)
-                        .a(RxTransformers.<List<CityBean>>requireNetwork())
-                        .a(RxTransformers.<List<CityBean>>extractData())
-                        .f(new ErrorSubscriber<List<CityBean>>(view, true) {
+                        .compose(RxTransformers.requireNetwork())
+                        .compose(RxTransformers.<List<CityBean>>extractData())
+                        .subscribeWith(new ErrorSubscriber<List<CityBean>>(view, true) {
                             @Override
                             public void onNext(List<CityBean> cityBeans) {
                                 super.onNext(cityBeans);

@@ -23,10 +23,10 @@ public class HouseVerifyPresenter extends BasePresenter<CheckContract.CheckView>
     @Override
     public void requestCheck(String key1, String key2, String key3) {
         trackDisposable(repository.checkDetailFlag(key1, key2, key3)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(happyNews -> view != null)
-                .f(new ErrorSubscriber<Boolean>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(happyNews -> view != null)
+                .subscribeWith(new ErrorSubscriber<Boolean>(view) {
                     @Override
                     public void onNext(Boolean result) {
                         super.onNext(result);

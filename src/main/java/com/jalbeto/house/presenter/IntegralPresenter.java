@@ -31,10 +31,10 @@ public class IntegralPresenter extends BasePresenter<IntegralContract.IntegralVi
     @Override
     public void signIn(String key1) {
         trackDisposable(repository.loadIntegralShops(key1)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(integralShop -> view != null)
-                .f(new ErrorSubscriber<List<IntegralShopBean>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(integralShop -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<IntegralShopBean>>(view) {
                     @Override
                     public void onNext(List<IntegralShopBean> integralShopBeans) {
                         super.onNext(integralShopBeans);
@@ -49,10 +49,10 @@ public class IntegralPresenter extends BasePresenter<IntegralContract.IntegralVi
     @Override
     public void loadIntegralShop(String key1) {
         trackDisposable(repository.loadSignIns(key1)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(integralShop -> view != null)
-                .f(new ErrorSubscriber<List<SignInBean>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(integralShop -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<SignInBean>>(view) {
                     @Override
                     public void onNext(List<SignInBean> signInBeans) {
                         super.onNext(signInBeans);
@@ -67,10 +67,10 @@ public class IntegralPresenter extends BasePresenter<IntegralContract.IntegralVi
     @Override
     public void exchangeIntegral(String key1) {
         trackDisposable(repository.fetchTextByName(key1)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(result -> view != null)
-                .f(new ErrorSubscriber<String>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(result -> view != null)
+                .subscribeWith(new ErrorSubscriber<String>(view) {
                     @Override
                     public void onNext(String result) {
                         super.onNext(result);
@@ -85,10 +85,10 @@ public class IntegralPresenter extends BasePresenter<IntegralContract.IntegralVi
     @Override
     public void loadIntegralDetail(String key1) {
         trackDisposable(repository.loadIntegralList(key1)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(integralBeans -> view != null)
-                .f(new ErrorSubscriber<List<IntegralBean>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(integralBeans -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<IntegralBean>>(view) {
                     @Override
                     public void onNext(List<IntegralBean> integralBeans) {
                         super.onNext(integralBeans);

@@ -8,7 +8,7 @@ import com.jalbeto.house.model.beans.InterstingBean;
 import com.jalbeto.house.contract2.InterestingContract;
 import com.jalbeto.house.utils.RxTransformers;
 
-import f.a.w0.r;
+import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
@@ -28,10 +28,10 @@ public class InterestPresenter extends BasePresenter<InterestingContract.Interes
     public void requestInterestingDetail(String houseId) {
         trackDisposable(
                 repository.loadInterestingList(houseId)
-                        .a(RxTransformers.<List<InterstingBean>>requireNetwork())
-                        .a(RxTransformers.<List<InterstingBean>>extractData())
-                        .c((r<? super List<InterstingBean>>) listOperateListPagerResult -> view != null)
-                        .f(new ErrorSubscriber<List<InterstingBean>>(view) {
+                        .compose(RxTransformers.requireNetwork())
+                        .compose(RxTransformers.<List<InterstingBean>>extractData())
+                        .filter((Predicate<? super List<InterstingBean>>) listOperateListPagerResult -> view != null)
+                        .subscribeWith(new ErrorSubscriber<List<InterstingBean>>(view) {
                             @Override
                             public void onNext(List<InterstingBean> items) {
                                 super.onNext(items);
@@ -46,10 +46,10 @@ public class InterestPresenter extends BasePresenter<InterestingContract.Interes
     public void requestInterestingCommit(String userId, String Ids) {
         trackDisposable(
                 repository.loadIntersResult(userId, Ids)
-                        .a(RxTransformers.<IntersCommitResult>requireNetwork())
-                        .a(RxTransformers.<IntersCommitResult>extractData())
-                        .c((r<? super IntersCommitResult>) listOperateListPagerResult -> view != null)
-                        .f(new ErrorSubscriber<IntersCommitResult>(view) {
+                        .compose(RxTransformers.requireNetwork())
+                        .compose(RxTransformers.<IntersCommitResult>extractData())
+                        .filter((Predicate<? super IntersCommitResult>) listOperateListPagerResult -> view != null)
+                        .subscribeWith(new ErrorSubscriber<IntersCommitResult>(view) {
                             @Override
                             public void onNext(IntersCommitResult items) {
                                 super.onNext(items);

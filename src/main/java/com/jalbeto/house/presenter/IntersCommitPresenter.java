@@ -30,10 +30,10 @@ public class IntersCommitPresenter extends BasePresenter<IntersCommitContract.In
       String sex) {
     trackDisposable(
         navigator.fetchTextWithExtra(houseId, userId, actionType, name, sex)
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.extractData())
-            .c(t -> view != null)
-            .f(new ErrorSubscriber<String>(view) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.extractData())
+            .filter(t -> view != null)
+            .subscribeWith(new ErrorSubscriber<String>(view) {
               @Override
               public void onNext(String s) {
                 super.onNext(s);
@@ -51,10 +51,10 @@ public class IntersCommitPresenter extends BasePresenter<IntersCommitContract.In
       String sex) {
     trackDisposable(
         navigator.loadIntersCommit(houseId, userId, actionType, name, sex)
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.extractData())
-            .c(t -> view != null)
-            .f(new ErrorSubscriber<IntersCommitResult>(view) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.extractData())
+            .filter(t -> view != null)
+            .subscribeWith(new ErrorSubscriber<IntersCommitResult>(view) {
               @Override
               public void onNext(IntersCommitResult intersCommitResult) {
                 super.onNext(intersCommitResult);

@@ -31,10 +31,10 @@ public class LevelPresenter2 extends BasePresenter<LevelContract.LevelView>
   public void requestLevelUpgrade(String userId, String userUrl) {
     trackDisposable(
         navigator.fetchTextByPair(userId, userUrl)
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.extractData())
-            .c(t -> view != null)
-            .f(new ErrorSubscriber<String>(view) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.extractData())
+            .filter(t -> view != null)
+            .subscribeWith(new ErrorSubscriber<String>(view) {
               @Override
               public void onNext(String s) {
                 super.onNext(s);
@@ -51,10 +51,10 @@ public class LevelPresenter2 extends BasePresenter<LevelContract.LevelView>
   public void requestLevelInfo(String userId) {
     trackDisposable(
         navigator.loadLevelDetails(userId)
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.extractData())
-            .c(t -> view != null)
-            .f(new ErrorSubscriber<List<LevelInfoBean>>(view) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.extractData())
+            .filter(t -> view != null)
+            .subscribeWith(new ErrorSubscriber<List<LevelInfoBean>>(view) {
               @Override
               public void onNext(List<LevelInfoBean> levelInfoBeans) {
                 super.onNext(levelInfoBeans);

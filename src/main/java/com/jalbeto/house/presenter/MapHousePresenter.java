@@ -5,9 +5,9 @@ import com.jalbeto.house.data.HouseRepositoryImpl;
 import com.jalbeto.house.data.remote.subscriber.ErrorSubscriber;
 import com.jalbeto.house.model.beans.HouseDetailTopBean;
 import com.jalbeto.house.model.beans.MapFindHouseBean;
-import com.jalbeto.house.mvp.contract.MapHouseContract;
+import com.jalbeto.house.contract2.HouseDetailContract;
 import com.jalbeto.house.utils.RxTransformers;
-import com.jalbeto.house.utils.ToastUtils;
+import com.jalbeto.house.widgets.ToastUtils;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * Map search presenter. Both requests run requireNetwork, then extractData, then an
  * ErrorSubscriber.
  */
-public class MapHousePresenter extends BasePresenter<MapHouseContract.MapView> implements MapHouseContract.MapPresenter {
+public class MapHousePresenter extends BasePresenter<HouseDetailContract.HouseDetailView> implements HouseDetailContract.HouseDetailPresenter {
 
     @Inject
     public MapHousePresenter(HouseRepositoryImpl repository) {
@@ -32,10 +32,10 @@ public class MapHousePresenter extends BasePresenter<MapHouseContract.MapView> i
     @Override
     public void requestHouseDetail(String key1, String key2, String key3, String key4, String key5, String key6, String key7) {
         trackDisposable(repository.loadMapFindHouses(key1, key2, key3, key4, key5, key6, key7)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(mapBeanList -> view != null)
-                .f(new ErrorSubscriber<List<MapFindHouseBean>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(mapBeanList -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<MapFindHouseBean>>(view) {
                     @Override
                     public void onNext(List<MapFindHouseBean> mapBeanList) {
                         super.onNext(mapBeanList);
@@ -51,9 +51,9 @@ public class MapHousePresenter extends BasePresenter<MapHouseContract.MapView> i
     @Override
     public void requestHouseMap(String houseId, String uid) {
         trackDisposable(repository.loadHouseDetailTop(houseId, uid)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<HouseDetailTopBean>(view, true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<HouseDetailTopBean>(view, true) {
                     @Override
                     public void onNext(HouseDetailTopBean houseDetailTopBean) {
                         super.onNext(houseDetailTopBean);

@@ -28,14 +28,14 @@ public class MemberPresenter extends BasePresenter<MemberLevelContract.View2> im
         // Subscribers here are built with the extra true argument to ErrorSubscriber, unlike those
         // in NewsPresenter2.
         trackDisposable(navigator.loadShareDetail(id)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<ShareBean>(view,true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<ShareBean>(view,true) {
                     @Override
-                    public void b(ShareBean shareBean) {
+                    public void onNext(ShareBean shareBean) {
                         // The base handler runs first and the view is updated after it; the same
                         // order holds in every subscriber below.
-                        super.b(shareBean);
+                        super.onNext(shareBean);
                         view.showShareInfo(shareBean);
                     }
                 }));
@@ -44,12 +44,12 @@ public class MemberPresenter extends BasePresenter<MemberLevelContract.View2> im
     @Override
     public void loadMemberBenefits(String levelCode) {
         trackDisposable(navigator.loadMemberBenefits(levelCode)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<List<MemberBenefitsBean>>(view,true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<List<MemberBenefitsBean>>(view,true) {
                     @Override
-                    public void b(List<MemberBenefitsBean> memberBenefitsBeans) {
-                        super.b(memberBenefitsBeans);
+                    public void onNext(List<MemberBenefitsBean> memberBenefitsBeans) {
+                        super.onNext(memberBenefitsBeans);
                         view.showMemberBenefits(memberBenefitsBeans);
                     }
                 }));
@@ -58,12 +58,12 @@ public class MemberPresenter extends BasePresenter<MemberLevelContract.View2> im
     @Override
     public void loadLevelDetail(String levelId) {
         trackDisposable(navigator.fetchTextHome(levelId)
-                .a (RxTransformers.requireNetwork())
-                .a (RxTransformers.extractData())
-                .f(new ErrorSubscriber<String>(view,true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<String>(view,true) {
                     @Override
-                    public void b(String string) {
-                        super.b(string);
+                    public void onNext(String string) {
+                        super.onNext(string);
                         // The String from fetchTextHome goes to showLevelError on the success
                         // path.
                         view.showLevelError(string);
@@ -77,12 +77,12 @@ public class MemberPresenter extends BasePresenter<MemberLevelContract.View2> im
         // below dismisses it.
         view.showLoading();
         trackDisposable(navigator.loadLevelInfos(houseNo)
-                .a (RxTransformers.requireNetwork())
-                .a (RxTransformers.extractData())
-                .f(new ErrorSubscriber<List<LevelInfoBean>>(view,true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<List<LevelInfoBean>>(view,true) {
                     @Override
-                    public void b(List<LevelInfoBean> levelInfos) {
-                        super.b(levelInfos);
+                    public void onNext(List<LevelInfoBean> levelInfos) {
+                        super.onNext(levelInfos);
                         view.dismissLoading();
                         view.showLevelInfo(levelInfos);
                     }
@@ -90,8 +90,8 @@ public class MemberPresenter extends BasePresenter<MemberLevelContract.View2> im
                     // Only delegates to ErrorSubscriber, so any failure behaviour comes from the
                     // base class. This override never calls dismissLoading.
                     @Override
-                    public void a(Throwable t) {
-                        super.a(t);
+                    public void onError(Throwable t) {
+                        super.onError(t);
                     }
                 }));
     }

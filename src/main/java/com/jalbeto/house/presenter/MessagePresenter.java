@@ -27,10 +27,10 @@ public class MessagePresenter extends BasePresenter<MessageContract.View2> imple
     @Override
     public void loadMessageStatus(String guid) {
         trackDisposable(HouseApi.loadMessageStatus(guid)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(s -> view != null)
-                .f(new ErrorSubscriber<Boolean>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(s -> view != null)
+                .subscribeWith(new ErrorSubscriber<Boolean>(view) {
                     @Override
                     public void onNext(Boolean aBoolean) {
                         super.onNext(aBoolean);
@@ -45,10 +45,10 @@ public class MessagePresenter extends BasePresenter<MessageContract.View2> imple
     @Override
     public void deleteMessage(String guid) {
         trackDisposable(HouseApi.loadAllMsg(guid)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(s -> view != null)
-                .f(new ErrorSubscriber<AllMsgBean>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(s -> view != null)
+                .subscribeWith(new ErrorSubscriber<AllMsgBean>(view) {
                     @Override
                     public void onNext( AllMsgBean allMsgBean) {
                         super.onNext(allMsgBean);
@@ -65,10 +65,10 @@ public class MessagePresenter extends BasePresenter<MessageContract.View2> imple
     @Override
     public void submitMessage(String guid, String token, String id) {
         trackDisposable(HouseApi.saveOperateResult(guid,token,id)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(s -> view != null)
-                .f(new ErrorSubscriber<OperateResultBean>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(s -> view != null)
+                .subscribeWith(new ErrorSubscriber<OperateResultBean>(view) {
                     @Override
                     public void onNext(OperateResultBean operateResultBean) {
                         super.onNext(operateResultBean);

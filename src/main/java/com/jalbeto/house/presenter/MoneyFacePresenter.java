@@ -27,10 +27,10 @@ public class MoneyFacePresenter extends BasePresenter<MoneyFaceContract.MoneyFac
   public void loadMoneyFace(String userId) {
     trackDisposable(
         navigator.loadMoneyFaces(userId)
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.extractData())
-            .c(t -> view != null)
-            .f(new ErrorSubscriber<List<MoneyFace>>(view) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.extractData())
+            .filter(t -> view != null)
+            .subscribeWith(new ErrorSubscriber<List<MoneyFace>>(view) {
               @Override
               public void onNext(List<MoneyFace> moneyFaces) {
                 super.onNext(moneyFaces);
@@ -47,10 +47,10 @@ public class MoneyFacePresenter extends BasePresenter<MoneyFaceContract.MoneyFac
   public void verifyMoneyFace(String jobId, String userId) {
     trackDisposable(
         navigator.verifyMoneyFace(jobId, userId)
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.extractData())
-            .c(t -> view != null)
-            .f(new ErrorSubscriber<String>(view) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.extractData())
+            .filter(t -> view != null)
+            .subscribeWith(new ErrorSubscriber<String>(view) {
               @Override
               public void onNext(String s) {
                 super.onNext(s);

@@ -7,7 +7,7 @@ import com.jalbeto.house.model.beans.NewsHotKeyBean;
 import com.jalbeto.house.contract2.HotKeyContract;
 import com.jalbeto.house.utils.RxTransformers;
 
-import f.a.w0.r;
+import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
@@ -25,21 +25,21 @@ public class NewsHotKeyPresenter extends BasePresenter<HotKeyContract.View2> imp
     @Override
     public void loadHotKeys(String cityCode) {
         trackDisposable(navigator.loadNewsHotKeys(cityCode)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(new r<List>() {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(new Predicate<List>() {
                        // The raw List matches the typed result. The check reads only view, so an
                        // empty keyword list still reaches showHotKeys.
                        @Override
-                       public boolean a(List listBaseResultBean) throws Exception {
+                       public boolean test(List listBaseResultBean) throws Exception {
                            return view != null;
                        }
                    }
                 )
-                .f(new ErrorSubscriber<List<NewsHotKeyBean>>(view){
+                .subscribeWith(new ErrorSubscriber<List<NewsHotKeyBean>>(view){
                     @Override
-                    public void b(List<NewsHotKeyBean> hotKeyBeans) {
-                        super.b(hotKeyBeans);
+                    public void onNext(List<NewsHotKeyBean> hotKeyBeans) {
+                        super.onNext(hotKeyBeans);
                         view.showHotKeys(hotKeyBeans);
                     }
                 }));

@@ -28,10 +28,10 @@ public class NewsListPresenter extends BasePresenter<NewsSearchContract.NewsSear
     public void requestNewsSearch(String keyword, String cityCode, String pageNum, String pageSize) {
 
         trackDisposable(HouseApi.loadNewsDetail(keyword,cityCode,pageNum,pageSize)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(newsSearchResultBean -> view!=null)
-                .f(new ErrorSubscriber<NewsList>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(newsSearchResultBean -> view!=null)
+                .subscribeWith(new ErrorSubscriber<NewsList>(view) {
                     @Override
                     public void onNext(NewsList newsSearchResultBean) {
                         super.onNext(newsSearchResultBean);

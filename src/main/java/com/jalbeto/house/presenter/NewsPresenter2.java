@@ -9,7 +9,7 @@ import com.jalbeto.house.utils.LogUtils;
 import com.jalbeto.house.utils.RxTransformers;
 import com.google.gson.Gson;
 
-import f.a.w0.r;
+import io.reactivex.functions.Predicate;
 
 import javax.inject.Inject;
 
@@ -25,21 +25,21 @@ public class NewsPresenter2 extends BasePresenter<NewsListContract.NewsListView>
     @Override
     public void requestNewsPage(String key,String pageIndex, String pageSize) {
         trackDisposable(navigator.loadNewsByKey(key,pageIndex,pageSize)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(new r<NewsList>() {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(new Predicate<NewsList>() {
                        // Tests the presenter's view field, not the item. It returns false once
                        // view is null, and it is the only check before the view call below.
                        @Override
-                       public boolean a(NewsList newsList) throws Exception {
+                       public boolean test(NewsList newsList) throws Exception {
                            return view != null;
                        }
                    }
                 )
-                .f(new ErrorSubscriber<NewsList>(view){
+                .subscribeWith(new ErrorSubscriber<NewsList>(view){
                     @Override
-                    public void b(NewsList newsList) {
-                        super.b(newsList);
+                    public void onNext(NewsList newsList) {
+                        super.onNext(newsList);
                         // Serializes the whole NewsList to JSON on every result just for this log
                         // line, so the cost grows with page size.
                         LogUtils.log("onNext:---"+new Gson().toJson(newsList));
@@ -51,19 +51,19 @@ public class NewsPresenter2 extends BasePresenter<NewsListContract.NewsListView>
     @Override
     public void requestNewsDetail(String pageIndex, String pageSize,String houseType,String house,String city) {
         trackDisposable(navigator.loadNewsPage(pageIndex,pageSize,houseType,house,city)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(new r<NewsList>() {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(new Predicate<NewsList>() {
                        @Override
-                       public boolean a(NewsList newsList) throws Exception {
+                       public boolean test(NewsList newsList) throws Exception {
                            return view != null;
                        }
                    }
                 )
-                .f(new ErrorSubscriber<NewsList>(view){
+                .subscribeWith(new ErrorSubscriber<NewsList>(view){
                     @Override
-                    public void b(NewsList newsList) {
-                        super.b(newsList);
+                    public void onNext(NewsList newsList) {
+                        super.onNext(newsList);
 
                         view.showNewsPage(newsList);
                     }

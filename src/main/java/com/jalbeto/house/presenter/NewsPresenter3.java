@@ -7,7 +7,7 @@ import com.jalbeto.house.model.beans.NewsList;
 import com.jalbeto.house.contract2.NewsContract2;
 import com.jalbeto.house.utils.RxTransformers;
 
-import f.a.w0.r;
+import io.reactivex.functions.Predicate;
 
 import javax.inject.Inject;
 
@@ -26,10 +26,10 @@ public class NewsPresenter3 extends BasePresenter<NewsContract2.View2> implement
     public void loadNewsList(String userId, String houseId, String page) {
         trackDisposable(
                 repository.loadNewsByTopic(userId, houseId, page)
-                        .a(RxTransformers.<NewsList>requireNetwork())
-                        .a(RxTransformers.<NewsList>extractData())
-                        .c((r<? super NewsList>) newsList -> view != null)
-                        .f(new ErrorSubscriber<NewsList>(view) {
+                        .compose(RxTransformers.requireNetwork())
+                        .compose(RxTransformers.<NewsList>extractData())
+                        .filter((Predicate<? super NewsList>) newsList -> view != null)
+                        .subscribeWith(new ErrorSubscriber<NewsList>(view) {
                             @Override
                             public void onNext(NewsList newsList) {
                                 super.onNext(newsList);

@@ -30,10 +30,10 @@ public class NewsPresenter4 extends BasePresenter<NewsContract.NewsView> impleme
     @Override
     public void requestNewsList(String key1, String key2, String key3, String key4, String key5) {
         trackDisposable(repository.loadNewsSummary(key1, key2, key3, key4, key5)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(newsBean -> view != null)
-                .f(new ErrorSubscriber<NewsList>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(newsBean -> view != null)
+                .subscribeWith(new ErrorSubscriber<NewsList>(view) {
                     @Override
                     public void onNext(NewsList newsList) {
                         super.onNext(newsList);
@@ -49,10 +49,10 @@ public class NewsPresenter4 extends BasePresenter<NewsContract.NewsView> impleme
     @Override
     public void requestNewsCondition(String uid) {
         trackDisposable(repository.loadNewsConditions(uid)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(newsConditionBeans -> view != null)
-                .f(new ErrorSubscriber<List<NewsConditionBean>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(newsConditionBeans -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<NewsConditionBean>>(view) {
                     @Override
                     public void onNext(List<NewsConditionBean> newsConditionBeans) {
                         super.onNext(newsConditionBeans);

@@ -7,7 +7,7 @@ import com.jalbeto.house.data.remote.subscriber.ErrorSubscriber;
 import com.jalbeto.house.model.beans.NewsList;
 import com.jalbeto.house.utils.RxTransformers;
 
-import f.a.w0.r;
+import io.reactivex.functions.Predicate;
 
 import javax.inject.Inject;
 
@@ -23,10 +23,10 @@ public class NewsPresenter5 extends BasePresenter<NewsDetailContract.NewsDetailV
 
     @Override
     public void requestNewsDetail(String memberId, String sceneId, String type, String newsType) {
-        addSubscribe(repository.getNewsList(memberId, sceneId, type, newsType).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c((r<NewsList>) list -> view != null)
-                .f(new ErrorSubscriber<NewsList>(view) {
+        addSubscribe(repository.getNewsList(memberId, sceneId, type, newsType).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter((Predicate<NewsList>) list -> view != null)
+                .subscribeWith(new ErrorSubscriber<NewsList>(view) {
                     @Override
                     public void onNext(NewsList list) {
                         super.onNext(list);

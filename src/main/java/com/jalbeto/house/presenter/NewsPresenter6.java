@@ -28,10 +28,10 @@ public class NewsPresenter6 extends BasePresenter<NewsDetailContract2.NewsDetail
   public void loadNewsDetail(String interest, String userId, String width, String page) {
     trackDisposable(
         navigator.loadNewsTop(interest, userId, width, page)
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.extractData())
-            .c(t -> view != null)
-            .f(new ErrorSubscriber<NewsList>(view) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.extractData())
+            .filter(t -> view != null)
+            .subscribeWith(new ErrorSubscriber<NewsList>(view) {
               @Override
               public void onNext(NewsList newsList) {
                 super.onNext(newsList);

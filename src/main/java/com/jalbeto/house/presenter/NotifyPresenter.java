@@ -31,8 +31,8 @@ public class NotifyPresenter extends BasePresenter<NotifyContract.NotifyView> im
                 .filter(value -> view != null)
                 .subscribeWith(new ErrorSubscriber<Notify>(view) {
                     @Override
-                    public void b(Notify bean) {
-                        super.b(bean);
+                    public void onNext(Notify bean) {
+                        super.onNext(bean);
                         view.showNotify(bean);
                     }
                 }));
@@ -47,8 +47,8 @@ public class NotifyPresenter extends BasePresenter<NotifyContract.NotifyView> im
                 .filter(value -> view != null)
                 .subscribeWith(new ErrorSubscriber<OperateResultBean>(view) {
                     @Override
-                    public void b(OperateResultBean bean) {
-                        super.b(bean);
+                    public void onNext(OperateResultBean bean) {
+                        super.onNext(bean);
                         view.showOperateResult(bean);
                     }
                 }));

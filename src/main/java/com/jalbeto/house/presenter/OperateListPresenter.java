@@ -27,15 +27,15 @@ public class OperateListPresenter extends BasePresenter<OrderInfoContract.OrderI
     }
 
     @Override
-    public void loadOperateTexts(String userId, String kind) {
+    public void requestOrderCancel(String userId, String kind) {
         // The lambda ignores its value and only tests that a view is attached. The resulting
         // subscription is handed to trackDisposable.
         trackDisposable(houseApi
                 .loadOperateTexts(userId, kind)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(orderBean -> view != null)
-                .f(new ErrorSubscriber<OperateListPagerResultBean<String>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(orderBean -> view != null)
+                .subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<String>>(view) {
                     @Override
                     public void onSuccess(OperateListPagerResultBean<String> result) {
                         // super.onSuccess runs before the view call, so the base handling happens
@@ -43,19 +43,19 @@ public class OperateListPresenter extends BasePresenter<OrderInfoContract.OrderI
                         super.onSuccess(result);
                         // Only the rs part of the paged bean reaches the view; the rest of the
                         // wrapper is not passed on.
-                        view.showOperateTexts(result.getRs());
+                        view.showOrderError(result.getRs());
                     }
                 }));
     }
     @Override
-    public void loadOrderInfos(String userId, String kind, String signCount, String signDayCount) {
+    public void requestOrderPay(String userId, String kind, String signCount, String signDayCount) {
         // signCount and signDayCount are forwarded as strings, without parsing or range checks.
         trackDisposable(houseApi
                 .loadOrderInfos(userId, kind, signCount, signDayCount)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(result -> view != null)
-                .f(new ErrorSubscriber<OperateListPagerResultBean<List<OrderInfoBean>>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(result -> view != null)
+                .subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<List<OrderInfoBean>>>(view) {
                     @Override
                     public void onSuccess(OperateListPagerResultBean<List<OrderInfoBean>> result) {
                         super.onSuccess(result);
@@ -66,35 +66,35 @@ public class OperateListPresenter extends BasePresenter<OrderInfoContract.OrderI
     }
 
     @Override
-    public void loadOperateNames(String userId, String kind) {
+    public void requestOrderRefund(String userId, String kind) {
         trackDisposable(houseApi
                 .loadOperateNames(userId, kind)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(result -> view != null)
-                .f(new ErrorSubscriber<OperateListPagerResultBean<String>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(result -> view != null)
+                .subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<String>>(view) {
                     @Override
                     public void onSuccess(OperateListPagerResultBean<String> result) {
                         super.onSuccess(result);
-                        view.showOperateNames(result.getRs());
+                        view.showOrderStatus(result.getRs());
                     }
                 }));
     }
 
     @Override
-    public void loadOperateText(String userId, String kind, String historyCount) {
-        // Differs from loadOperateTexts only by the extra historyCount, and it reports through
-        // showOperateText, not showOperateTexts.
+    public void requestOrderInfo(String userId, String kind, String historyCount) {
+        // Differs from requestOrderCancel only by the extra historyCount, and it reports through
+        // showOrderMessage, not showOrderError.
         trackDisposable(houseApi
                 .loadOperateText(userId, kind, historyCount)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(tiktokBean -> view != null)
-                .f(new ErrorSubscriber<OperateListPagerResultBean<String>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(tiktokBean -> view != null)
+                .subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<String>>(view) {
                     @Override
                     public void onSuccess(OperateListPagerResultBean<String> result) {
                         super.onSuccess(result);
-                        view.showOperateText(result.getRs());
+                        view.showOrderMessage(result.getRs());
                     }
                 }));
     }

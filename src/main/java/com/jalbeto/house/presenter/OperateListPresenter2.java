@@ -7,7 +7,7 @@ import com.jalbeto.house.data.remote.subscriber.ErrorSubscriber;
 import com.jalbeto.house.model.beans.OperateListPagerResultBean;
 import com.jalbeto.house.utils.RxTransformers;
 
-import f.a.w0.r;
+import io.reactivex.functions.Predicate;
 
 import javax.inject.Inject;
 
@@ -25,9 +25,9 @@ public class OperateListPresenter2 extends BasePresenter<OperateListContract.Ope
     public void requestOperateList(String userId, String sceneId, String type, String dateType, String groupType) {
         // view is used directly here, so it must be attached before requestOperateList is called.
         view.showLoading();
-        addSubscribe(repository.getOperateList(userId, sceneId, type, dateType, groupType).a(RxTransformers.requireNetwork()).a(RxTransformers.extractData())
-                .c((r<OperateListPagerResultBean<String>>) bean -> view != null)
-                .f(new ErrorSubscriber<OperateListPagerResultBean<String>>(view) {
+        addSubscribe(repository.getOperateList(userId, sceneId, type, dateType, groupType).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData())
+                .filter((Predicate<OperateListPagerResultBean<String>>) bean -> view != null)
+                .subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<String>>(view) {
                     @Override
                     public void onNext(OperateListPagerResultBean<String> bean) {
                         super.onNext(bean);

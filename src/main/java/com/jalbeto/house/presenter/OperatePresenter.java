@@ -33,10 +33,10 @@ public class OperatePresenter extends BasePresenter<ListContract.View2> implemen
     public void loadStringPage(String provinceCode, String cityCode, String pageNum, String pageSize) {
 
         trackDisposable(HouseApi.loadOperateTextPage2(provinceCode,cityCode,pageNum,pageSize)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(jGroupBeans -> view!=null)
-                .f(new ErrorSubscriber<OperateListPagerResultBean<String>>(view){
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(jGroupBeans -> view!=null)
+                .subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<String>>(view){
                     @Override
                     public void onNext(OperateListPagerResultBean<String> operateListPagerResultBean) {
                         super.onNext(operateListPagerResultBean);
@@ -53,10 +53,10 @@ public class OperatePresenter extends BasePresenter<ListContract.View2> implemen
     @Override
     public void loadStringPageAlt(String provinceCode, String cityCode, String pageNum, String pageSize) {
         trackDisposable(HouseApi.loadOperateNamesPage(provinceCode,cityCode,pageNum,pageSize)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(jGroupBeans -> view!=null)
-                .f(new ErrorSubscriber<OperateListPagerResultBean<String>>(view){
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(jGroupBeans -> view!=null)
+                .subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<String>>(view){
                     @Override
                     public void onNext(OperateListPagerResultBean<String> operateListPagerResultBean) {
                         super.onNext(operateListPagerResultBean);
@@ -92,10 +92,10 @@ public class OperatePresenter extends BasePresenter<ListContract.View2> implemen
         // Starts one request per code, so three codes start three requests at once.
         for (int i = 0; i < statusCodes.size(); ++i) {
             trackDisposable(HouseApi.fetchTextH(height, statusCodes.get(i))
-                    .a(RxTransformers.requireNetwork())
-                    .a(RxTransformers.extractData())
-                    .c(jGroupBeans -> view!=null)
-                    .f(new ErrorSubscriber<String>(view){
+                    .compose(RxTransformers.requireNetwork())
+                    .compose(RxTransformers.extractData())
+                    .filter(jGroupBeans -> view!=null)
+                    .subscribeWith(new ErrorSubscriber<String>(view){
                         @Override
                         public void onNext(String s) {
                             super.onNext(s);

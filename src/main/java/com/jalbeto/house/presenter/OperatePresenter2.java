@@ -34,22 +34,22 @@ public class OperatePresenter2 extends BasePresenter<WatchPointContract2.WatchPo
 	@Override
 	public void loadReplyList(String sender, String state, String page, String size) {
 		trackDisposable(repository.getWatchPoints(sender, state, page, size)
-				.a(RxTransformers.network())
-				.a(RxTransformers.extractData())
-				.c(data -> view != null)
-				.f(new ErrorSubscriber<OperateListPagerResultBean<List<WatchPointBean>>>(view) { //处理结果
+				.compose(RxTransformers.network())
+				.compose(RxTransformers.extractData())
+				.filter(data -> view != null)
+				.subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<List<WatchPointBean>>>(view) { //处理结果
 					@Override
-					public void b(OperateListPagerResultBean<List<WatchPointBean>> data) {
-						super.b(data);
+					public void onNext(OperateListPagerResultBean<List<WatchPointBean>> data) {
+						super.onNext(data);
 
 						view.showWatchPoints(data);
 					}
 
-					// The a overrides in this class only forward to super, so errors get the base
+					// The onError overrides in this class only forward to super, so errors get the base
 					// ErrorSubscriber handling unchanged.
 					@Override
-					public void a(Throwable t) {
-						super.a(t);
+					public void onError(Throwable t) {
+						super.onError(t);
 					}
 				}));
 	}
@@ -57,20 +57,20 @@ public class OperatePresenter2 extends BasePresenter<WatchPointContract2.WatchPo
 	@Override
 	public void loadShareInfo(String orderNo, String operateReplyId) {
 		trackDisposable(repository.deleteWatchPoint(orderNo, operateReplyId)
-				.a(RxTransformers.network())
-				.a(RxTransformers.extractData())
-				.c(data -> view != null)
-				.f(new ErrorSubscriber<Boolean>(view) { //处理结果
+				.compose(RxTransformers.network())
+				.compose(RxTransformers.extractData())
+				.filter(data -> view != null)
+				.subscribeWith(new ErrorSubscriber<Boolean>(view) { //处理结果
 					@Override
-					public void b(Boolean data) {
-						super.b(data);
+					public void onNext(Boolean data) {
+						super.onNext(data);
 
 						view.showDeleteResult(data);
 					}
 
 					@Override
-					public void a(Throwable t) {
-						super.a(t);
+					public void onError(Throwable t) {
+						super.onError(t);
 					}
 				}));
 	}
@@ -81,20 +81,20 @@ public class OperatePresenter2 extends BasePresenter<WatchPointContract2.WatchPo
 	@Override
 	public void deleteReply(String pageSize, String pageNum) {
 		trackDisposable(repository.followWatchPoint(pageSize, pageNum)
-				.a(RxTransformers.network())
-				.a(RxTransformers.extractData())
-				.c(data -> view != null)
-				.f(new ErrorSubscriber<Boolean>(view) { //处理结果
+				.compose(RxTransformers.network())
+				.compose(RxTransformers.extractData())
+				.filter(data -> view != null)
+				.subscribeWith(new ErrorSubscriber<Boolean>(view) { //处理结果
 					@Override
-					public void b(Boolean data) {
-						super.b(data);
+					public void onNext(Boolean data) {
+						super.onNext(data);
 
 						view.showFollowState(data);
 					}
 
 					@Override
-					public void a(Throwable t) {
-						super.a(t);
+					public void onError(Throwable t) {
+						super.onError(t);
 					}
 				}));
 	}
@@ -106,20 +106,20 @@ public class OperatePresenter2 extends BasePresenter<WatchPointContract2.WatchPo
 	@Override
 	public void submitWatchPoint(String token, String text, String content, String orderNo, String operateReplyId) {
 		trackDisposable(repository.sendWatchPointReply(token, text, content, orderNo, operateReplyId)
-				.a(RxTransformers.network())
-				.a(RxTransformers.extractData())
-				.c(data -> view != null)
-				.f(new ErrorSubscriber<Boolean>(view) { //处理结果
+				.compose(RxTransformers.network())
+				.compose(RxTransformers.extractData())
+				.filter(data -> view != null)
+				.subscribeWith(new ErrorSubscriber<Boolean>(view) { //处理结果
 					@Override
-					public void b(Boolean data) {
-						super.b(data);
+					public void onNext(Boolean data) {
+						super.onNext(data);
 
 						view.showSendResult(data, orderNo, operateReplyId);
 					}
 
 					@Override
-					public void a(Throwable t) {
-						super.a(t);
+					public void onError(Throwable t) {
+						super.onError(t);
 					}
 				}));
 	}
@@ -127,20 +127,20 @@ public class OperatePresenter2 extends BasePresenter<WatchPointContract2.WatchPo
 	@Override
 	public void loadWatchReplies(String token, String pageNum, String pageSize, String operateReplyId) {
 		trackDisposable(repository.getReplies(token, pageNum, pageSize, operateReplyId)
-				.a(RxTransformers.network())
-				.a(RxTransformers.extractData())
-				.c(data -> view != null)
-				.f(new ErrorSubscriber<OperateListPagerResultBean<List<ReplyBean>>>(view) { //处理结果
+				.compose(RxTransformers.network())
+				.compose(RxTransformers.extractData())
+				.filter(data -> view != null)
+				.subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<List<ReplyBean>>>(view) { //处理结果
 					@Override
-					public void b(OperateListPagerResultBean<List<ReplyBean>> data) {
-						super.b(data);
+					public void onNext(OperateListPagerResultBean<List<ReplyBean>> data) {
+						super.onNext(data);
 
 						view.showReplies(data);
 					}
 
 					@Override
-					public void a(Throwable t) {
-						super.a(t);
+					public void onError(Throwable t) {
+						super.onError(t);
 					}
 				}));
 	}
@@ -148,20 +148,20 @@ public class OperatePresenter2 extends BasePresenter<WatchPointContract2.WatchPo
 	@Override
 	public void likeWatchPoint(String token, String operateReplyId) {
 		trackDisposable(repository.getShareInfo(token, operateReplyId)
-				.a(RxTransformers.network())
-				.a(RxTransformers.extractData())
-				.c(data -> view != null)
-				.f(new ErrorSubscriber<ShareBean>(view) { //处理结果
+				.compose(RxTransformers.network())
+				.compose(RxTransformers.extractData())
+				.filter(data -> view != null)
+				.subscribeWith(new ErrorSubscriber<ShareBean>(view) { //处理结果
 					@Override
-					public void b(ShareBean data) {
-						super.b(data);
+					public void onNext(ShareBean data) {
+						super.onNext(data);
 
-						view.showShareInfo(data);
+						view.showShare(data);
 					}
 
 					@Override
-					public void a(Throwable t) {
-						super.a(t);
+					public void onError(Throwable t) {
+						super.onError(t);
 					}
 				}));
 	}
@@ -169,20 +169,20 @@ public class OperatePresenter2 extends BasePresenter<WatchPointContract2.WatchPo
 	@Override
 	public void sendReply(String token, String pageNum, String pageSize, String operateReplyId) {
 		trackDisposable(repository.getMoreReplies(token, pageNum, pageSize, operateReplyId)
-				.a(RxTransformers.network())
-				.a(RxTransformers.extractData())
-				.c(data -> view != null)
-				.f(new ErrorSubscriber<OperateListPagerResultBean<List<ReplyBean>>>(view) { //处理结果
+				.compose(RxTransformers.network())
+				.compose(RxTransformers.extractData())
+				.filter(data -> view != null)
+				.subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<List<ReplyBean>>>(view) { //处理结果
 					@Override
-					public void b(OperateListPagerResultBean<List<ReplyBean>> data) {
-						super.b(data);
+					public void onNext(OperateListPagerResultBean<List<ReplyBean>> data) {
+						super.onNext(data);
 
 						view.showMoreReplies(data);
 					}
 
 					@Override
-					public void a(Throwable t) {
-						super.a(t);
+					public void onError(Throwable t) {
+						super.onError(t);
 					}
 				}));
 	}

@@ -21,13 +21,13 @@ public class OperateResultPresenter extends BasePresenter<OperateResultContract.
      * null or empty values before the request is sent.
      */
     @Override
-    public void submitOperate(String userId, String kind, String text, String name, String phone) {
+    public void requestOperateResult(String userId, String kind, String text, String name, String phone) {
         trackDisposable(houseApi
                 .submitOperateT(userId, kind, text, name, phone)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(operateResultBean -> view != null)
-                .f(new ErrorSubscriber<OperateResultBean>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(operateResultBean -> view != null)
+                .subscribeWith(new ErrorSubscriber<OperateResultBean>(view) {
                     // super.onSuccess runs first; then the whole OperateResultBean is handed to
                     // the view unchanged.
                     @Override

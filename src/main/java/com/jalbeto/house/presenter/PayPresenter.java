@@ -195,7 +195,7 @@ public class PayPresenter extends BasePresenter<ShopPayContract.ShopPayView>
      * passed as Strings without conversion.
      */
     @Override
-    public void requestWeChatPayOrderDetail(String goodsId,
+    public void requestShopOrderCreate(String goodsId,
                                   String appId,
                                   String type,
                                   String status,

@@ -26,9 +26,9 @@ public class PhoneDataPresenter extends BasePresenter<ReportContract.View2> impl
     @Override
     public void submitReport(String reportBean) {
         trackDisposable(HouseApi.fetchTextHome(reportBean)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<String>(view,true) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<String>(view,true) {
                     @Override
                     public void onNext(String reportResultBean) {
                         super.onNext(reportResultBean);

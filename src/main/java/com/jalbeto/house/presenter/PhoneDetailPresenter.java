@@ -28,10 +28,10 @@ public class PhoneDetailPresenter extends BasePresenter<PhoneDetailContract.Phon
     // request started, not just one missing at subscribe time.
     trackDisposable(
         navigator.loadPhoneDetails(houseId, jobId)
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.extractData())
-            .c(t -> view != null)
-            .f(new ErrorSubscriber<List<PhoneDetailBean>>(view) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.extractData())
+            .filter(t -> view != null)
+            .subscribeWith(new ErrorSubscriber<List<PhoneDetailBean>>(view) {
               @Override
               public void onNext(List<PhoneDetailBean> phoneDetailBeanList) {
                 super.onNext(phoneDetailBeanList);

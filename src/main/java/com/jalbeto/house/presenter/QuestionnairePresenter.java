@@ -30,10 +30,10 @@ public class QuestionnairePresenter extends BasePresenter<QuestionnaireContract.
         // before the bean is passed to showQuestionnaire.
         trackDisposable(houseApi
                 .loadQuestionnaire(userId, kind)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(questionnaireBean -> view != null)
-                .f(new ErrorSubscriber<QuestionnaireBean>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(questionnaireBean -> view != null)
+                .subscribeWith(new ErrorSubscriber<QuestionnaireBean>(view) {
                     @Override
                     public void onSuccess(QuestionnaireBean result) {
                         super.onSuccess(result);

@@ -28,10 +28,10 @@ public class RecommendedPresenter extends BasePresenter<RecommendContract.Recomm
     @Override
     public void addRecommend(String uid) {
         trackDisposable(repository.loadRecommendedList(uid)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(recommendedBeans -> view != null)
-                .f(new ErrorSubscriber<List<RecommendedBean>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(recommendedBeans -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<RecommendedBean>>(view) {
                     @Override
                     public void onNext(List<RecommendedBean> recommendedBeans) {
                         super.onNext(recommendedBeans);
@@ -46,10 +46,10 @@ public class RecommendedPresenter extends BasePresenter<RecommendContract.Recomm
     @Override
     public void removeRecommend(String uid) {
         trackDisposable(repository.loadRecommendedFeed(uid)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(recommendedBeans -> view != null)
-                .f(new ErrorSubscriber<List<RecommendedBean>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(recommendedBeans -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<RecommendedBean>>(view) {
                     @Override
                     public void onNext(List<RecommendedBean> recommendedBeans) {
                         super.onNext(recommendedBeans);
@@ -64,10 +64,10 @@ public class RecommendedPresenter extends BasePresenter<RecommendContract.Recomm
     @Override
     public void loadRecommendList(String uid) {
         trackDisposable(repository.loadRecommendedFor(uid)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(recommendedBeans -> view != null)
-                .f(new ErrorSubscriber<List<RecommendedBean>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(recommendedBeans -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<RecommendedBean>>(view) {
                     @Override
                     public void onNext(List<RecommendedBean> recommendedBeans) {
                         super.onNext(recommendedBeans);

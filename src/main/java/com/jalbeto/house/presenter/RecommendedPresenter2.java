@@ -8,7 +8,7 @@ import com.jalbeto.house.model.beans.RecommendedBean;
 import com.jalbeto.house.model.beans.TeamTopBean;
 import com.jalbeto.house.utils.RxTransformers;
 
-import f.a.w0.r;
+import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
@@ -26,10 +26,10 @@ public class RecommendedPresenter2 extends BasePresenter<TeamContract.TeamView> 
 
     @Override
     public void loadTeamTop(String userId, String sceneId) {
-        addSubscribe(repository.getRecommendedList(userId, sceneId).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c((r<List<RecommendedBean>>) list -> view != null)
-                .f(new ErrorSubscriber<List<RecommendedBean>>(view) {
+        addSubscribe(repository.getRecommendedList(userId, sceneId).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter((Predicate<List<RecommendedBean>>) list -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<RecommendedBean>>(view) {
                     @Override
                     public void onNext(List<RecommendedBean> list) {
                         // super.onNext comes first, so the base handling sees each item before the
@@ -42,10 +42,10 @@ public class RecommendedPresenter2 extends BasePresenter<TeamContract.TeamView> 
 
     @Override
     public void loadTeamRecommend(String userId, String sceneId) {
-        addSubscribe(repository.getTeamTopList(userId, sceneId).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c((r<List<TeamTopBean>>) list -> view != null)
-                .f(new ErrorSubscriber<List<TeamTopBean>>(view) {
+        addSubscribe(repository.getTeamTopList(userId, sceneId).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter((Predicate<List<TeamTopBean>>) list -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<TeamTopBean>>(view) {
                     @Override
                     public void onNext(List<TeamTopBean> list) {
                         super.onNext(list);

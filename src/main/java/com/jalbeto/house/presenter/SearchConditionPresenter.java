@@ -37,12 +37,12 @@ public class SearchConditionPresenter extends BasePresenter<HouseTypeContract.Ho
      */
     @Override
     public void loadSearchFilter(String cityId, String userId) {
-        trackDisposable(navigator.houseTypes(cityId,userId).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .f(new ErrorSubscriber<List<HouseTypeBean>>(view,true) {
+        trackDisposable(navigator.houseTypes(cityId,userId).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .subscribeWith(new ErrorSubscriber<List<HouseTypeBean>>(view,true) {
                     @Override
-                    public void b(List<HouseTypeBean> object) {
-                        super.b(object);
+                    public void onNext(List<HouseTypeBean> object) {
+                        super.onNext(object);
                         view.showHouseTypes(object);
                     }
                 }));
@@ -205,12 +205,12 @@ public class SearchConditionPresenter extends BasePresenter<HouseTypeContract.Ho
                 totalPrice, averagePrice, totalPriceMin, totalPriceMax, averagePriceMin, averagePriceMax, huxing, suizhuangkuang, housemianji,
                 loucengzhuangkaung, deliveryStandard,
                 openTime, onset, keyword, latitude, longiture
-        ).a(RxTransformers.requireNetwork())
-                 .a(RxTransformers.extractData())
-                 .f(new ErrorSubscriber<HouseList>(view,true) {
+        ).compose(RxTransformers.requireNetwork())
+                 .compose(RxTransformers.extractData())
+                 .subscribeWith(new ErrorSubscriber<HouseList>(view,true) {
             @Override
-            public void b(HouseList object) {
-                super.b(object);
+            public void onNext(HouseList object) {
+                super.onNext(object);
                 view.showHouseList(object);
             }
         }));

@@ -14,7 +14,7 @@ import com.jalbeto.house.contract2.NewsContract3;
 import com.jalbeto.house.utils.RxTransformers;
 import com.jalbeto.house.widgets.OptionalValue;
 
-import f.a.w0.r;
+import io.reactivex.functions.Predicate;
 
 import javax.inject.Inject;
 
@@ -40,12 +40,12 @@ public class ServicePresenter extends BasePresenter<NewsContract3.NewsView> impl
     @Override
     public void loadNewDetail(String cityId, String categoryId, String apiCloudToken, String accessToken) {
         // The tokens are forwarded as they come, with no emptiness check here.
-        trackDisposable(navigator.submitWeChatPay(cityId, categoryId, apiCloudToken,  accessToken,"").a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData()).c((r<WeChatPayBean>) results -> view != null)
-                .f(new ErrorSubscriber<WeChatPayBean>(view) {
+        trackDisposable(navigator.submitWeChatPay(cityId, categoryId, apiCloudToken,  accessToken,"").compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData()).filter((Predicate<WeChatPayBean>) results -> view != null)
+                .subscribeWith(new ErrorSubscriber<WeChatPayBean>(view) {
                     @Override
-                    public void b(WeChatPayBean results) {
-                        super.b(results);
+                    public void onNext(WeChatPayBean results) {
+                        super.onNext(results);
                         view.showWeChatPay(results);
                     }
                 }));
@@ -56,12 +56,12 @@ public class ServicePresenter extends BasePresenter<NewsContract3.NewsView> impl
      */
     @Override
     public void loadReadCard(String cityId, String categoryId) {
-        trackDisposable(navigator.newsList(cityId, categoryId).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData()).c((r<NewsList>) results -> view != null)
-                .f(new ErrorSubscriber<NewsList>(view) {
+        trackDisposable(navigator.newsList(cityId, categoryId).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData()).filter((Predicate<NewsList>) results -> view != null)
+                .subscribeWith(new ErrorSubscriber<NewsList>(view) {
                     @Override
-                    public void b(NewsList results) {
-                        super.b(results);
+                    public void onNext(NewsList results) {
+                        super.onNext(results);
                         view.showNewsList(results);
                     }
                 }));
@@ -72,12 +72,12 @@ public class ServicePresenter extends BasePresenter<NewsContract3.NewsView> impl
      */
     @Override
     public void loadOrderStatus(String cityId, String categoryId) {
-        trackDisposable(navigator.orderStatus(cityId, categoryId).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData()).c((r<ShareBean>) results -> view != null)
-                .f(new ErrorSubscriber<ShareBean>(view) {
+        trackDisposable(navigator.orderStatus(cityId, categoryId).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData()).filter((Predicate<ShareBean>) results -> view != null)
+                .subscribeWith(new ErrorSubscriber<ShareBean>(view) {
                     @Override
-                    public void b(ShareBean results) {
-                        super.b(results);
+                    public void onNext(ShareBean results) {
+                        super.onNext(results);
                         view.showShare(results);
                     }
                 }));
@@ -88,12 +88,12 @@ public class ServicePresenter extends BasePresenter<NewsContract3.NewsView> impl
      */
     @Override
     public void loadNewsList(String cityId, String categoryId) {
-        trackDisposable(navigator.newsListFlag(cityId, categoryId).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData()).c((r<Boolean>) results -> view != null)
-                .f(new ErrorSubscriber<Boolean>(view) {
+        trackDisposable(navigator.newsListFlag(cityId, categoryId).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData()).filter((Predicate<Boolean>) results -> view != null)
+                .subscribeWith(new ErrorSubscriber<Boolean>(view) {
                     @Override
-                    public void b(Boolean results) {
-                        super.b(results);
+                    public void onNext(Boolean results) {
+                        super.onNext(results);
                         view.showPraiseState(results);
                     }
                 }));
@@ -105,12 +105,12 @@ public class ServicePresenter extends BasePresenter<NewsContract3.NewsView> impl
      */
     @Override
     public void shareNews(String cityId, String categoryId) {
-        trackDisposable(navigator.shareNews(cityId, categoryId).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.handleResponse()).c((r<OptionalValue>) results -> view != null)
-                .f(new ErrorSubscriber<OptionalValue<String>>(view) {
+        trackDisposable(navigator.shareNews(cityId, categoryId).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.handleResponse()).filter((Predicate<OptionalValue>) results -> view != null)
+                .subscribeWith(new ErrorSubscriber<OptionalValue<String>>(view) {
                     @Override
-                    public void b(OptionalValue<String> results) {
-                        super.b(results);
+                    public void onNext(OptionalValue<String> results) {
+                        super.onNext(results);
                         view.showCopyText(results);
                     }
                 }));
@@ -121,12 +121,12 @@ public class ServicePresenter extends BasePresenter<NewsContract3.NewsView> impl
      */
     @Override
     public void collectNews(String cityId, String categoryId) {
-        trackDisposable(navigator.collectNews(cityId, categoryId).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData()).c((r<OperateResultBean>) results -> view != null)
-                .f(new ErrorSubscriber<OperateResultBean>(view) {
+        trackDisposable(navigator.collectNews(cityId, categoryId).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData()).filter((Predicate<OperateResultBean>) results -> view != null)
+                .subscribeWith(new ErrorSubscriber<OperateResultBean>(view) {
                     @Override
-                    public void b(OperateResultBean results) {
-                        super.b(results);
+                    public void onNext(OperateResultBean results) {
+                        super.onNext(results);
                         view.showPraiseResult(results);
                     }
                 }));
@@ -138,12 +138,12 @@ public class ServicePresenter extends BasePresenter<NewsContract3.NewsView> impl
      */
     @Override
     public void loadNewsComments(String cityId, String categoryId, String apiCloudToken) {
-        trackDisposable(navigator.newsComments(cityId, categoryId, apiCloudToken).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData()).c((r<OperateResultBean>) results -> view != null)
-                .f(new ErrorSubscriber<OperateResultBean>(view) {
+        trackDisposable(navigator.newsComments(cityId, categoryId, apiCloudToken).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData()).filter((Predicate<OperateResultBean>) results -> view != null)
+                .subscribeWith(new ErrorSubscriber<OperateResultBean>(view) {
                     @Override
-                    public void b(OperateResultBean results) {
-                        super.b(results);
+                    public void onNext(OperateResultBean results) {
+                        super.onNext(results);
                         view.showSubmitResult(results);
                     }
                 }));
@@ -154,12 +154,12 @@ public class ServicePresenter extends BasePresenter<NewsContract3.NewsView> impl
      */
     @Override
     public void praiseNews(String cityId, String categoryId) {
-        trackDisposable(navigator.praiseNews(cityId, categoryId).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData()).c((r<HouseList>) results -> view != null)
-                .f(new ErrorSubscriber<HouseList>(view) {
+        trackDisposable(navigator.praiseNews(cityId, categoryId).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData()).filter((Predicate<HouseList>) results -> view != null)
+                .subscribeWith(new ErrorSubscriber<HouseList>(view) {
                     @Override
-                    public void b(HouseList results) {
-                        super.b(results);
+                    public void onNext(HouseList results) {
+                        super.onNext(results);
                         view.showRelatedHouses(results);
                     }
                 }));
@@ -170,12 +170,12 @@ public class ServicePresenter extends BasePresenter<NewsContract3.NewsView> impl
      */
     @Override
     public void loadRelatedNews(String cityId, String categoryId, String apiCloudToken) {
-        trackDisposable(navigator.relatedNews(cityId, categoryId, apiCloudToken).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData()).c((r<NewDetailBean>) results -> view != null)
-                .f(new ErrorSubscriber<NewDetailBean>(view) {
+        trackDisposable(navigator.relatedNews(cityId, categoryId, apiCloudToken).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData()).filter((Predicate<NewDetailBean>) results -> view != null)
+                .subscribeWith(new ErrorSubscriber<NewDetailBean>(view) {
                     @Override
-                    public void b(NewDetailBean results) {
-                        super.b(results);
+                    public void onNext(NewDetailBean results) {
+                        super.onNext(results);
                         view.showNewDetail(results);
                     }
                 }));
@@ -186,12 +186,12 @@ public class ServicePresenter extends BasePresenter<NewsContract3.NewsView> impl
      */
     @Override
     public void loadNewsTags(String cityId, String categoryId) {
-        trackDisposable(navigator.newsTags(cityId, categoryId).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData()).c((r<OperateResultBean>) results -> view != null)
-                .f(new ErrorSubscriber<OperateResultBean>(view) {
+        trackDisposable(navigator.newsTags(cityId, categoryId).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData()).filter((Predicate<OperateResultBean>) results -> view != null)
+                .subscribeWith(new ErrorSubscriber<OperateResultBean>(view) {
                     @Override
-                    public void b(OperateResultBean results) {
-                        super.b(results);
+                    public void onNext(OperateResultBean results) {
+                        super.onNext(results);
 
                         view.showCollectResult(results);
                     }
@@ -203,12 +203,12 @@ public class ServicePresenter extends BasePresenter<NewsContract3.NewsView> impl
      */
     @Override
     public void loadNewsCount(String cityId, String categoryId) {
-        trackDisposable(navigator.newsCount(cityId, categoryId).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData()).c((r<Boolean>) results -> view != null)
-                .f(new ErrorSubscriber<Boolean>(view) {
+        trackDisposable(navigator.newsCount(cityId, categoryId).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData()).filter((Predicate<Boolean>) results -> view != null)
+                .subscribeWith(new ErrorSubscriber<Boolean>(view) {
                     @Override
-                    public void b(Boolean results) {
-                        super.b(results);
+                    public void onNext(Boolean results) {
+                        super.onNext(results);
                         view.showCollectState(results);
                     }
                 }));
@@ -220,12 +220,12 @@ public class ServicePresenter extends BasePresenter<NewsContract3.NewsView> impl
      */
     @Override
     public void payOrder(String cityId, String categoryId, String apiCloudToken, String accessToken) {
-        trackDisposable(navigator.payOrder(cityId, categoryId, apiCloudToken, accessToken,"").a(RxTransformers.requireNetwork())
-                                              .a(RxTransformers.extractData()).c((r<String>) results -> view != null)
-                .f(new ErrorSubscriber<String>(view) {
+        trackDisposable(navigator.payOrder(cityId, categoryId, apiCloudToken, accessToken,"").compose(RxTransformers.requireNetwork())
+                                              .compose(RxTransformers.extractData()).filter((Predicate<String>) results -> view != null)
+                .subscribeWith(new ErrorSubscriber<String>(view) {
                     @Override
-                    public void b(String results) {
-                        super.b(results);
+                    public void onNext(String results) {
+                        super.onNext(results);
 
                         view.showOrderId(results);
                     }
@@ -238,12 +238,12 @@ public class ServicePresenter extends BasePresenter<NewsContract3.NewsView> impl
      */
     @Override
     public void loadNewsById(String cityId) {
-        trackDisposable(navigator.newsById(cityId).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.handleResponse()).c((r<OptionalValue>) results -> view != null)
-                .f(new ErrorSubscriber<OptionalValue<ReadCardBean>>(view) {
+        trackDisposable(navigator.newsById(cityId).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.handleResponse()).filter((Predicate<OptionalValue>) results -> view != null)
+                .subscribeWith(new ErrorSubscriber<OptionalValue<ReadCardBean>>(view) {
                     @Override
-                    public void b(OptionalValue<ReadCardBean> results) {
-                        super.b(results);
+                    public void onNext(OptionalValue<ReadCardBean> results) {
+                        super.onNext(results);
                         view.showReadCard(results);
                     }
                 }));

@@ -10,7 +10,7 @@ import com.jalbeto.house.utils.RxTransformers;
 import javax.inject.Inject;
 
 /**
- * Requests share data and passes the resulting ShareBean to showShareCode.
+ * Requests share data and passes the resulting ShareBean to showShareInfo.
  */
 public class SharePresenter extends BasePresenter<ShareContract2.ShareView> implements ShareContract2.SharePresenter {
 	
@@ -25,11 +25,11 @@ public class SharePresenter extends BasePresenter<ShareContract2.ShareView> impl
 	 */
 	@Override
 	public void requestShareCode(String pano, int type) {
-		trackDisposable(repository.loadShareByIndex(pano,type).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).c(listBase -> view != null).f(new ErrorSubscriber<ShareBean>(view) {
+		trackDisposable(repository.loadShareByIndex(pano,type).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).filter(listBase -> view != null).subscribeWith(new ErrorSubscriber<ShareBean>(view) {
 			@Override
 			public void onSuccess(ShareBean listBase) {
 				super.onSuccess(listBase);
-				view.showShareCode(listBase);
+				view.showShareInfo(listBase);
 				
 			}
 			

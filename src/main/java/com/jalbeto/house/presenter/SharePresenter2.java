@@ -27,13 +27,13 @@ public class SharePresenter2 extends BasePresenter<ShareContract.ShareView>
 	@Override
 	public void requestShare(String userToken) {
 		trackDisposable(repository.getShare(userToken)
-				.a(RxTransformers.network())
-				.a(RxTransformers.extractData())
-				.c(data -> view != null)
-				.f(new ErrorSubscriber<ShareBean>(view) { //处理结果
+				.compose(RxTransformers.network())
+				.compose(RxTransformers.extractData())
+				.filter(data -> view != null)
+				.subscribeWith(new ErrorSubscriber<ShareBean>(view) { //处理结果
 					@Override
-					public void b(ShareBean data) {
-						super.b(data);
+					public void onNext(ShareBean data) {
+						super.onNext(data);
 
 						view.showShare(data);
 					}

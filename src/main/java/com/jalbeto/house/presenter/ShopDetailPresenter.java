@@ -27,10 +27,10 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailContract.ShopDe
     @Override
     public void requestShopDetail(String shopSort, String shopCode) {
         trackDisposable(HouseApi.loadShopDetail(shopSort,shopCode)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(shopDetailBean -> view!=null)
-                .f(new ErrorSubscriber<ShopDetailBean>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(shopDetailBean -> view!=null)
+                .subscribeWith(new ErrorSubscriber<ShopDetailBean>(view) {
                     @Override
                     public void onNext(ShopDetailBean shopDetailBean) {
                         super.onNext(shopDetailBean);

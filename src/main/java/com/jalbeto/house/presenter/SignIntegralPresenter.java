@@ -22,16 +22,16 @@ public class SignIntegralPresenter extends BasePresenter<SignIntegralContract.Vi
 	}
 	
 	/**
-	 * comeTime is the only request argument. The list reaches showSignIntegrals on success;
+	 * comeTime is the only request argument. The list reaches showSignIntegral on success;
 	 * failures reach no view method, because onFailure is not overridden.
 	 */
 	@Override
 	public void loadSignIntegral(String comeTime) {
-		trackDisposable(repository.loadSignIntegrals(comeTime).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).c(listBase -> view != null).f(new ErrorSubscriber<List<SignIntegralDeatilBean>>(view) {
+		trackDisposable(repository.loadSignIntegrals(comeTime).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).filter(listBase -> view != null).subscribeWith(new ErrorSubscriber<List<SignIntegralDeatilBean>>(view) {
 			@Override
 			public void onSuccess(List<SignIntegralDeatilBean> listBase) {
 				super.onSuccess(listBase);
-				view.showSignIntegrals(listBase);
+				view.showSignIntegral(listBase);
 				
 			}
 			

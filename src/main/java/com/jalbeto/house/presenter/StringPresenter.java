@@ -24,10 +24,10 @@ public class StringPresenter extends BasePresenter<CommentContract.View2> implem
     @Override
     public void loadComments(String appToken, String newsId, String height, String page, String pageSize) {
         trackDisposable(HouseApi.fetchTextWithExtra(appToken,newsId,height,page,pageSize)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(commentBeans -> view!=null)
-                .f(new ErrorSubscriber<String>(view){
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(commentBeans -> view!=null)
+                .subscribeWith(new ErrorSubscriber<String>(view){
                     @Override
                     public void onNext(String stringPagerResultBean) {
                         super.onNext(stringPagerResultBean);

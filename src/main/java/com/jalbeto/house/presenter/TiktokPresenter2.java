@@ -25,25 +25,25 @@ public class TiktokPresenter2 extends BasePresenter<TiktokContract.TiktokView>
 
 	/**
 	 * lat comes before lon here, unlike the filter loaders, which take lon first. Keep the order
-	 * matched to getTiktokList. The a override only forwards to super.
+	 * matched to getTiktokList. The onError override only forwards to super.
 	 */
 	@Override
 	public void loadTiktokList(String cityId, String lat, String lon, String token) {
 		trackDisposable(repository.getTiktokList(cityId, lat, lon, token)
-				.a(RxTransformers.network())
-				.a(RxTransformers.extractData())
-				.c(data -> view != null)
-				.f(new ErrorSubscriber<OperateListPagerResultBean<List<TiktokBean>>>(view) { //处理结果
+				.compose(RxTransformers.network())
+				.compose(RxTransformers.extractData())
+				.filter(data -> view != null)
+				.subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<List<TiktokBean>>>(view) { //处理结果
 					@Override
-					public void b(OperateListPagerResultBean<List<TiktokBean>> data) {
-						super.b(data);
+					public void onNext(OperateListPagerResultBean<List<TiktokBean>> data) {
+						super.onNext(data);
 
 						view.showTiktokList(data);
 					}
 
 					@Override
-					public void a(Throwable t) {
-						super.a(t);
+					public void onError(Throwable t) {
+						super.onError(t);
 					}
 				}));
 	}

@@ -27,10 +27,10 @@ public class TopNewsPresenter extends BasePresenter<TopNewsContract.View2>
     @Override
     public void loadTopNews(String hourId,String dayId,String height) {
         trackDisposable(HouseApi.loadTopNews(hourId,dayId,height)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(topNewsList -> view!=null)
-                .f(new ErrorSubscriber<TopNewsList>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(topNewsList -> view!=null)
+                .subscribeWith(new ErrorSubscriber<TopNewsList>(view) {
                     @Override
                     public void onNext(TopNewsList topNewsList) {
                         super.onNext(topNewsList);

@@ -7,7 +7,7 @@ import com.jalbeto.house.model.beans.TransactionProgressBean;
 import com.jalbeto.house.contract2.TransactionProgressContract;
 import com.jalbeto.house.utils.RxTransformers;
 
-import f.a.w0.r;
+import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
@@ -27,21 +27,21 @@ public class TransactionProgressPresenter extends BasePresenter<TransactionProgr
     @Override
     public void requestTransactionProgress(String idAstro, String extData) {
         trackDisposable(navigator.loadTransactionProgress(idAstro,extData)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(new r<List>() {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(new Predicate<List>() {
                        // The raw List lets this predicate accept the typed list. It reads only
                        // view, so an empty list still reaches showTransactionProgress.
                        @Override
-                       public boolean a(List listBaseResultBean) throws Exception {
+                       public boolean test(List listBaseResultBean) throws Exception {
                            return view != null;
                        }
                    }
                 )
-                .f(new ErrorSubscriber<List<TransactionProgressBean>>(view) {
+                .subscribeWith(new ErrorSubscriber<List<TransactionProgressBean>>(view) {
                     @Override
-                    public void b(List<TransactionProgressBean> transactionProgressBeanList) {
-                        super.b(transactionProgressBeanList);
+                    public void onNext(List<TransactionProgressBean> transactionProgressBeanList) {
+                        super.onNext(transactionProgressBeanList);
                         view.showTransactionProgress(transactionProgressBeanList);
                     }
                 }));

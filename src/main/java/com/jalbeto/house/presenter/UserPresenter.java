@@ -8,7 +8,7 @@ import com.jalbeto.house.model.beans.WeChatUserBean;
 import com.jalbeto.house.utils.StringUtils;
 import com.jalbeto.house.utils.RxTransformers;
 
-import f.a.w0.r;
+import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
@@ -33,9 +33,9 @@ public class UserPresenter extends BasePresenter<WeChatBindContract.WeChatBindVi
             return;
         }
 
-        addSubscribe(repository.bindWeChat(unionId, phone).a(RxTransformers.requireNetwork()).a(RxTransformers.extractData())
-                .c((r<Boolean>) result -> view != null)
-                .f(new ErrorSubscriber<Boolean>(view) {
+        addSubscribe(repository.bindWeChat(unionId, phone).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData())
+                .filter((Predicate<Boolean>) result -> view != null)
+                .subscribeWith(new ErrorSubscriber<Boolean>(view) {
                     @Override
                     public void onNext(Boolean result) {
                         super.onNext(result);
@@ -47,10 +47,10 @@ public class UserPresenter extends BasePresenter<WeChatBindContract.WeChatBindVi
     @Override
     public void loginWeChat(String code, String appId, String appSecret) {
         // No input checks here; code, appId and appSecret go to the repository as given.
-        addSubscribe(repository.getWeChatUsers(code, appId, appSecret).a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c((r<List<WeChatUserBean>>) list -> view != null)
-                .f(new ErrorSubscriber<List<WeChatUserBean>>(view) {
+        addSubscribe(repository.getWeChatUsers(code, appId, appSecret).compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter((Predicate<List<WeChatUserBean>>) list -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<WeChatUserBean>>(view) {
                     @Override
                     public void onNext(List<WeChatUserBean> list) {
                         super.onNext(list);

@@ -9,7 +9,7 @@ import com.jalbeto.house.model.beans.UserEntity;
 import com.jalbeto.house.utils.StringUtils;
 import com.jalbeto.house.utils.RxTransformers;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -29,9 +29,9 @@ public class UserPresenter2 extends BasePresenter<HomeContract.HomeView>
 
   private void saveCredentials(String token, String userId, String userName) {
     trackDisposable(
-        b0.a(token, userId)
-            .c(f.a.d1.b_2.b())
-            .i(s -> {
+        Observable.just(token, userId)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe(s -> {
               navigator.setToken(token);
               navigator.setUserId(userId);
               navigator.setUserName(userName);
@@ -43,7 +43,7 @@ public class UserPresenter2 extends BasePresenter<HomeContract.HomeView>
    * attached when this is called.
    */
   @Override
-  public void requestHomeData(String name, String pwd) {
+  public void requestSign(String name, String pwd) {
     // Returning before showLoading means an empty name never leaves a loading state open.
     if (StringUtils.isEmpty(name)) {
       view.showToast("登录名称为空");
@@ -52,10 +52,10 @@ public class UserPresenter2 extends BasePresenter<HomeContract.HomeView>
     view.showLoading();
     trackDisposable(
         navigator.loadUserEntity(name, pwd)
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.extractData())
-            .c(t -> view != null)
-            .f(new ErrorSubscriber<UserEntity>(view) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.extractData())
+            .filter(t -> view != null)
+            .subscribeWith(new ErrorSubscriber<UserEntity>(view) {
               @Override
               public void onNext(UserEntity userEntity) {
                 super.onNext(userEntity);
@@ -75,10 +75,10 @@ public class UserPresenter2 extends BasePresenter<HomeContract.HomeView>
   public void requestVersion() {
     trackDisposable(
         navigator.loadBannerList()
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.extractData())
-            .c(t -> view != null)
-            .f(new ErrorSubscriber<List<BannerEntity>>(view) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.extractData())
+            .filter(t -> view != null)
+            .subscribeWith(new ErrorSubscriber<List<BannerEntity>>(view) {
               @Override
               public void onNext(List<BannerEntity> bannerEntities) {
                 super.onNext(bannerEntities);
@@ -95,10 +95,10 @@ public class UserPresenter2 extends BasePresenter<HomeContract.HomeView>
   public void requestBanners() {
     trackDisposable(
         navigator.checkSession()
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.extractData())
-            .c(t -> view != null)
-            .f(new ErrorSubscriber<Boolean>(view) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.extractData())
+            .filter(t -> view != null)
+            .subscribeWith(new ErrorSubscriber<Boolean>(view) {
               @Override
               public void onNext(Boolean signState) {
                 super.onNext(signState);

@@ -7,7 +7,7 @@ import com.jalbeto.house.model.beans.VersionBean;
 import com.jalbeto.house.contract2.VersionContract;
 import com.jalbeto.house.utils.RxTransformers;
 
-import f.a.w0.r;
+import io.reactivex.functions.Predicate;
 
 import javax.inject.Inject;
 
@@ -25,9 +25,9 @@ public class VersionPresenter extends BasePresenter<VersionContract.View2> imple
     public void loadVersion(String userId) {
         trackDisposable(
                 repository.checkWStatus(userId)
-                        .a(RxTransformers.<Boolean>requireNetwork())
-                        .a(RxTransformers.<Boolean>extractData())
-                        .f(new ErrorSubscriber<Boolean>(view, true) {
+                        .compose(RxTransformers.requireNetwork())
+                        .compose(RxTransformers.<Boolean>extractData())
+                        .subscribeWith(new ErrorSubscriber<Boolean>(view, true) {
                             @Override
                             public void onNext(Boolean status) {
                                 super.onNext(status);
@@ -43,10 +43,10 @@ public class VersionPresenter extends BasePresenter<VersionContract.View2> imple
     public void checkVersion(String userId, String position) {
         trackDisposable(
                 repository.loadVersion(userId, position)
-                        .a(RxTransformers.<VersionBean>requireNetwork())
-                        .a(RxTransformers.<VersionBean>extractData())
-                        .c((r<? super VersionBean>) listOperateListPagerResult -> view != null)
-                        .f(new ErrorSubscriber<VersionBean>(view) {
+                        .compose(RxTransformers.requireNetwork())
+                        .compose(RxTransformers.<VersionBean>extractData())
+                        .filter((Predicate<? super VersionBean>) listOperateListPagerResult -> view != null)
+                        .subscribeWith(new ErrorSubscriber<VersionBean>(view) {
                             @Override
                             public void onNext(VersionBean items) {
                                 super.onNext(items);

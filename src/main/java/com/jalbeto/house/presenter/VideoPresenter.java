@@ -33,15 +33,15 @@ public class VideoPresenter extends BasePresenter<VideoContract.VideoView2> impl
      * 加载短视频结果
      */
     @Override
-    public void loadTiktok(String userId, String houseId) {
+    public void requestVideoDetail(String userId, String houseId) {
         // The lambda only tests that a view is attached, and super.onSuccess runs before the view
         // call. The other loaders in this class follow the same pattern.
         trackDisposable(houseApi
                 .loadTiktok(userId, houseId)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(tiktokBean -> view != null)
-                .f(new ErrorSubscriber<TiktokBean>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(tiktokBean -> view != null)
+                .subscribeWith(new ErrorSubscriber<TiktokBean>(view) {
                     @Override
                     public void onSuccess(TiktokBean result) {
                         super.onSuccess(result);
@@ -51,33 +51,33 @@ public class VideoPresenter extends BasePresenter<VideoContract.VideoView2> impl
     }
 
     /**
-     * Calls the repository's checkMFlag and forwards the Boolean to showFlag unchanged.
+     * Calls the repository's checkMFlag and forwards the Boolean to showVideoSaveResult unchanged.
      */
     @Override
-    public void checkFlag(String userId, String houseId) {
+    public void requestVideoMark(String userId, String houseId) {
         trackDisposable(houseApi
                 .checkMFlag(userId, houseId)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(result -> view != null)
-                .f(new ErrorSubscriber<Boolean>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(result -> view != null)
+                .subscribeWith(new ErrorSubscriber<Boolean>(view) {
                     @Override
                     public void onSuccess(Boolean result) {
                         super.onSuccess(result);
-                        view.showFlag(result);
+                        view.showVideoSaveResult(result);
                     }
                 })
         );
     }
 
     @Override
-    public void loadVideoTypes(String houseId) {
+    public void requestVideoTypes(String houseId) {
         trackDisposable(houseApi
                 .loadVideoTypes(houseId)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(tiktokBean -> view != null)
-                .f(new ErrorSubscriber<List<VideoTypeBean>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(tiktokBean -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<VideoTypeBean>>(view) {
                     @Override
                     public void onSuccess(List<VideoTypeBean> result) {
                         super.onSuccess(result);
@@ -87,31 +87,31 @@ public class VideoPresenter extends BasePresenter<VideoContract.VideoView2> impl
     }
 
     /**
-     * showLoading is called directly, so a view must be attached on entry. hideLoading runs on
+     * showLoading is called directly, so a view must be attached on entry. dismissLoading runs on
      * both success and failure, so the indicator is cleared on either outcome.
      */
     @Override
-    public void loadVideo(String url, String type) {
+    public void requestVideoWatch(String url, String type) {
         view.showLoading();
         trackDisposable(houseApi
                 .loadVideo(url, type)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(videoBean -> view != null)
-                .f(new ErrorSubscriber<VideoBean>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(videoBean -> view != null)
+                .subscribeWith(new ErrorSubscriber<VideoBean>(view) {
                     @Override
                     public void onSuccess(VideoBean videoBean) {
                         super.onSuccess(videoBean);
-                        view.hideLoading();
+                        view.dismissLoading();
                         view.showVideo(videoBean);
                     }
 
                     @Override
                     public void onFailure(Throwable code) {
-                        // super.onFailure runs before hideLoading, so the base error handling
+                        // super.onFailure runs before dismissLoading, so the base error handling
                         // still applies.
                         super.onFailure(code);
-                        view.hideLoading();
+                        view.dismissLoading();
                     }
                 }));
     }
@@ -122,7 +122,7 @@ public class VideoPresenter extends BasePresenter<VideoContract.VideoView2> impl
      * the caller's list in place.
      */
     @Override
-    public void fetchTexts(String istakagain, List<String> videoInfo) {
+    public void requestVideoTags(String istakagain, List<String> videoInfo) {
         // 去掉空项
         int size = videoInfo.size() - 1;
         // Walks from the last index down, so each removal only shifts entries already checked.
@@ -142,10 +142,10 @@ public class VideoPresenter extends BasePresenter<VideoContract.VideoView2> impl
                 for (int i = 0; i < videoInfo.size(); i++) {
                     trackDisposable(houseApi
                             .fetchTextH(istakagain, videoInfo.get(i))
-                            .a(RxTransformers.requireNetwork())
-                            .a(RxTransformers.extractData())
-                            .c(videoBean -> view != null)
-                            .f(new ErrorSubscriber<String>(view) {
+                            .compose(RxTransformers.requireNetwork())
+                            .compose(RxTransformers.extractData())
+                            .filter(videoBean -> view != null)
+                            .subscribeWith(new ErrorSubscriber<String>(view) {
                                 @Override
                                 public void onSuccess(String videoBean) {
                                     super.onSuccess(videoBean);
@@ -156,9 +156,9 @@ public class VideoPresenter extends BasePresenter<VideoContract.VideoView2> impl
                                     if (result.size() == videoInfo.size()) {
                                         // Reached only when the number of successes equals the
                                         // list size. With three entries and one failure, result
-                                        // stops at 2 and showTexts never runs.
-                                        view.hideLoading();
-                                        view.showTexts(result);
+                                        // stops at 2 and showVideoTags never runs.
+                                        view.dismissLoading();
+                                        view.showVideoTags(result);
                                     }
                                 }
 
@@ -166,14 +166,14 @@ public class VideoPresenter extends BasePresenter<VideoContract.VideoView2> impl
                                 public void onFailure(Throwable code) {
                                     // super.onFailure is not called. One failure hides the loading
                                     // indicator even if other requests are still pending.
-                                    view.hideLoading();
+                                    view.dismissLoading();
                                     LogUtils.log("onError");
                                 }
 
                                 // This empty override replaces whatever ErrorSubscriber does on
                                 // finish for these requests.
                                 @Override
-                                public void onFinish() {
+                                public void onComplete() {
 
                                 }
                             }));
@@ -182,37 +182,37 @@ public class VideoPresenter extends BasePresenter<VideoContract.VideoView2> impl
     }
 
     @Override
-    public void loadOperateTextPage(String istakagain, String historyCount, List<String> videoInfo, String
+    public void requestVideoPublishExtended(String istakagain, String historyCount, List<String> videoInfo, String
             responseContentString, String responseType, String userId) {
-        // Unlike loadOperateTextList, this variant also sends userId. Both pass the whole paged
+        // Unlike requestVideoPublish, this variant also sends userId. Both pass the whole paged
         // bean to the view rather than its rs list.
         trackDisposable(houseApi
                 .loadOperateTextPage(istakagain, historyCount, videoInfo, responseContentString, responseType, userId)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(tiktokBean -> view != null)
-                .f(new ErrorSubscriber<OperateListPagerResultBean<String>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(tiktokBean -> view != null)
+                .subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<String>>(view) {
                     @Override
                     public void onSuccess(OperateListPagerResultBean<String> result) {
                         super.onSuccess(result);
-                        view.showOperateTextPage(result);
+                        view.showVideoSearchPage(result);
                     }
                 }));
     }
 
     @Override
-    public void loadOperateTextList(String istakagain, String historyCount, List<String> videoInfo, String
+    public void requestVideoPublish(String istakagain, String historyCount, List<String> videoInfo, String
             responseContentString, String responseType) {
         trackDisposable(houseApi
                 .loadOperateTextList(istakagain, historyCount, videoInfo, responseContentString, responseType)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(tiktokBean -> view != null)
-                .f(new ErrorSubscriber<OperateListPagerResultBean<String>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(tiktokBean -> view != null)
+                .subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<String>>(view) {
                     @Override
                     public void onSuccess(OperateListPagerResultBean<String> result) {
                         super.onSuccess(result);
-                        view.showOperateTextList(result);
+                        view.showVideoPage(result);
                     }
                 }));
     }

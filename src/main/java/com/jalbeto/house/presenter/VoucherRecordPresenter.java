@@ -30,10 +30,10 @@ public class VoucherRecordPresenter extends BasePresenter<VoucherRecordContract.
     public void requestVoucherRecords(String couponSort) {
 
         trackDisposable(HouseApi.loadRecordVouchers(couponSort)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(recordVoucherBeans -> view!=null)
-                .f(new ErrorSubscriber<List<RecordVoucherBean>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(recordVoucherBeans -> view!=null)
+                .subscribeWith(new ErrorSubscriber<List<RecordVoucherBean>>(view) {
                     @Override
                     public void onNext(List<RecordVoucherBean> recordVoucherBeans) {
                         super.onNext(recordVoucherBeans);

@@ -9,7 +9,7 @@ import com.jalbeto.house.model.beans.WatchPointBean;
 import com.jalbeto.house.contract2.WatchPointContract;
 import com.jalbeto.house.utils.RxTransformers;
 
-import f.a.w0.r;
+import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
@@ -28,22 +28,22 @@ public class WatchPointPresenter extends BasePresenter<WatchPointContract.View2>
     @Override
     public void loadWatchPoints(String agentNo, String orderNo,String pageIndex,String pageSize) {
         trackDisposable(navigator.loadWatchPointPage(agentNo, orderNo,pageIndex,pageSize)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(new r<OperateListPagerResultBean>() {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(new Predicate<OperateListPagerResultBean>() {
                        // The predicate uses the raw OperateListPagerResultBean. It reads only
                        // view, so the declared type argument never matters and an empty page still
                        // reaches showWatchPoints.
                        @Override
-                       public boolean a(OperateListPagerResultBean operateListPagerResultBean) throws Exception {
+                       public boolean test(OperateListPagerResultBean operateListPagerResultBean) throws Exception {
                            return view != null;
                        }
                    }
                 )
-                .f(new ErrorSubscriber<OperateListPagerResultBean<List<WatchPointBean>>>(view){
+                .subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<List<WatchPointBean>>>(view){
                     @Override
-                    public void b(OperateListPagerResultBean<List<WatchPointBean>> watchPointBeans) {
-                        super.b(watchPointBeans);
+                    public void onNext(OperateListPagerResultBean<List<WatchPointBean>> watchPointBeans) {
+                        super.onNext(watchPointBeans);
 
                         view.showWatchPoints(watchPointBeans);
                     }
@@ -51,8 +51,8 @@ public class WatchPointPresenter extends BasePresenter<WatchPointContract.View2>
                     // Only delegates to ErrorSubscriber, so failure behaviour is exactly the base
                     // class's.
                     @Override
-                    public void a(Throwable t) {
-                        super.a(t);
+                    public void onError(Throwable t) {
+                        super.onError(t);
                     }
                 }));
     }
@@ -62,19 +62,19 @@ public class WatchPointPresenter extends BasePresenter<WatchPointContract.View2>
         // Share data is fetched by shareCode and appNo through loadShareByTarget and goes to
         // showWatchShare.
         trackDisposable(navigator.loadShareByTarget(shareCode, appNo)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(new r<ShareBean>() {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(new Predicate<ShareBean>() {
                        @Override
-                       public boolean a(ShareBean shareBean) throws Exception {
+                       public boolean test(ShareBean shareBean) throws Exception {
                            return view != null;
                        }
                    }
                 )
-                .f(new ErrorSubscriber<ShareBean>(view){
+                .subscribeWith(new ErrorSubscriber<ShareBean>(view){
                     @Override
-                    public void b(ShareBean shareBean) {
-                        super.b(shareBean);
+                    public void onNext(ShareBean shareBean) {
+                        super.onNext(shareBean);
 
                         view.showWatchShare(shareBean);
                     }
@@ -82,8 +82,8 @@ public class WatchPointPresenter extends BasePresenter<WatchPointContract.View2>
                     // Only delegates to ErrorSubscriber, so failure behaviour is exactly the base
                     // class's.
                     @Override
-                    public void a(Throwable t) {
-                        super.a(t);
+                    public void onError(Throwable t) {
+                        super.onError(t);
                     }
                 }));
     }

@@ -29,10 +29,10 @@ public class WatchPointPresenter2 extends BasePresenter<WatchPointLabelContract.
     @Override
     public void requestWatchPointLabels(String appToken) {
         trackDisposable(HouseApi.loadWatchPointLabels(appToken)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(watchPointLabelBeans -> view!=null)
-                .f(new ErrorSubscriber<List<WatchPointLabelBean>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(watchPointLabelBeans -> view!=null)
+                .subscribeWith(new ErrorSubscriber<List<WatchPointLabelBean>>(view) {
                     @Override
                     public void onNext(List<WatchPointLabelBean> watchPointLabelBeans) {
                         super.onNext(watchPointLabelBeans);
@@ -54,10 +54,10 @@ public class WatchPointPresenter2 extends BasePresenter<WatchPointLabelContract.
      */
     @Override
     public void requestNewsByLabel(String updateSBN) {
-        trackDisposable(HouseApi.loadNewsListByType(updateSBN,"1","3").a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(resultBean -> view!=null)
-                .f(new ErrorSubscriber<NewsList>(view) {
+        trackDisposable(HouseApi.loadNewsListByType(updateSBN,"1","3").compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(resultBean -> view!=null)
+                .subscribeWith(new ErrorSubscriber<NewsList>(view) {
                     @Override
                     public void onNext(NewsList newsListResultBean) {
                         super.onNext(newsListResultBean);

@@ -45,7 +45,7 @@ public class WatchPointPresenter3 extends BasePresenter<WatchPointContract3.Watc
 		trackDisposable(repository.loadWatchPointDetails(watchPointId, subjectId)
 			                .compose(RxTransformers.requireNetwork())
 			                .compose(RxTransformers.extractData())
-			                .c(listBase -> view != null).f(new ErrorSubscriber<List<WatchPointDetailBean>>(view) {
+			                .filter(listBase -> view != null).subscribeWith(new ErrorSubscriber<List<WatchPointDetailBean>>(view) {
 				@Override
 				public void onSuccess(List<WatchPointDetailBean> listBase) {
 					super.onSuccess(listBase);
@@ -65,11 +65,11 @@ public class WatchPointPresenter3 extends BasePresenter<WatchPointContract3.Watc
 		// every call.
 		List<Object> files = new ArrayList<>();
 		String picUrls = new Gson().toJson(files);
-		trackDisposable(repository.loadBannerPics(channelId, picUrls).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).c(listBase -> view != null).f(new ErrorSubscriber<List<BannerPicBean>>(view) {
+		trackDisposable(repository.loadBannerPics(channelId, picUrls).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).filter(listBase -> view != null).subscribeWith(new ErrorSubscriber<List<BannerPicBean>>(view) {
 			@Override
 			public void onSuccess(List<BannerPicBean> list) {
 				super.onSuccess(list);
-				view.showBannerPics(list);
+				view.showWatchPointBanners(list);
 				
 			}
 			
@@ -83,11 +83,11 @@ public class WatchPointPresenter3 extends BasePresenter<WatchPointContract3.Watc
 	
 	@Override
 	public void requestWatchPointHot(String investigation, String checkFlag) {
-		trackDisposable(repository.loadOperateFlags(investigation, checkFlag).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).c(listBase -> view != null).f(new ErrorSubscriber<OperateListPagerResultBean<Boolean>>(view) {
+		trackDisposable(repository.loadOperateFlags(investigation, checkFlag).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).filter(listBase -> view != null).subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<Boolean>>(view) {
 			@Override
 			public void onSuccess(OperateListPagerResultBean<Boolean> listBase) {
 				super.onSuccess(listBase);
-				view.showWatchPointHotResult(listBase);
+				view.showWatchPointCommentResult(listBase);
 				
 			}
 			
@@ -101,11 +101,11 @@ public class WatchPointPresenter3 extends BasePresenter<WatchPointContract3.Watc
 	
 	@Override
 	public void requestWatchPointTopics(String growth, String zoomMode) {
-		trackDisposable(repository.checkMFlag2(growth, zoomMode).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).c(listBase -> view != null).f(new ErrorSubscriber<Boolean>(view) {
+		trackDisposable(repository.checkMFlag2(growth, zoomMode).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).filter(listBase -> view != null).subscribeWith(new ErrorSubscriber<Boolean>(view) {
 			@Override
 			public void onSuccess(Boolean listBase) {
 				super.onSuccess(listBase);
-				view.onWatchPointTopicsResult(listBase);
+				view.showWatchPointCollectResult(listBase);
 				
 			}
 			
@@ -121,14 +121,14 @@ public class WatchPointPresenter3 extends BasePresenter<WatchPointContract3.Watc
 	public void requestWatchPointReplies(String comeTime, String type, String npt, String panelLayout, String extra) {
 		// The ErrorSubscriber is created with the view as it is at request time, before the
 		// response arrives.
-		trackDisposable(repository.confirmDAction(comeTime, type, npt, panelLayout, extra).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).c(listBase -> view != null).f(new ErrorSubscriber<Boolean>(view) {
+		trackDisposable(repository.confirmDAction(comeTime, type, npt, panelLayout, extra).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).filter(listBase -> view != null).subscribeWith(new ErrorSubscriber<Boolean>(view) {
 			@Override
 			public void onSuccess(Boolean listBase) {
 				super.onSuccess(listBase);
 				// The callback captures npt, panelLayout and extra, so the view gets the arguments
 				// of the request that produced this result even when several requests are in
 				// flight.
-				view.onWatchPointRepliesResult(listBase, npt, panelLayout, extra);
+				view.showWatchPointBoolResult(listBase, npt, panelLayout, extra);
 				
 			}
 			
@@ -145,11 +145,11 @@ public class WatchPointPresenter3 extends BasePresenter<WatchPointContract3.Watc
 										String createTime, String panelLayout) {
 		// This method and the two below it return the same result type. The view tells them apart
 		// only by which show method is called, so keep each routed to its own.
-		trackDisposable(repository.loadWatchPointPageAlt(comeTime, mnCode, createTime, panelLayout).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).c(listBase -> view != null).f(new ErrorSubscriber<OperateListPagerResultBean<List<WatchPointBean>>>(view) {
+		trackDisposable(repository.loadWatchPointPageAlt(comeTime, mnCode, createTime, panelLayout).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).filter(listBase -> view != null).subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<List<WatchPointBean>>>(view) {
 			@Override
 			public void onSuccess(OperateListPagerResultBean<List<WatchPointBean>> listBase) {
 				super.onSuccess(listBase);
-				view.showWatchPointPageAlt(listBase);
+				view.showWatchPoints(listBase);
 				
 			}
 			
@@ -163,11 +163,11 @@ public class WatchPointPresenter3 extends BasePresenter<WatchPointContract3.Watc
 	
 	@Override
 	public void requestWatchPointArticles(String comeTime, String mnCode, String createTime, String level) {
-		trackDisposable(repository.loadWatchPointPageB(comeTime, mnCode, createTime, level).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).c(listBase -> view != null).f(new ErrorSubscriber<OperateListPagerResultBean<List<WatchPointBean>>>(view) {
+		trackDisposable(repository.loadWatchPointPageB(comeTime, mnCode, createTime, level).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).filter(listBase -> view != null).subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<List<WatchPointBean>>>(view) {
 			@Override
 			public void onSuccess(OperateListPagerResultBean<List<WatchPointBean>> listBase) {
 				super.onSuccess(listBase);
-				view.showWatchPointPageB(listBase);
+				view.showWatchPointIndex(listBase);
 				
 			}
 			
@@ -180,11 +180,11 @@ public class WatchPointPresenter3 extends BasePresenter<WatchPointContract3.Watc
 	
 	@Override
 	public void requestWatchPointBanners(String equipPlaceAddress, String subjectId, String investigation) {
-		trackDisposable(repository.loadWatchPointList(equipPlaceAddress, subjectId, investigation).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).c(listBase -> view != null).f(new ErrorSubscriber<OperateListPagerResultBean<List<WatchPointBean>>>(view) {
+		trackDisposable(repository.loadWatchPointList(equipPlaceAddress, subjectId, investigation).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).filter(listBase -> view != null).subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<List<WatchPointBean>>>(view) {
 			@Override
 			public void onSuccess(OperateListPagerResultBean<List<WatchPointBean>> listBase) {
 				super.onSuccess(listBase);
-				view.showWatchPointList(listBase);
+				view.showWatchPointHot(listBase);
 			}
 			
 			@Override
@@ -196,13 +196,13 @@ public class WatchPointPresenter3 extends BasePresenter<WatchPointContract3.Watc
 	
 	@Override
 	public void requestWatchPointNotices(String parseTime, String targetId, String type) {
-		trackDisposable(repository.confirmNAction(parseTime, targetId, type).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).c(listBase -> view != null).f(new ErrorSubscriber<Boolean>(view) {
+		trackDisposable(repository.confirmNAction(parseTime, targetId, type).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).filter(listBase -> view != null).subscribeWith(new ErrorSubscriber<Boolean>(view) {
 			@Override
 			public void onSuccess(Boolean listBase) {
 				super.onSuccess(listBase);
 				// targetId is captured from the request so the result can be matched to its
 				// target.
-				view.onWatchPointNoticesResult(listBase, targetId);
+				view.showWatchPointResultMessage(listBase, targetId);
 			}
 			
 			@Override
@@ -214,12 +214,12 @@ public class WatchPointPresenter3 extends BasePresenter<WatchPointContract3.Watc
 	
 	@Override
 	public void requestWatchPointCollect(String beginP, String linkType, String panelHeight, String mapType) {
-		trackDisposable(repository.verifyOAction(beginP, linkType, panelHeight, mapType).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).c(listBase -> view != null).f(new ErrorSubscriber<Boolean>(view) {
+		trackDisposable(repository.verifyOAction(beginP, linkType, panelHeight, mapType).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).filter(listBase -> view != null).subscribeWith(new ErrorSubscriber<Boolean>(view) {
 			@Override
 			public void onSuccess(Boolean listBase) {
 				super.onSuccess(listBase);
 				// panelHeight and mapType are passed back unchanged from the request arguments.
-				view.onWatchPointCollectResult(listBase, panelHeight, mapType);
+				view.showWatchPointActionResult(listBase, panelHeight, mapType);
 			}
 			
 			@Override
@@ -231,11 +231,11 @@ public class WatchPointPresenter3 extends BasePresenter<WatchPointContract3.Watc
 	
 	@Override
 	public void requestWatchPointSearch(String beginP, String linkType) {
-		trackDisposable(repository.checkPFlag(beginP, linkType).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).c(listBase -> view != null).f(new ErrorSubscriber<Boolean>(view) {
+		trackDisposable(repository.checkPFlag(beginP, linkType).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).filter(listBase -> view != null).subscribeWith(new ErrorSubscriber<Boolean>(view) {
 			@Override
 			public void onSuccess(Boolean listBase) {
 				super.onSuccess(listBase);
-				view.onWatchPointSearchResult(listBase);
+				view.showWatchPointResult(listBase);
 			}
 			
 			@Override
@@ -247,11 +247,11 @@ public class WatchPointPresenter3 extends BasePresenter<WatchPointContract3.Watc
 	
 	@Override
 	public void requestWatchPointFeed(String accessibility, String type) {
-		trackDisposable(repository.checkRStatus(accessibility, type).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).c(listBase -> view != null).f(new ErrorSubscriber<Boolean>(view) {
+		trackDisposable(repository.checkRStatus(accessibility, type).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).filter(listBase -> view != null).subscribeWith(new ErrorSubscriber<Boolean>(view) {
 			@Override
 			public void onSuccess(Boolean listBase) {
 				super.onSuccess(listBase);
-				view.onWatchPointFeedResult(listBase);
+				view.showWatchPointDeleteResult(listBase);
 			}
 			
 			@Override
@@ -266,13 +266,13 @@ public class WatchPointPresenter3 extends BasePresenter<WatchPointContract3.Watc
 		// showLoading runs before the request starts. Both onSuccess and onFailure dismiss it, so
 		// any new exit path must dismiss it as well.
 		view.showLoading();
-		trackDisposable(repository.loadReplies(awl, comeTime, targetId, type).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).c(listBase -> view != null).f(new ErrorSubscriber<OperateListPagerResultBean<List<ReplyBean>>>(view) {
+		trackDisposable(repository.loadReplies(awl, comeTime, targetId, type).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).filter(listBase -> view != null).subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<List<ReplyBean>>>(view) {
 			@Override
 			public void onSuccess(OperateListPagerResultBean<List<ReplyBean>> listBase) {
 				super.onSuccess(listBase);
 				// Loading is dismissed before the replies are shown.
 				view.dismissLoading();
-				view.showReplies(listBase, targetId);
+				view.showWatchPointReplies(listBase, targetId);
 			}
 			
 			@Override
@@ -286,12 +286,12 @@ public class WatchPointPresenter3 extends BasePresenter<WatchPointContract3.Watc
 	
 	@Override
 	public void requestWatchPointComment(String fileExtension, String i, String targetId, String type) {
-		trackDisposable(repository.loadRepliesPage(fileExtension, i, targetId, type).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).c(listBase -> view != null).f(new ErrorSubscriber<OperateListPagerResultBean<List<ReplyBean>>>(view) {
+		trackDisposable(repository.loadRepliesPage(fileExtension, i, targetId, type).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).filter(listBase -> view != null).subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<List<ReplyBean>>>(view) {
 			@Override
 			public void onSuccess(OperateListPagerResultBean<List<ReplyBean>> listBase) {
 				super.onSuccess(listBase);
 				// targetId is echoed back so the page of replies can be tied to its target.
-				view.showRepliesPage(listBase, targetId);
+				view.showWatchPointReplyPage(listBase, targetId);
 			}
 			
 			@Override
@@ -305,11 +305,11 @@ public class WatchPointPresenter3 extends BasePresenter<WatchPointContract3.Watc
 	public void requestWatchPointDetail(String id) {
 		// Both trailing arguments are fixed literals; callers can vary only the id. There is no
 		// onFailure override, so errors get only ErrorSubscriber's default handling.
-		trackDisposable(repository.loadArticlesPage(id, "1", "3").compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).c(listBase -> view != null).f(new ErrorSubscriber<OperateListPagerResultBean<List<ArticleListBean>>>(view) {
+		trackDisposable(repository.loadArticlesPage(id, "1", "3").compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).filter(listBase -> view != null).subscribeWith(new ErrorSubscriber<OperateListPagerResultBean<List<ArticleListBean>>>(view) {
 			@Override
 			public void onSuccess(@NonNull OperateListPagerResultBean<List<ArticleListBean>> listBase) {
 				super.onSuccess(listBase);
-				view.showArticles(listBase);
+				view.showWatchPointArticles(listBase);
 			}
 			
 			
@@ -319,13 +319,13 @@ public class WatchPointPresenter3 extends BasePresenter<WatchPointContract3.Watc
 	
 	@Override
 	public void requestWatchPointSearchPaged(String item, String flag, String longitude, String equipPlaceAddres) {
-		trackDisposable(repository.verifyPAction(item, flag, longitude, equipPlaceAddres).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).c(listBase -> view != null).f(new ErrorSubscriber<Boolean>(view) {
+		trackDisposable(repository.verifyPAction(item, flag, longitude, equipPlaceAddres).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).filter(listBase -> view != null).subscribeWith(new ErrorSubscriber<Boolean>(view) {
 			@Override
 			public void onSuccess(Boolean listBase) {
 				super.onSuccess(listBase);
 				// longitude and equipPlaceAddres are returned with the result exactly as the
 				// caller passed them.
-				view.onWatchPointSearchPagedResult(listBase, longitude, equipPlaceAddres);
+				view.showWatchPointFollowResult(listBase, longitude, equipPlaceAddres);
 				
 			}
 			
@@ -339,11 +339,11 @@ public class WatchPointPresenter3 extends BasePresenter<WatchPointContract3.Watc
 	
 	@Override
 	public void requestWatchPointFollow(String npt, String content) {
-		trackDisposable(repository.loadShareByTarget(npt, content).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).c(listBase -> view != null).f(new ErrorSubscriber<ShareBean>(view) {
+		trackDisposable(repository.loadShareByTarget(npt, content).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).filter(listBase -> view != null).subscribeWith(new ErrorSubscriber<ShareBean>(view) {
 			@Override
 			public void onSuccess(ShareBean listBase) {
 				super.onSuccess(listBase);
-				view.showShare(listBase);
+				view.showWatchPointShare(listBase);
 				
 			}
 			
@@ -359,7 +359,7 @@ public class WatchPointPresenter3 extends BasePresenter<WatchPointContract3.Watc
 	public void requestWatchPointRemove(String extension) {
 		// onSuccess declares the list @NonNull, so showWatchPointLabels is written against a
 		// non-null list.
-		trackDisposable(repository.loadWatchPointLabels(extension).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).c(listBase -> view != null).f(new ErrorSubscriber<List<WatchPointLabelBean>>(view) {
+		trackDisposable(repository.loadWatchPointLabels(extension).compose(RxTransformers.requireNetwork()).compose(RxTransformers.extractData()).filter(listBase -> view != null).subscribeWith(new ErrorSubscriber<List<WatchPointLabelBean>>(view) {
 			@Override
 			public void onSuccess(@NonNull List<WatchPointLabelBean> listBase) {
 				super.onSuccess(listBase);

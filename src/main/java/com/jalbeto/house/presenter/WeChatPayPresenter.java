@@ -24,13 +24,13 @@ public class WeChatPayPresenter extends BasePresenter<WeChatPayContract.WeChatPa
 	@Override
 	public void requestWeChatPay(String sendId, String pagerSize, String pagerNum, String param, String sender) {
 		trackDisposable(repository.getWeChatPayInfo(sendId, pagerSize, pagerNum, param, sender)
-				.a(RxTransformers.network())
-				.a(RxTransformers.extractData())
-				.c(data -> view != null)
-				.f(new ErrorSubscriber<WeChatPayBean>(view) { //处理结果
+				.compose(RxTransformers.network())
+				.compose(RxTransformers.extractData())
+				.filter(data -> view != null)
+				.subscribeWith(new ErrorSubscriber<WeChatPayBean>(view) { //处理结果
 					@Override
-					public void b(WeChatPayBean data) {
-						super.b(data);
+					public void onNext(WeChatPayBean data) {
+						super.onNext(data);
 						view.showWeChatPay(data);
 					}
 				}));
@@ -43,13 +43,13 @@ public class WeChatPayPresenter extends BasePresenter<WeChatPayContract.WeChatPa
 	@Override
 	public void requestPayOrder(String sendId, String pagerSize, String pagerNum, String param, String sender) {
 		trackDisposable(repository.getPayOrder(sendId, pagerSize, pagerNum, param, sender)
-				.a(RxTransformers.network())
-				.a(RxTransformers.extractData())
-				.c(data -> view != null)
-				.f(new ErrorSubscriber<String>(view) { //处理结果
+				.compose(RxTransformers.network())
+				.compose(RxTransformers.extractData())
+				.filter(data -> view != null)
+				.subscribeWith(new ErrorSubscriber<String>(view) { //处理结果
 					@Override
-					public void b(String data) {
-						super.b(data);
+					public void onNext(String data) {
+						super.onNext(data);
 						view.showPayError(data);
 					}
 				}));

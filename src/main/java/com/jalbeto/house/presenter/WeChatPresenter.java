@@ -39,10 +39,10 @@ public class WeChatPresenter extends BasePresenter<WeChatFriendContract.WeChatFr
     }
     trackDisposable(
         navigator.checkSFlag(userId, phone)
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.extractData())
-            .c(t -> view != null)
-            .f(new ErrorSubscriber<Boolean>(view) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.extractData())
+            .filter(t -> view != null)
+            .subscribeWith(new ErrorSubscriber<Boolean>(view) {
               @Override
               public void onNext(Boolean signState) {
                 super.onNext(signState);
@@ -60,10 +60,10 @@ public class WeChatPresenter extends BasePresenter<WeChatFriendContract.WeChatFr
     view.showLoading();
     trackDisposable(
         navigator.fetchTextCode(phone, userId, houseId, score)
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.extractData())
-            .c(t -> view != null)
-            .f(new ErrorSubscriber<String>(view) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.extractData())
+            .filter(t -> view != null)
+            .subscribeWith(new ErrorSubscriber<String>(view) {
               @Override
               public void onNext(String msg) {
                 super.onNext(msg);
@@ -80,10 +80,10 @@ public class WeChatPresenter extends BasePresenter<WeChatFriendContract.WeChatFr
       String nickName, String jobId, String houseId) {
     trackDisposable(
         navigator.loadWeChatUsersFiltered(userId, phone, openId, iconUrl, nickName, jobId, houseId)
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.extractData())
-            .c(t -> view != null)
-            .f(new ErrorSubscriber<List<WeChatUserBean>>(view) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.extractData())
+            .filter(t -> view != null)
+            .subscribeWith(new ErrorSubscriber<List<WeChatUserBean>>(view) {
               @Override
               public void onNext(List<WeChatUserBean> weChatUserBeans) {
                 super.onNext(weChatUserBeans);
@@ -101,10 +101,10 @@ public class WeChatPresenter extends BasePresenter<WeChatFriendContract.WeChatFr
     view.showLoading();
     trackDisposable(
         navigator.loadWeChatUsersByScope(userId, phone, groupId, page, pageSize)
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.extractData())
-            .c(t -> view != null)
-            .f(new ErrorSubscriber<List<WeChatUserBean>>(view) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.extractData())
+            .filter(t -> view != null)
+            .subscribeWith(new ErrorSubscriber<List<WeChatUserBean>>(view) {
               @Override
               public void onNext(List<WeChatUserBean> weChatUserBeans) {
                 super.onNext(weChatUserBeans);
@@ -120,10 +120,10 @@ public class WeChatPresenter extends BasePresenter<WeChatFriendContract.WeChatFr
     // OptionalValue wrapping the list rather than the list itself.
     trackDisposable(
         navigator.loadWeChatUsersPaged(userId, phone, openId, iconUrl, nickName)
-            .a(RxTransformers.requireNetwork())
-            .a(RxTransformers.handleResponse())
-            .c(t -> view != null)
-            .f(new ErrorSubscriber<OptionalValue<List<WeChatUserBean>>>(view) {
+            .compose(RxTransformers.requireNetwork())
+            .compose(RxTransformers.handleResponse())
+            .filter(t -> view != null)
+            .subscribeWith(new ErrorSubscriber<OptionalValue<List<WeChatUserBean>>>(view) {
               @Override
               public void onNext(OptionalValue<List<WeChatUserBean>> listOptionalValue) {
                 super.onNext(listOptionalValue);

@@ -29,10 +29,10 @@ public class WeChatUserPresenter extends BasePresenter<WeChatGroupContract.WeCha
         // is called. Page and pageSize are passed through as strings, unchanged.
         view.showLoading();
         trackDisposable(HouseApi.loadWeChatUsersByScope(userId, type, typeId, page, pageSize)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(s -> view != null)
-                .f(new ErrorSubscriber<List<WeChatUserBean>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(s -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<WeChatUserBean>>(view) {
                     @Override
                     public void onNext(List<WeChatUserBean> weChatUserBeans) {
                         super.onNext(weChatUserBeans);
@@ -59,10 +59,10 @@ public class WeChatUserPresenter extends BasePresenter<WeChatGroupContract.WeCha
     public void bindWeChat(String token, String selfPhone, String sourceType, String sourceId) {
         view.showLoading();
         trackDisposable(HouseApi.fetchTextCode(token,selfPhone,sourceType,sourceId)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(s -> view != null)
-                .f(new ErrorSubscriber<String>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(s -> view != null)
+                .subscribeWith(new ErrorSubscriber<String>(view) {
                     @Override
                     public void onNext(String response) {
                         super.onNext(response);
@@ -79,10 +79,10 @@ public class WeChatUserPresenter extends BasePresenter<WeChatGroupContract.WeCha
     @Override
     public void loadWeChatFriends(String token, String selfPhone, String sourceType, String sourceId, String remarks) {
         trackDisposable(HouseApi.loadWeChatUsersPaged(token,selfPhone,sourceType,sourceId,remarks)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(s -> view != null)
-                .f(new ErrorSubscriber<List<WeChatUserBean>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(s -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<WeChatUserBean>>(view) {
                     @Override
                     public void onNext(List<WeChatUserBean> weChatUserBeans) {
                         super.onNext(weChatUserBeans);

@@ -40,10 +40,10 @@ public class WeChatUserPresenter2 extends BasePresenter<WeChatUserContract2.WeCh
         }
 
         trackDisposable(HouseApi.loadWeChatUsersByRole(userId, cityId, validate)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(weChatUserBeans -> view!=null)
-                .f(new ErrorSubscriber<List<WeChatUserBean>>(view){
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(weChatUserBeans -> view!=null)
+                .subscribeWith(new ErrorSubscriber<List<WeChatUserBean>>(view){
                     @Override
                     public void onNext(List<WeChatUserBean> weChatUserBeans) {
                         // The base subscriber's onNext runs before the view is updated.
@@ -61,10 +61,10 @@ public class WeChatUserPresenter2 extends BasePresenter<WeChatUserContract2.WeCh
     @Override
     public void requestWeChatUsersFiltered(String userId, String cityId, String keyword, String code, String page, String pageSize, String type) {
         trackDisposable(HouseApi.loadWeChatUsersFiltered(userId,cityId,keyword,code,page,pageSize,type)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(weChatUserBeans -> view!=null)
-                .f(new ErrorSubscriber<List<WeChatUserBean>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(weChatUserBeans -> view!=null)
+                .subscribeWith(new ErrorSubscriber<List<WeChatUserBean>>(view) {
                     @Override
                     public void onNext(List<WeChatUserBean> weChatUserBeans) {
                         super.onNext(weChatUserBeans);
@@ -79,10 +79,10 @@ public class WeChatUserPresenter2 extends BasePresenter<WeChatUserContract2.WeCh
     @Override
     public void requestWeChatUsersPage(String userId, String page, String pageSize, String keyword, String filter) {
         trackDisposable(HouseApi.loadWeChatUsersPaged(userId, page, pageSize, keyword, filter)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(weChatUserBeans -> view!=null)
-                .f(new ErrorSubscriber<List<WeChatUserBean>>(view){
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(weChatUserBeans -> view!=null)
+                .subscribeWith(new ErrorSubscriber<List<WeChatUserBean>>(view){
                     @Override
                     public void onNext(List<WeChatUserBean> weChatUserBeans) {
                         super.onNext(weChatUserBeans);

@@ -20,26 +20,26 @@ public class WeChatUserPresenter3 extends BasePresenter<WeChatUserContract.View2
     }
 
     @Override
-    public void reset() {
+    public void logoutWeChat() {
     }
 
     @Override
-    public void searchWeChatUsers(String userId, String sign_count, String sign_day_count, String houseId, String houseType) {
+    public void modifyWeChat(String userId, String sign_count, String sign_day_count, String houseId, String houseType) {
     }
     /**
      * view.showLoading() is called directly before subscribing, so a view must be attached on
      * entry or this throws a NullPointerException.
      */
     @Override
-    public void loadWeChatUsersByScope(String userId, String sign_count, String sign_day_count, String houseId, String houseType) {
+    public void bindWeChat(String userId, String sign_count, String sign_day_count, String houseId, String houseType) {
         //微信用户列表
         view.showLoading();
         trackDisposable(houseApi
                 .loadWeChatUsersByScope(userId, sign_count, sign_day_count, houseId, houseType)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(interationBeans -> view != null)
-                .f(new ErrorSubscriber<List<WeChatUserBean>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(interationBeans -> view != null)
+                .subscribeWith(new ErrorSubscriber<List<WeChatUserBean>>(view) {
                     @Override
                     public void onSuccess(List<WeChatUserBean> list) {
                         super.onSuccess(list);
@@ -60,15 +60,15 @@ public class WeChatUserPresenter3 extends BasePresenter<WeChatUserContract.View2
         );
     }
     @Override
-    public void fetchTextCode(String userId, String sign_count, String sign_day_count, String houseId) {
+    public void checkWeChat(String userId, String sign_count, String sign_day_count, String houseId) {
         // Same rule as the scoped list: a view must be attached on entry.
         view.showLoading();
         trackDisposable(houseApi
                 .fetchTextCode(userId, sign_count, sign_day_count, houseId)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.extractData())
-                .c(str -> view != null)
-                .f(new ErrorSubscriber<String>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.extractData())
+                .filter(str -> view != null)
+                .subscribeWith(new ErrorSubscriber<String>(view) {
                        @Override
                        public void onSuccess(String str) {
                            super.onSuccess(str);
@@ -82,15 +82,15 @@ public class WeChatUserPresenter3 extends BasePresenter<WeChatUserContract.View2
         );
     }
     @Override//微信用户列表
-    public void loadWeChatUsersPaged(String userId, String sign_count, String sign_day_count, String houseId, String historyCount) {
+    public void loadWeChatUser(String userId, String sign_count, String sign_day_count, String houseId, String historyCount) {
         // Uses handleResponse instead of extractData, so the view receives an OptionalValue
         // wrapper rather than the list itself.
         trackDisposable(houseApi
                 .loadWeChatUsersPaged(userId, sign_count, sign_day_count, houseId, historyCount)
-                .a(RxTransformers.requireNetwork())
-                .a(RxTransformers.handleResponse())
-                .c(data -> view != null)
-                .f(new ErrorSubscriber<OptionalValue<List<WeChatUserBean>>>(view) {
+                .compose(RxTransformers.requireNetwork())
+                .compose(RxTransformers.handleResponse())
+                .filter(data -> view != null)
+                .subscribeWith(new ErrorSubscriber<OptionalValue<List<WeChatUserBean>>>(view) {
                     @Override
                     public void onSuccess(OptionalValue<List<WeChatUserBean>> optional) {
                         super.onSuccess(optional);

@@ -42,7 +42,7 @@ import com.jalbeto.house.utils.StatusBarUtils;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.SideLetterBar;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,7 +126,7 @@ public class CityPickerActivity extends BaseActivity<CityPresenter> implements V
     public void onLayoutInflated() {
         //注册EventBus
         registerEventBus = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class CityPickerActivity extends BaseActivity<CityPresenter> implements V
                     if (filteredList != null && filteredList.size() != 0) {
                         emptyView.setVisibility(View.GONE);
                         ll_search.setVisibility(View.VISIBLE);
-                        searchResultAdapter.a(filteredList);
+                        searchResultAdapter.setNewData(filteredList);
                     } else {
                         emptyView.setVisibility(View.VISIBLE);
                         ll_search.setVisibility(View.GONE);
@@ -253,9 +253,9 @@ public class CityPickerActivity extends BaseActivity<CityPresenter> implements V
         listview_search_result.setLayoutManager(new LinearLayoutManager(this));
         listview_search_result.setAdapter(searchResultAdapter);
 
-        searchResultAdapter.a(new BaseQuickAdapter.j_2() {
+        searchResultAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CityBean cityBean = searchResultAdapter.getItem(position);
                 App.getInstance().addCityHistory(cityBean);
                 // Held in a field because showLocation adds the coordinates later and posts this
@@ -266,7 +266,7 @@ public class CityPickerActivity extends BaseActivity<CityPresenter> implements V
                 cityChangeEvent.from = from;
                 // Only the coordinate request runs here. The event is posted and the screen closed
                 // in showLocation.
-                mPresenter.loadCityByName("homepage.getLonAndLat",cityBean.getCityId());
+                presenter.loadCityByName("homepage.getLonAndLat",cityBean.getCityId());
             }
         });
 
@@ -298,7 +298,7 @@ public class CityPickerActivity extends BaseActivity<CityPresenter> implements V
                 AppSession.latitude = latitude + "";
                 AppSession.longitude = longitude + "";
 
-                mPresenter.loadCityId("code.getCityId", cityCode, longitude + "", latitude + "");
+                presenter.loadCityHouseList("code.getCityId", cityCode, longitude + "", latitude + "");
                 LogUtils.debug("AMapLocation:----" + new Gson().toJson(aMapLocation));
             } else {
                 // Location failed: fall back to the cached city, else the session values
@@ -306,9 +306,9 @@ public class CityPickerActivity extends BaseActivity<CityPresenter> implements V
                 if (null == cacheCity) {
                     // No cached city, so the last session values are used. They may be from an
                     // earlier fix.
-                    mPresenter.loadCityId("code.getCityId", AppSession.cityName, AppSession.longitude, AppSession.latitude);
+                    presenter.loadCityHouseList("code.getCityId", AppSession.cityName, AppSession.longitude, AppSession.latitude);
                 } else {
-                    mPresenter.loadCityId("code.getCityId", cacheCity.getSelectCityName(), cacheCity.getLonDegree(), cacheCity.getLatDegree());
+                    presenter.loadCityHouseList("code.getCityId", cacheCity.getSelectCityName(), cacheCity.getLonDegree(), cacheCity.getLatDegree());
                 }
 
             }
@@ -319,14 +319,14 @@ public class CityPickerActivity extends BaseActivity<CityPresenter> implements V
     public void showDistricts(List<CityBean> districtList) {
         // Each result loads the next list. The stored cities are followed by a city-name request.
         App.getInstance().setAllCities(districtList);
-        mPresenter.loadCityNames("code.getCityNames");
+        presenter.loadCityHot("code.getCityNames");
     }
 
     @Override
     public void showHotCities(List<CityBean> districtList) {
         // The stored open cities are followed by a hot-city request.
         App.getInstance().setOpenCities(districtList);
-        mPresenter.loadHotCities("code.getHotCity");
+        presenter.loadCityLetter("code.getHotCity");
     }
 
     private void initPlaceholder() {
@@ -344,10 +344,10 @@ public class CityPickerActivity extends BaseActivity<CityPresenter> implements V
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     /**
@@ -385,7 +385,7 @@ public class CityPickerActivity extends BaseActivity<CityPresenter> implements V
                 cityChangeEvent.cityName = city.getCityName();
                 cityChangeEvent.cityId = city.getCityId();
                 cityChangeEvent.from = from;
-                mPresenter.loadCityByName("homepage.getLonAndLat",city.getCityId());
+                presenter.loadCityByName("homepage.getLonAndLat",city.getCityId());
             }
         });
         allCityListView.setAdapter(cityAdapter);
@@ -409,7 +409,7 @@ public class CityPickerActivity extends BaseActivity<CityPresenter> implements V
         if (cBean.size() >= 1) {
             App.getInstance().setCity(cBean.get(0));
         }
-        mPresenter.loadRoundCity("code.getRoundCity", cityId);
+        presenter.loadCityDistricts("code.getRoundCity", cityId);
     }
 
     @Override
@@ -417,7 +417,7 @@ public class CityPickerActivity extends BaseActivity<CityPresenter> implements V
         // Needs cityChangeEvent to be set by a city click before the coordinate request was made.
         cityChangeEvent.lonDegree = latLonBean.getLon();
         cityChangeEvent.latDegree = latLonBean.getLat();
-        EventBus.f().c(cityChangeEvent);
+        EventBus.getDefault().post(cityChangeEvent);
         finish();
     }
 }

@@ -8,33 +8,33 @@ import android.os.CountDownTimer;
  */
 public class CountDownBuilder {
     private static final long TICK_INTERVAL_MILLIS = 1000;
-    private FinishListener finishListener;
+    private OnFinishListener finishListener;
     private long millisInFuture;
-    private TickListener tickListener;
+    private OnTickListener tickListener;
     private CountDownTimerImpl timer;
     private long startMillis = 0;
 
-    public interface FinishListener {
+    public interface OnFinishListener {
         void onFinish();
     }
 
-    public interface TickListener {
-        void onTick2(long j2);
+    public interface OnTickListener {
+        void onTick(long j2);
     }
 
     private static class CountDownTimerImpl extends CountDownTimer {
-        private FinishListener finishListener;
-        private TickListener tickListener;
+        private OnFinishListener finishListener;
+        private OnTickListener tickListener;
 
         public CountDownTimerImpl(long j2, long j3) {
             super(j2, j3);
         }
 
-        void setFinishListener(FinishListener finishListener) {
+        void setFinishListener(OnFinishListener finishListener) {
             this.finishListener = finishListener;
         }
 
-        void setTickListener(TickListener tickListener) {
+        void setTickListener(OnTickListener tickListener) {
             this.tickListener = tickListener;
         }
 
@@ -48,7 +48,7 @@ public class CountDownBuilder {
         @Override // android.os.CountDownTimer
         public void onTick(long j2) {
             if (this.tickListener != null) {
-                this.tickListener.onTick2(j2);
+                this.tickListener.onTick(j2);
             }
         }
     }
@@ -78,7 +78,7 @@ public class CountDownBuilder {
         return this;
     }
 
-    public CountDownBuilder setOnFinishListener(FinishListener finishListener) {
+    public CountDownBuilder setOnFinishListener(OnFinishListener finishListener) {
         this.finishListener = finishListener;
         return this;
     }
@@ -105,7 +105,7 @@ public class CountDownBuilder {
         this.timer.setFinishListener(this.finishListener);
     }
 
-    public CountDownBuilder setOnTickListener(TickListener tickListener) {
+    public CountDownBuilder setOnTickListener(OnTickListener tickListener) {
         this.tickListener = tickListener;
         return this;
     }

@@ -18,13 +18,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.o.j_2;
-import com.bumptech.glide.n.h_2;
-import com.bumptech.glide.n.l.e_2;
-import com.bumptech.glide.n.m.f_2;
-import com.tbruyelle.rxpermissions2.b_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.jalbeto.house.widgets.ToastUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import f.a.w0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -40,8 +41,8 @@ import java.util.Date;
  */
 public class ImageSaver {
     public static void loadImage(Context context, ImageView imageView, String str) {
-        h_2 options = new h_2().a(j_2.e);
-        Glide.with(context).a(str).a(options).a(imageView);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        Glide.with(context).load(str).apply(options).into(imageView);
     }
 
     public static void saveBitmapToDcim(Bitmap bitmap, String str, Activity activity) {
@@ -95,17 +96,17 @@ public class ImageSaver {
         Log.v("saveBitmap url", str + "");
         // The save runs only when both storage permissions are granted; otherwise a failure toast
         // is shown.
-        new b_2(activity).d("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").i((g_2<Boolean>) bool -> {
+        new RxPermissions(activity).request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").subscribe((Consumer<Boolean>) bool -> {
             if (!bool.booleanValue()) {
                 ToastUtils.showToast("请求权限失败");
             } else {
-                Glide.with(activity).b().a(str).b(new e_2<Bitmap>() {
+                Glide.with(activity).asBitmap().load(str).into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void d(@Nullable Drawable drawable) {
+                    public void onLoadCleared(@Nullable Drawable drawable) {
                     }
 
                     @Override
-                    public void a(@NonNull Bitmap bitmap, @Nullable f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         // The name has one-second resolution, so two saves in the same second get
                         // the same name; below API 29 the later one replaces the earlier.
                         String str2 = "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
@@ -122,7 +123,7 @@ public class ImageSaver {
         if (activity == null) {
             return;
         }
-        new b_2(activity).d("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").i((g_2<Boolean>) bool -> {
+        new RxPermissions(activity).request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").subscribe((Consumer<Boolean>) bool -> {
             if (!bool.booleanValue()) {
                 ToastUtils.showToast("请求权限失败");
             } else {

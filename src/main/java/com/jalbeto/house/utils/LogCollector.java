@@ -1,12 +1,12 @@
 package com.jalbeto.house.utils;
 
-import i.l0.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-public class LogCollector implements a_2.b_2 {
+public class LogCollector implements HttpLoggingInterceptor.Logger {
     private StringBuilder buffer = new StringBuilder();
 
     // Log lines are discarded.
     @Override // i.l0.a_2.b_2
-    public void a(String str) {
+    public void log(String str) {
     }
 }

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.jalbeto.house.R;
 import com.jalbeto.house.model.beans.AccountBankBean;
-import com.jalbeto.house.utils.ToastUtils;
+import com.jalbeto.house.widgets.ToastUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 
 /**
@@ -54,8 +54,8 @@ public class AccountNumberXPop extends CenterPopupView {
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         if (accountBankBean != null) {
             tvBankName.setText("开户行：" + accountBankBean.getBankName());
@@ -78,7 +78,7 @@ public class AccountNumberXPop extends CenterPopupView {
                 break;
             case R.id.tv_confirm:
                 // The confirm button only closes the popup.
-                g();
+                dismiss();
                 break;
         }
     }

@@ -16,7 +16,7 @@ import com.jalbeto.house.adapter.AreaAdapter;
 import com.jalbeto.house.contract.LoginView;
 import com.jalbeto.house.model.beans.AreaDataBean;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.util.d_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,12 +50,12 @@ public class AdressBottomPopupView extends BottomPopupView {
     }
 
     @Override
-    protected void t() {
+    protected void onDismiss() {
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ConstraintLayout cons = findViewById(R.id.cons);
         provinceText = findViewById(R.id.tv_provice);
         cityText = findViewById(R.id.tv_city);
@@ -88,9 +88,9 @@ public class AdressBottomPopupView extends BottomPopupView {
         // A province tap reports its area code through addressListener.showError and shows
         // getTreeNames on the label. It also hides the city and area labels. Hiding does not clear
         // their text, which is still read when the address is joined.
-        provinceAdapter.a(new BaseQuickAdapter.j_2() {
+        provinceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 provinceAdapter.setSelectedPositionSilently(position);
                 if (addressListener != null) {
                     addressListener.showError(provinceAdapter.getItem(position).getAreaCode());
@@ -104,9 +104,9 @@ public class AdressBottomPopupView extends BottomPopupView {
             }
         });
         // item点击事件
-        cityAdapter.a(new BaseQuickAdapter.j_2() {
+        cityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 cityAdapter.setSelectedPositionSilently(position);
                 if (addressListener != null) {
                     addressListener.showHint(cityAdapter.getItem(position).getAreaCode());
@@ -118,9 +118,9 @@ public class AdressBottomPopupView extends BottomPopupView {
             }
         });
         // item点击事件
-        areaAdapter.a(new BaseQuickAdapter.j_2() {
+        areaAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 areaAdapter.setSelectedPositionSilently(position);
                 // An area tap confirms and closes only when addressListener is set; without one it
                 // just moves the highlight. confirmListener must be non-null here.
@@ -131,7 +131,7 @@ public class AdressBottomPopupView extends BottomPopupView {
                     // The three label texts are joined with no separator, e.g. "A", "B" and "C"
                     // give "ABC".
                     confirmListener.onConfirm(provinceText.getText().toString() + cityText.getText().toString() + areaText.getText().toString());
-                    g();
+                    dismiss();
                 }
 
                 areaAdapter.notifyDataSetChanged();
@@ -170,19 +170,19 @@ public class AdressBottomPopupView extends BottomPopupView {
         findViewById(R.id.iv_close).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                g();
+                dismiss();
             }
         });
         ViewGroup.LayoutParams layoutParams = cons.getLayoutParams();
-        // Panel height is 89% of d_2.c(getContext()), truncated to int. For example, 2000 gives
+        // Panel height is 89% of XPopupUtils.getWindowHeight(getContext()), truncated to int. For example, 2000 gives
         // 1780.
-        layoutParams.height = (int) (d_2.c(getContext()) * 0.89f);
+        layoutParams.height = (int) (XPopupUtils.getWindowHeight(getContext()) * 0.89f);
         cons.setLayoutParams(layoutParams);
     }
 
     @Override
-    protected void u() {
-        super.u();
+    protected void onShow() {
+        super.onShow();
 
     }
 
@@ -194,20 +194,20 @@ public class AdressBottomPopupView extends BottomPopupView {
         provinceList.setVisibility(VISIBLE);
         cityList.setVisibility(GONE);
         areaList.setVisibility(GONE);
-        provinceAdapter.a(provinceBeans);
+        provinceAdapter.setNewData(provinceBeans);
     }
 
     public void showAreas(List<AreaDataBean> areaBeans) {
         provinceList.setVisibility(GONE);
         cityList.setVisibility(GONE);
         areaList.setVisibility(VISIBLE);
-        areaAdapter.a(areaBeans);
+        areaAdapter.setNewData(areaBeans);
         areaAdapter.notifyDataSetChanged();
         // When the chosen city has no areas, the picker confirms at once with province plus city
         // text and closes. confirmListener must be set.
         if (areaBeans == null || areaBeans.isEmpty()) {
             confirmListener.onConfirm(provinceText.getText().toString() + cityText.getText().toString());
-            g();
+            dismiss();
         }
     }
 
@@ -215,7 +215,7 @@ public class AdressBottomPopupView extends BottomPopupView {
         provinceList.setVisibility(GONE);
         cityList.setVisibility(VISIBLE);
         areaList.setVisibility(GONE);
-        cityAdapter.a(cityBeans);
+        cityAdapter.setNewData(cityBeans);
         cityAdapter.notifyDataSetChanged();
 
 

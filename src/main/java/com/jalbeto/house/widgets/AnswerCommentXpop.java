@@ -16,11 +16,11 @@ import butterknife.OnClick;
 import com.jalbeto.house.R;
 import com.jalbeto.house.adapter.ReplyAdapter2;
 import com.jalbeto.house.model.beans.ReplyBean;
-import com.jalbeto.house.utils.ScreenUtils;
+import com.jalbeto.house.utils.StatusBarUtils2;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
  * Bottom popup with a paged reply list. Loading and replying are handed to onReplyClickListener,
  * and the page number is passed in the position argument.
  */
-public  class AnswerCommentXpop extends BottomPopupView implements ReplyAdapter2.OnReplyClickListener,b_2 {
+public  class AnswerCommentXpop extends BottomPopupView implements ReplyAdapter2.OnReplyClickListener,OnLoadMoreListener {
     @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
     @BindView(R.id.recyclerView)
@@ -52,11 +52,11 @@ public  class AnswerCommentXpop extends BottomPopupView implements ReplyAdapter2
         this.count = count;
     }
     public void finishRefresh(){
-        smartRefreshLayout.b();
+        smartRefreshLayout.finishLoadMore();
     }
     /**
      * A null page counts as empty. Page 1 replaces the list and later pages append to it.
-     * this.beans must be a mutable, non-null list, and s() must already have created the adapter.
+     * this.beans must be a mutable, non-null list, and onCreate() must already have created the adapter.
      */
     public void appendBeans(List<ReplyBean> beans) {
         if (beans==null)
@@ -65,7 +65,7 @@ public  class AnswerCommentXpop extends BottomPopupView implements ReplyAdapter2
             this.beans.clear();
         }
         this.beans.addAll(beans);
-        adapter.b(this.beans);
+        adapter.replaceData(this.beans);
     }
 
     public List<ReplyBean> getBeans() {
@@ -83,14 +83,14 @@ public  class AnswerCommentXpop extends BottomPopupView implements ReplyAdapter2
     @Override
     protected int getPopupHeight() {
         // 90% of screen height, so a 2000 px screen gives 1800.
-        return (int) (ScreenUtils.getScreenHeight(getContext()) * .9f);
+        return (int) (StatusBarUtils2.getScreenHeight(getContext()) * .9f);
     }
 
     @OnClick({R.id.iv_close, R.id.ll_comment})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_close:
-                g();
+                dismiss();
                 break;
             case R.id.ll_comment:
                 if (onReplyClickListener != null) {
@@ -109,26 +109,26 @@ public  class AnswerCommentXpop extends BottomPopupView implements ReplyAdapter2
      * setCount and refreshItem must only run after this.
      */
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         // The count is concatenated as is, so a null count shows as "null条评价".
         tvCount.setText(count + "条评价");
-        smartRefreshLayout.h(false);
-        smartRefreshLayout.a((b_2) this);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
 
         adapter = new ReplyAdapter2(R.layout.layout_comment_list,null);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         adapter.setOnReplyClickListener(this);
-        adapter.b(beans);
+        adapter.replaceData(beans);
     }
 
     public void setBeans(List<ReplyBean> beans) {
         // Replaces the list reference. Later appendBeans calls clear and extend this same list.
         this.beans = beans;
-        adapter.b(beans);
+        adapter.replaceData(beans);
     }
     public void setCount(String count) {
         this.count = count;
@@ -149,7 +149,7 @@ public  class AnswerCommentXpop extends BottomPopupView implements ReplyAdapter2
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (onReplyClickListener != null) {
             // pageNum advances before the request. A failed load leaves it one page ahead unless
             // the caller puts it back with setPageNum.

@@ -51,7 +51,7 @@ import java.util.List;
  * 三级联动列表
  * 区域条件选择弹窗
  */
-public class AreaXPopCondition extends PopupWindow implements RadioGroup.OnCheckedChangeListener, BaseQuickAdapter.j_2, HouseListView {
+public class AreaXPopCondition extends PopupWindow implements RadioGroup.OnCheckedChangeListener, BaseQuickAdapter.OnItemClickListener, HouseListView {
     Context context;
     @BindView(R.id.rv_area_parent)
     RecyclerView rv_area_parent;
@@ -166,10 +166,10 @@ public class AreaXPopCondition extends PopupWindow implements RadioGroup.OnCheck
         SubwayLineAdapter subwayLineAdapter = new SubwayLineAdapter(R.layout.area_sec_itme_layout, list);
         adapters.secondAdapter = subwayLineAdapter;
         adapters.thirdAdapter = null;
-        subwayLineAdapter.a(new j_2() {
+        subwayLineAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
-                List<SubWayBean> subWayBeans = adapter.e();
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                List<SubWayBean> subWayBeans = adapter.getData();
                 // The selected position is what saveCondition later reads to pick the line.
                 subwayLineAdapter.setSelectedPosition(position);
                 SubWayBean subWayBean = subWayBeans.get(position);
@@ -223,10 +223,10 @@ public class AreaXPopCondition extends PopupWindow implements RadioGroup.OnCheck
         // Only the third adapter is replaced here. The second stays the line adapter that
         // showSubwayLines registered.
         adapters.thirdAdapter = subwaySiteAdapter;
-        subwaySiteAdapter.a(new j_2() {
+        subwaySiteAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
-                List<SubWaySiteBean> childBeans = subwaySiteAdapter.e();
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                List<SubWaySiteBean> childBeans = subwaySiteAdapter.getData();
                 SubWaySiteBean childBean = childBeans.get(position);
                 // This is multi-select. Picking a real row unselects "不限" and toggles that row.
                 // Picking "不限" unselects every other row. Unselecting all real rows leaves nothing
@@ -284,9 +284,9 @@ public class AreaXPopCondition extends PopupWindow implements RadioGroup.OnCheck
         NearbyAreaAdapter nearbyAreaAdapter = new NearbyAreaAdapter(R.layout.area_sec_itme_layout, list);
         adapters.secondAdapter = nearbyAreaAdapter;
         adapters.thirdAdapter = null;
-        nearbyAreaAdapter.a(new j_2() {
+        nearbyAreaAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The click only records the selected position. saveCondition reads it when the
                 // user confirms.
                 nearbyAreaAdapter.setSelectedPosition(position);
@@ -314,7 +314,7 @@ public class AreaXPopCondition extends PopupWindow implements RadioGroup.OnCheck
     }
 
     @Override
-    public void b(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         LinearLayout.LayoutParams secondParams = (LinearLayout.LayoutParams) flLeft.getLayoutParams();
         secondParams.width = 0;
         secondParams.weight = 1;
@@ -375,7 +375,7 @@ public class AreaXPopCondition extends PopupWindow implements RadioGroup.OnCheck
         areaNames.add("地铁");
         areaAdapter = new FirstAreaAdapter(R.layout.area_itme_layout, areaNames);
         adapters.firstAdapter = areaAdapter;
-        areaAdapter.a((j_2) (adapter, view, position) -> {
+        areaAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             // Positions follow the order of areaNames: 0 is 区域, 1 is 附近, 2 is 地铁.
             if (position == 0) {//区域
                 showAreaList();
@@ -411,9 +411,9 @@ public class AreaXPopCondition extends PopupWindow implements RadioGroup.OnCheck
         secondAdapter = new SecondAreaAdapter(R.layout.area_sec_itme_layout, secondAreas);
         adapters.secondAdapter = secondAdapter;
         adapters.thirdAdapter = null;
-        secondAdapter.a(new j_2() {
+        secondAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //选择的不是不限
                 if (!TextUtils.equals("0", secondAreas.get(position).getType())) {
                     //选择市内城区
@@ -502,7 +502,7 @@ public class AreaXPopCondition extends PopupWindow implements RadioGroup.OnCheck
             if (secondAdapter instanceof SecondAreaAdapter) {  //区域第二级
                 SecondAreaAdapter secondAreaAdapter = (SecondAreaAdapter) secondAdapter;
                 Log.d("二级", secondAreaAdapter.toString());
-                List<SecondAreaBean> secondAreaBeans = secondAreaAdapter.e();
+                List<SecondAreaBean> secondAreaBeans = secondAreaAdapter.getData();
                 if (secondAreaBeans != null) {
                     // Every row is visited, not only the selected one, so the last row's type
                     // decides what is written. With the three fixed rows built in initView that is
@@ -543,7 +543,7 @@ public class AreaXPopCondition extends PopupWindow implements RadioGroup.OnCheck
                 NearbyAreaAdapter nearbyAreaAdapter = (NearbyAreaAdapter) secondAdapter;
                 Log.d("二级", nearbyAreaAdapter.toString());
                 int index = nearbyAreaAdapter.getSelectedPosition();
-                NearByBean nearByBean = (NearByBean) nearbyAreaAdapter.e().get(index);
+                NearByBean nearByBean = (NearByBean) nearbyAreaAdapter.getData().get(index);
                 // The selected position indexes the list that has "不限" at 0. Any other row stores
                 // its code name plus the current session coordinates.
                 if (nearbyAreaAdapter.getSelectedPosition() == 0) {
@@ -591,8 +591,8 @@ public class AreaXPopCondition extends PopupWindow implements RadioGroup.OnCheck
                 CityInnerAdapter cityInnerAdapter = (CityInnerAdapter) thirdAdapter;
                 Log.d("三级", cityInnerAdapter.toString());
                 List<String> myArea = new ArrayList<>();
-                for (int i = 0; i < cityInnerAdapter.e().size(); i++) {
-                    CityInnerBean cityInnerBean = (CityInnerBean) cityInnerAdapter.e().get(i);
+                for (int i = 0; i < cityInnerAdapter.getData().size(); i++) {
+                    CityInnerBean cityInnerBean = (CityInnerBean) cityInnerAdapter.getData().get(i);
                     // Row 0 is the "不限" row inserted by showCityArea. When it is selected, area is
                     // saved as an empty list and the method returns.
                     if (i == 0 && cityInnerBean.isSelect()) {//不限
@@ -624,8 +624,8 @@ public class AreaXPopCondition extends PopupWindow implements RadioGroup.OnCheck
                 CityAdapter cityAdapter = (CityAdapter) thirdAdapter;
                 Log.d("三级", cityAdapter.toString());
                 List<String> myArea = new ArrayList<>();
-                for (int i = 0; i < cityAdapter.e().size(); i++) {
-                    CityBean cityBean = (CityBean) cityAdapter.e().get(i);
+                for (int i = 0; i < cityAdapter.getData().size(); i++) {
+                    CityBean cityBean = (CityBean) cityAdapter.getData().get(i);
                     // On "不限", aroundCity becomes an empty list. lat and lon keep the null the
                     // first level gave them.
                     if (i == 0 && cityBean.isSelect()) {//不限
@@ -654,8 +654,8 @@ public class AreaXPopCondition extends PopupWindow implements RadioGroup.OnCheck
                 SubwaySiteAdapter subwaySiteAdapter = (SubwaySiteAdapter) thirdAdapter;
                 Log.d("三级", subwaySiteAdapter.toString());
                 List<String> mySiteIds = new ArrayList<>(); //站点id
-                for (int i = 0; i < subwaySiteAdapter.e().size(); i++) {
-                    SubWaySiteBean subWaySiteBean = (SubWaySiteBean) subwaySiteAdapter.e().get(i);
+                for (int i = 0; i < subwaySiteAdapter.getData().size(); i++) {
+                    SubWaySiteBean subWaySiteBean = (SubWaySiteBean) subwaySiteAdapter.getData().get(i);
                     // On "不限", subwaySite becomes an empty list. subwayId keeps whatever the line
                     // level wrote.
                     if (i == 0 && subWaySiteBean.isSelect()) {//不限
@@ -735,8 +735,8 @@ public class AreaXPopCondition extends PopupWindow implements RadioGroup.OnCheck
             areaInnerAdapter = new CityInnerAdapter(R.layout.area_thr_itme_layout, innerList);
             rv_area_child.setAdapter(areaInnerAdapter);
             adapters.thirdAdapter = areaInnerAdapter;
-            areaInnerAdapter.a((j_2) (BaseQuickAdapter adapter, View view, int position) -> {
-                List<CityInnerBean> datas = areaInnerAdapter.e();
+            areaInnerAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (BaseQuickAdapter adapter, View view, int position) -> {
+                List<CityInnerBean> datas = areaInnerAdapter.getData();
                 CityInnerBean cityInnerBean = (CityInnerBean) datas.get(position);
                 // Same multi-select rule as the station column: a real row toggles and unselects
                 // "不限", and "不限" unselects all the others.
@@ -768,10 +768,10 @@ public class AreaXPopCondition extends PopupWindow implements RadioGroup.OnCheck
             cityAdapter = new CityAdapter(R.layout.area_thr_itme_layout, cityList);
             rv_area_child.setAdapter(cityAdapter);
             adapters.thirdAdapter = cityAdapter;
-            cityAdapter.a(new j_2() {
+            cityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void b(BaseQuickAdapter adapter, View view, int position) {
-                    List<CityBean> datas = cityAdapter.e();
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                    List<CityBean> datas = cityAdapter.getData();
                     CityBean cityBean = (CityBean) datas.get(position);
                     if (position != 0) {  //city不是不限
                         CityBean sub0 = datas.get(0); //第一个默认不限

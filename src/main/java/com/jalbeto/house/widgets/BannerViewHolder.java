@@ -23,14 +23,14 @@ import com.jalbeto.house.ui.news.NewsDetailActivity;
 import com.jalbeto.house.utils.AppSession;
 import com.jalbeto.house.utils.CustomerServiceUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.zhpan.bannerview.b_2;
+import com.zhpan.bannerview.BaseViewHolder;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * Banner page holder; a tap on the image routes by the banner's jumpSource string.
  */
-public class BannerViewHolder extends b_2<BannerPicBean> {
+public class BannerViewHolder extends BaseViewHolder<BannerPicBean> {
 
 
     public BannerViewHolder(@NonNull View itemView) {
@@ -38,12 +38,12 @@ public class BannerViewHolder extends b_2<BannerPicBean> {
     }
 
     @Override
-    public void a(BannerPicBean data, int position, int pageSize) {
-        RoundedImageView iv = a(R.id.iv);
+    public void bindData(BannerPicBean data, int position, int pageSize) {
+        RoundedImageView iv = findView(R.id.iv);
         Glide.with(iv)
-                .a(data.getImagePath())
-                .e(R.mipmap.house_info_place)
-                .a(iv);
+                .load(data.getImagePath())
+                .placeholder(R.mipmap.house_info_place)
+                .into(iv);
 
         // Every branch except "9" opens nothing unless whetherJump equals "是". Sources not listed
         // here, including null, fall through to the web branch at the end.
@@ -89,7 +89,7 @@ public class BannerViewHolder extends b_2<BannerPicBean> {
                 HuiLiveEvent huiLiveEvent = new HuiLiveEvent(data.getNeedLogin(),data.getName());
                 // Branch 9 ignores whetherJump and hands needLogin and name over in a HuiLiveEvent
                 // instead of starting an activity itself.
-                EventBus.f().c(huiLiveEvent);
+                EventBus.getDefault().post(huiLiveEvent);
             }else if (TextUtils.equals("11", data.getJumpSource())) {
                 if (TextUtils.equals("是", data.getWhetherJump())) {
                     Intent intent = new Intent(context, GroupWorkDetailActivity.class);

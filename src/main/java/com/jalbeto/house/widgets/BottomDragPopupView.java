@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbeto.house.R;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.d.f_2;
-import com.lxj.xpopup.util.d_2;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.lxj.xpopup.widget.VerticalRecyclerView;
 
 /**
@@ -25,7 +25,7 @@ public class BottomDragPopupView extends BottomPopupView {
     int selectedIndex = -1;
     int[] selectedIndices;
     TextView titleView;
-    private f_2 itemListener;
+    private OnSelectListener itemListener;
 
     protected int mode, variant;
 
@@ -37,27 +37,27 @@ public class BottomDragPopupView extends BottomPopupView {
         super(context);
         this.mode = mode;
         this.variant = variant;
-        z();
+        addInnerContent();
     }
 
     @Override
-    protected void b() {
-        super.b();
+    protected void applyDarkTheme() {
+        super.applyDarkTheme();
         ((VerticalRecyclerView) recyclerView).setupDivider(true);
         titleView.setTextColor(getResources().getColor(R.color._xpopup_white_color));
         View divider = findViewById(R.id.xpopup_divider);
         divider.setBackgroundColor(getResources().getColor(R.color._xpopup_list_dark_divider));
-        getPopupImplView().setBackground(d_2.a(getResources().getColor(R.color._xpopup_dark_color), a.n, a.n, 0, 0));
+        getPopupImplView().setBackground(XPopupUtils.createDrawable(getResources().getColor(R.color._xpopup_dark_color), popupInfo.borderRadius, popupInfo.borderRadius, 0, 0));
     }
 
     @Override
-    protected void d() {
-        super.d();
+    protected void applyLightTheme() {
+        super.applyLightTheme();
         ((VerticalRecyclerView) recyclerView).setupDivider(false);
         titleView.setTextColor(getResources().getColor(R.color._xpopup_dark_color));
         View divider = findViewById(R.id.xpopup_divider);
         divider.setBackgroundColor(getResources().getColor(R.color._xpopup_list_divider));
-        getPopupImplView().setBackground(d_2.a(getResources().getColor(R.color._xpopup_light_color), a.n, a.n, 0, 0));
+        getPopupImplView().setBackground(XPopupUtils.createDrawable(getResources().getColor(R.color._xpopup_light_color), popupInfo.borderRadius, popupInfo.borderRadius, 0, 0));
     }
 
     // A non-zero mode is used as a custom layout id; 0 selects the default list layout
@@ -67,8 +67,8 @@ public class BottomDragPopupView extends BottomPopupView {
     }
 
     @Override
-    protected void p() {
-        super.p();
+    protected void initPopupContent() {
+        super.initPopupContent();
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         // Only custom layouts get a LinearLayoutManager from this code.
         if (mode != 0) {
@@ -78,7 +78,7 @@ public class BottomDragPopupView extends BottomPopupView {
         // Custom layouts may omit tv_title and xpopup_divider, hence the null checks.
         if (titleView != null) {
             // A null or empty title hides both the title and its divider, so setData must run
-            // before p() for the title to show.
+            // before initPopupContent() for the title to show.
             if (TextUtils.isEmpty(title)) {
                 titleView.setVisibility(GONE);
                 if (findViewById(R.id.xpopup_divider) != null)
@@ -89,13 +89,13 @@ public class BottomDragPopupView extends BottomPopupView {
     }
 
     protected void applyTheme() {
-        // Theming runs only for mode 0 because b() and d() depend on views of the default layout.
-        // a.E being true picks b(), otherwise d().
+        // Theming runs only for mode 0 because applyDarkTheme() and applyLightTheme() depend on views of the default layout.
+        // popupInfo.isDarkTheme being true picks applyDarkTheme(), otherwise applyLightTheme().
         if (mode == 0) {
-            if (a.E) {
-                b();
+            if (popupInfo.isDarkTheme) {
+                applyDarkTheme();
             } else {
-                d();
+                applyLightTheme();
             }
         }
     }
@@ -110,7 +110,7 @@ public class BottomDragPopupView extends BottomPopupView {
         return this;
     }
 
-    public BottomDragPopupView setItemListener(f_2 itemListener) {
+    public BottomDragPopupView setItemListener(OnSelectListener itemListener) {
         this.itemListener = itemListener;
         return this;
     }

@@ -43,12 +43,12 @@ public class CallPhoneXpop extends BottomPopupView {
     }
 
     @Override
-    protected void s() {
-        super.s();
-        // Binds call and cancle, so both are null before s() runs.
+    protected void onCreate() {
+        super.onCreate();
+        // Binds call and cancle, so both are null before onCreate() runs.
         ButterKnife.bind(this);
 
-        // The label is set only once here, so setPhone must be called before s() runs. The click
+        // The label is set only once here, so setPhone must be called before onCreate() runs. The click
         // handler reads phone at click time instead.
         if (!TextUtils.isEmpty(phone)){
             call.setText("呼叫 "+phone);
@@ -71,13 +71,13 @@ public class CallPhoneXpop extends BottomPopupView {
                 // non-Activity context needs a new task.
                 it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(it);
-                g();
+                dismiss();
             }
         });
         cancle.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                g();
+                dismiss();
             }
         });
     }

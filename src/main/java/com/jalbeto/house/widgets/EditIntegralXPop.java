@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jalbeto.house.R;
-import com.jalbeto.house.utils.ToastUtils;
+import com.jalbeto.house.widgets.ToastUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import java.math.BigDecimal;
@@ -52,8 +52,8 @@ public class EditIntegralXPop extends CenterPopupView implements TextWatcher {
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         tvTotallIntegral.setText("积分总数：" + totalIntegral + "积分");
         etNumber.addTextChangedListener(this);
@@ -123,17 +123,17 @@ public class EditIntegralXPop extends CenterPopupView implements TextWatcher {
                         ToastUtils.showToast("积分数量不能超过" + min);
                         return;
                     }
-                    // A parse failure lands in the catch, skips g() and shows no message.
+                    // A parse failure lands in the catch, skips dismiss() and shows no message.
                     if (confirmListener != null) {
                         confirmListener.onIntegralConfirmed(s);
                     }
-                    g();
+                    dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
             case R.id.tv_cancel:
-                g();
+                dismiss();
                 break;
         }
     }

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jalbeto.house.R;
-import com.jalbeto.house.utils.ToastUtils;
+import com.jalbeto.house.widgets.ToastUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 
 /**
@@ -40,8 +40,8 @@ public class EditWatchPointXpop extends BottomPopupView implements TextWatcher {
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         etContent.addTextChangedListener(this);
 
@@ -83,7 +83,7 @@ public class EditWatchPointXpop extends BottomPopupView implements TextWatcher {
                     return;
                 }
                 // The text is read before this call, and the listener gets that string after it.
-                g();
+                dismiss();
                 if (confirmListener != null) {
                     confirmListener.onContentConfirmed(s);
                 }

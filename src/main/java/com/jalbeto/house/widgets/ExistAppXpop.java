@@ -38,25 +38,25 @@ public class ExistAppXpop extends BottomPopupView {
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         tv_exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The listener is notified before g() is called. With none set, exit only calls
-                // g().
+                // The listener is notified before dismiss() is called. With none set, exit only calls
+                // dismiss().
                 if (confirmListener != null) {
                     confirmListener.onExitConfirmed();
                 }
-                g();
+                dismiss();
             }
         });
-        // Cancel calls g() without notifying the listener.
+        // Cancel calls dismiss() without notifying the listener.
         cancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                g();
+                dismiss();
             }
         });
     }

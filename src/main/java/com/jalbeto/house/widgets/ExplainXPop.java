@@ -53,8 +53,8 @@ public class ExplainXPop extends CenterPopupView {
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         // The bound fields used below stay null until this bind runs.
         ButterKnife.bind(this);
         // balance is concatenated as passed, so a null shows as "null".
@@ -69,6 +69,6 @@ public class ExplainXPop extends CenterPopupView {
 
     @OnClick({R.id.tv_withdrawal})
     public void onViewClicked() {
-        g();
+        dismiss();
     }
 }

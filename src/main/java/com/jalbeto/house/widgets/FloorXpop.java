@@ -53,30 +53,30 @@ public class FloorXpop extends AttachPopupView {
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // The adapter takes the list held at this moment, so setFloorConditionBeans must be called
         // before this runs. Later calls do not reach the adapter.
         floorAdapter = new FloorConditionAdapter(R.layout.a_house_a_price_xpop_item, floorConditionBeans);
-        floorAdapter.a(new BaseQuickAdapter.j_2() {
+        floorAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Items are cast to FloorConditionBean, so other element types throw
                 // ClassCastException.
-                String floor = ((FloorConditionBean) floorAdapter.e().get(position)).getFloor();
+                String floor = ((FloorConditionBean) floorAdapter.getData().get(position)).getFloor();
                 // searchParams is static on AhouseAPirceActivity, so the chosen floor outlives
                 // this popup.
-                AhouseAPirceActivity.searchParams.b(floor);
-                // The listener is optional, and g() below runs either way.
+                AhouseAPirceActivity.searchParams.setFloorId(floor);
+                // The listener is optional, and dismiss() below runs either way.
                 if (searchListener != null) {
                     searchListener.onSubmit("1",
-                            AhouseAPirceActivity.searchParams.c(), AhouseAPirceActivity.searchParams.a(),
-                            AhouseAPirceActivity.searchParams.b(), AhouseAPirceActivity.searchParams.d(),
-                            AhouseAPirceActivity.searchParams.e(), null);
+                            AhouseAPirceActivity.searchParams.getHouseId(), AhouseAPirceActivity.searchParams.getLdId(),
+                            AhouseAPirceActivity.searchParams.getFloorId(), AhouseAPirceActivity.searchParams.getHouseTypeId(),
+                            AhouseAPirceActivity.searchParams.getStateId(), null);
                 }
-                g();
+                dismiss();
             }
         });
         recyclerView.setAdapter(floorAdapter);

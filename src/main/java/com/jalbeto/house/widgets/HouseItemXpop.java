@@ -74,8 +74,8 @@ public class HouseItemXpop extends BottomPopupView {
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         if (house == null) {
             return;

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jalbeto.house.R;
-import com.jalbeto.house.adapter.HouseTypeAdapter;
+import com.jalbeto.house.adapter.HouseTypeAdapter2;
 import com.jalbeto.house.contract.LoadingDialog2;
 import com.jalbeto.house.contract.PopupListener;
 import com.jalbeto.house.model.beans.HouseTypeBean;
@@ -38,7 +38,7 @@ public class HouseTypePopWindow extends PopupWindow {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     Context context;
-    HouseTypeAdapter adapter;
+    HouseTypeAdapter2 adapter;
     List<HouseTypeBean> houseTypes;
     private OnTypeSelectedListener selectListener;
     private PopupListener confirmListener;
@@ -82,8 +82,8 @@ public class HouseTypePopWindow extends PopupWindow {
      */
     public List<String> getSelectedTypes() {
         List<String> strings = new ArrayList<>();
-        for (int i = 0; i < adapter.e().size(); i++) {
-            HouseTypeBean houseTypeBean = (HouseTypeBean) adapter.e().get(i);
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            HouseTypeBean houseTypeBean = (HouseTypeBean) adapter.getData().get(i);
             if (houseTypeBean.isCheck()) {
                 strings.add(houseTypeBean.getCodeName());
             }
@@ -99,23 +99,23 @@ public class HouseTypePopWindow extends PopupWindow {
         ButterKnife.bind(this, view);
         initPopupWindow();
         //初始化适配器
-        adapter = new HouseTypeAdapter(R.layout.house_type_item_layout, houseTypes);
+        adapter = new HouseTypeAdapter2(R.layout.house_type_item_layout, houseTypes);
         // The 5 columns here must match the span count of 5 below, or the spacing is computed for
         // the wrong grid. The gap is 12dp converted to pixels.
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(5, StatusBarUtils2.dp2px(ContextUtil.getContext(), 12), true));
         recyclerView.setLayoutManager(new GridLayoutManager(ContextUtil.getContext(), 5, GridLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
-        adapter.a(new BaseQuickAdapter.j_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // All items are cleared before the toggle. The tapped item therefore always ends
                 // up checked, and tapping it again cannot uncheck it.
-                for (int i = 0; i < HouseTypePopWindow.this.adapter.e().size(); i++) {
-                    HouseTypeBean bean = (HouseTypeBean) HouseTypePopWindow.this.adapter.e().get(i);
+                for (int i = 0; i < HouseTypePopWindow.this.adapter.getData().size(); i++) {
+                    HouseTypeBean bean = (HouseTypeBean) HouseTypePopWindow.this.adapter.getData().get(i);
                     bean.setCheck(false);
                 }
 
-                HouseTypeBean houseTypeBean = (HouseTypeBean) HouseTypePopWindow.this.adapter.e().get(position);
+                HouseTypeBean houseTypeBean = (HouseTypeBean) HouseTypePopWindow.this.adapter.getData().get(position);
                 houseTypeBean.setCheck(!houseTypeBean.isCheck());
                 HouseTypePopWindow.this.adapter.notifyDataSetChanged();
 

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jalbeto.house.R;
-import com.jalbeto.house.adapter.HouseTypeAdapter;
+import com.jalbeto.house.adapter.HouseTypeAdapter2;
 import com.jalbeto.house.contract.ConditionView;
 import com.jalbeto.house.contract.LoadingDialog2;
 import com.jalbeto.house.contract.PopupListener;
@@ -48,7 +48,7 @@ public class HouseTypeXPopCondition extends PopupWindow {
     @BindView(R.id.view)
     View view_space;
     private Context context;
-    HouseTypeAdapter adapter;
+    HouseTypeAdapter2 adapter;
     private ConditionView condition;
     List<HouseTypeBean> houseTypes;
 
@@ -142,16 +142,16 @@ public class HouseTypeXPopCondition extends PopupWindow {
         if (condition != null) {
             houseTypes = condition.getHouseTypes();
             //初始化适配器
-            adapter = new HouseTypeAdapter(R.layout.house_type_item_layout, houseTypes);
+            adapter = new HouseTypeAdapter2(R.layout.house_type_item_layout, houseTypes);
             // The column count of 4 must match the span count below. The gap is 12dp.
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, StatusBarUtils2.dp2px(ContextUtil.getContext(), 12), true));
             recyclerView.setLayoutManager(new GridLayoutManager(context, 4, GridLayoutManager.VERTICAL, false));
             recyclerView.setAdapter(adapter);
-            adapter.a(new BaseQuickAdapter.j_2() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void b(BaseQuickAdapter adapter1, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
                     // Multi-select: only the tapped item flips. Others keep their state.
-                    HouseTypeBean houseTypeBean = (HouseTypeBean) HouseTypeXPopCondition.this.adapter.e().get(position);
+                    HouseTypeBean houseTypeBean = (HouseTypeBean) HouseTypeXPopCondition.this.adapter.getData().get(position);
                     houseTypeBean.setCheck(!houseTypeBean.isCheck());
                     HouseTypeXPopCondition.this.adapter.notifyDataSetChanged();
                 }
@@ -176,8 +176,8 @@ public class HouseTypeXPopCondition extends PopupWindow {
      */
     void resetSelection() {
         SearchCondition searchCondition = condition.getSearchCondition();
-        for (int i = 0; i < adapter.e().size(); i++) {
-            HouseTypeBean bean = (HouseTypeBean) adapter.e().get(i);
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            HouseTypeBean bean = (HouseTypeBean) adapter.getData().get(i);
             bean.setCheck(false);
         }
         adapter.notifyDataSetChanged();
@@ -206,8 +206,8 @@ public class HouseTypeXPopCondition extends PopupWindow {
     void applySelection() {
         SearchCondition searchCondition = condition.getSearchCondition();
         List<String> selectedType = new ArrayList<>();
-        for (int i = 0; i < adapter.e().size(); i++) {
-            HouseTypeBean bean = (HouseTypeBean) adapter.e().get(i);
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            HouseTypeBean bean = (HouseTypeBean) adapter.getData().get(i);
             if (bean.isCheck()) {
                 selectedType.add(bean.getCodeName());
             }

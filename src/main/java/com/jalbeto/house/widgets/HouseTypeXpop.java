@@ -48,27 +48,27 @@ public class HouseTypeXpop extends AttachPopupView {
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         // The adapter takes conditionList as it stands at this point. A list set later through
         // setHouseTypeXPopConditionList does not reach this adapter.
         adapter = new TagAdapter(R.layout.a_house_a_price_xpop_item, conditionList);
-        adapter.a((BaseQuickAdapter.j_2) (adapter1, view, position) -> {
-            String text = adapter.e().get(position).getValue();
-            AhouseAPirceActivity.searchParams.setHouseType(text);
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> {
+            String text = adapter.getData().get(position).getValue();
+            AhouseAPirceActivity.searchParams.setHouseTypeId(text);
             if (searchListener != null) {
                 // The other filters are re-read from the shared searchParams, so they keep their
                 // current selections and only the house type changes. The last argument is always
                 // null here.
-                searchListener.onSubmit("2", AhouseAPirceActivity.searchParams.getRegion(),
-                        AhouseAPirceActivity.searchParams.getPrice(), AhouseAPirceActivity.searchParams.getSize(),
-                        AhouseAPirceActivity.searchParams.getHouseType(), AhouseAPirceActivity.searchParams.getMoreCondition(),
+                searchListener.onSubmit("2", AhouseAPirceActivity.searchParams.getHouseId(),
+                        AhouseAPirceActivity.searchParams.getLdId(), AhouseAPirceActivity.searchParams.getFloorId(),
+                        AhouseAPirceActivity.searchParams.getHouseTypeId(), AhouseAPirceActivity.searchParams.getStateId(),
                         null);
             }
-            g();
+            dismiss();
         });
 
         recyclerView.setAdapter(adapter);

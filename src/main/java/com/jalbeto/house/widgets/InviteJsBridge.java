@@ -52,6 +52,6 @@ public class InviteJsBridge {
         byte[] bitmapArray;
         // Base64.decode throws IllegalArgumentException on malformed input.
         bitmapArray = Base64.decode(base64, Base64.DEFAULT);
-        ((InviteYouWebViewActivity)context).saveImage(bitmapArray);
+        ((InviteYouWebViewActivity)context).saveImageBytes(bitmapArray);
     }
 }

@@ -20,7 +20,7 @@ import com.jalbeto.house.model.beans.GroupWorkEnableBean;
 import com.jalbeto.house.model.beans.TimeEnableEvent;
 import com.jalbeto.house.model.beans.TimeEnableFinishEvent;
 import com.jalbeto.house.ui.mine.ConfirmOrderActivity2;
-import com.jalbeto.house.utils.ToastUtils;
+import com.jalbeto.house.widgets.ToastUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Centered popup listing joinable groups with countdowns. Tapping a row opens
  * ConfirmOrderActivity2 unless the row's time text reads as ended.
  */
-public class JoinGroupEnableXPop extends CenterPopupView implements BaseQuickAdapter.h_2 {
+public class JoinGroupEnableXPop extends CenterPopupView implements BaseQuickAdapter.OnItemChildClickListener {
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -62,7 +62,7 @@ public class JoinGroupEnableXPop extends CenterPopupView implements BaseQuickAda
     }
 
     @Override
-    public void c(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         try {
             // The ended state is read from the row's displayed text, not the bean, so the text
             // must match this literal exactly.
@@ -96,7 +96,7 @@ public class JoinGroupEnableXPop extends CenterPopupView implements BaseQuickAda
     @OnClick(R.id.iv_close)
     public void onViewClicked(View view) {
         if (view.getId() == R.id.iv_close) {
-            g();
+            dismiss();
         }
     }
 
@@ -106,27 +106,27 @@ public class JoinGroupEnableXPop extends CenterPopupView implements BaseQuickAda
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         adapter = new GroupWorkEnableAdapter(R.layout.item_join_enable, beans);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
-        adapter.a((BaseQuickAdapter.h_2) this);
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
     }
 
     @Override
-    protected void t() {
-        super.t();
+    protected void onDismiss() {
+        super.onDismiss();
         isShowing = false;
-        EventBus.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public BasePopupView v() {
-        EventBus.f().e(this);
+    public BasePopupView show() {
+        EventBus.getDefault().register(this);
         isShowing = true;
-        return super.v();
+        return super.show();
     }
 
     /**

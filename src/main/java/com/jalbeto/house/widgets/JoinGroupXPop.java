@@ -16,7 +16,7 @@ import com.jalbeto.house.R;
 import com.jalbeto.house.model.beans.GroupWorkEnableBean;
 import com.jalbeto.house.model.beans.TimeEvent;
 import com.jalbeto.house.ui.mine.ConfirmOrderActivity2;
-import com.jalbeto.house.utils.ToastUtils;
+import com.jalbeto.house.widgets.ToastUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -87,10 +87,10 @@ public class JoinGroupXPop extends CenterPopupView {
                 } else {
                     startConfirmOrder("2", bean.getId(), bean.getObjectId());
                 }
-                g();
+                dismiss();
                 break;
             case R.id.iv_close:
-                g();
+                dismiss();
                 break;
         }
     }
@@ -101,27 +101,27 @@ public class JoinGroupXPop extends CenterPopupView {
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         tvName.setText("参与" + bean.getNickname() + "的拼团");
         tvNum.setText(bean.getResidueNum() + "个");
         // initialTime may already be the ended text, and the suffix is added only otherwise. For
         // example, "01:02:03" shows as "01:02:03后结束".
         tvTime.setText(initialTime + (("活动已结束".equals(initialTime)) ? "" : "后结束"));
-        Glide.with(getContext()).a(bean.getHeadPortraitUrl()).a(ivHead);
+        Glide.with(getContext()).load(bean.getHeadPortraitUrl()).into(ivHead);
     }
 
     @Override
-    protected void t() {
-        super.t();
+    protected void onDismiss() {
+        super.onDismiss();
         currentId = "";
-        EventBus.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public BasePopupView v() {
-        EventBus.f().e(this);
-        return super.v();
+    public BasePopupView show() {
+        EventBus.getDefault().register(this);
+        return super.show();
     }
 }

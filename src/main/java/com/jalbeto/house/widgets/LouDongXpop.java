@@ -49,28 +49,28 @@ public class LouDongXpop extends AttachPopupView {
   RecyclerView recyclerView;
 
   @Override
-  protected void s() {
-    super.s();
+  protected void onCreate() {
+    super.onCreate();
     ButterKnife.bind(this);
     recyclerView.setLayoutManager(new LinearLayoutManager(context));
     // The adapter keeps the list present at this point; setLouDongConditonBeans must run before,
     // as later calls do not reach it.
     adapter = new BuildingTagAdapter(R.layout.a_house_a_price_xpop_item, louDongConditonBeans);
-    adapter.a(new BaseQuickAdapter.j_2() {
+    adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
       @Override
-      public void b(BaseQuickAdapter adapter, View view, int position) {
+      public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         //用户点击了一个楼栋
-        String building = ((LouDongConditonBean) LouDongXpop.this.adapter.e().get(position)).getBuilding();
+        String building = ((LouDongConditonBean) LouDongXpop.this.adapter.getData().get(position)).getBuilding();
         // searchParams is static and shared; the building is stored before onSubmit reads it back,
         // so keep this order.
-        AhouseAPirceActivity.searchParams.setBuilding(building);
+        AhouseAPirceActivity.searchParams.setLdId(building);
         if (searchListener != null) {
           // The first argument is always "0" and the last always null.
-          searchListener.onSubmit("0", AhouseAPirceActivity.searchParams.getType(), AhouseAPirceActivity.searchParams.getBuilding(),
-              AhouseAPirceActivity.searchParams.getUnit(), AhouseAPirceActivity.searchParams.getFloor(),
-              AhouseAPirceActivity.searchParams.getStatus(), null);
+          searchListener.onSubmit("0", AhouseAPirceActivity.searchParams.getHouseId(), AhouseAPirceActivity.searchParams.getLdId(),
+              AhouseAPirceActivity.searchParams.getFloorId(), AhouseAPirceActivity.searchParams.getHouseTypeId(),
+              AhouseAPirceActivity.searchParams.getStateId(), null);
         }
-        g();
+        dismiss();
       }
     });
     recyclerView.setAdapter(adapter);

@@ -17,7 +17,7 @@ import com.jalbeto.house.model.beans.MemberBenefitsBean;
 import com.lxj.xpopup.core.CenterPopupView;
 
 /**
- * Centered popup showing one benefit's type, content and image. The benefit is read when s() runs,
+ * Centered popup showing one benefit's type, content and image. The benefit is read when onCreate() runs,
  * so it must be set by then.
  */
 public class MemberDescribeXPop extends CenterPopupView {
@@ -39,7 +39,7 @@ public class MemberDescribeXPop extends CenterPopupView {
     }
 
     /**
-     * This constructor supplies the benefit that s() reads without a null check.
+     * This constructor supplies the benefit that onCreate() reads without a null check.
      */
     public MemberDescribeXPop(@NonNull Context context, MemberBenefitsBean benefit) {
         super(context);
@@ -53,12 +53,12 @@ public class MemberDescribeXPop extends CenterPopupView {
 
     @OnClick(R.id.tv_confirm)
     public void onViewClicked() {
-        g();
+        dismiss();
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         // The annotated fields stay null until this bind, so it must come before the setText and
         // Glide calls below.
         ButterKnife.bind(this);

@@ -180,9 +180,9 @@ public class MoreXPopCondition extends PopupWindow {
         rv_sale.addItemDecoration(new GridSpacingItemDecoration(4, StatusBarUtils2.dp2px(ContextUtil.getContext(), 12.0F), true));
         rv_sale.setLayoutManager(new GridLayoutManager(context, 4, RecyclerView.VERTICAL, false));
         rv_sale.setAdapter(sellStatusAdapter);
-        sellStatusAdapter.a(new BaseQuickAdapter.j_2() {
+        sellStatusAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Sell status, delivery standard and open time are single-choice, using
                 // setSelectedPosition. Area and family type toggle the bean's flag, so several can
                 // be picked.
@@ -198,10 +198,10 @@ public class MoreXPopCondition extends PopupWindow {
         rv_square.addItemDecoration(new GridSpacingItemDecoration(4, StatusBarUtils2.dp2px(ContextUtil.getContext(), 12.0F), true));
         rv_square.setLayoutManager(new GridLayoutManager(context, 4, RecyclerView.VERTICAL, false));
         rv_square.setAdapter(houseAreaAdapter);
-        houseAreaAdapter.a(new BaseQuickAdapter.j_2() {
+        houseAreaAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
-                MoreConditionBean bean = houseAreaAdapter.e().get(position);
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                MoreConditionBean bean = houseAreaAdapter.getData().get(position);
                 bean.setCheck(!bean.isCheck());
                 houseAreaAdapter.notifyDataSetChanged();
             }
@@ -213,11 +213,11 @@ public class MoreXPopCondition extends PopupWindow {
         rv_house_type.addItemDecoration(new GridSpacingItemDecoration(4, StatusBarUtils2.dp2px(ContextUtil.getContext(), 12.0F), true));
         rv_house_type.setLayoutManager(new GridLayoutManager(context, 4, RecyclerView.VERTICAL, false));
         rv_house_type.setAdapter(familyTypeAdapter);
-        familyTypeAdapter.a(new BaseQuickAdapter.j_2() {
+        familyTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter,
+            public void onItemClick(BaseQuickAdapter adapter,
                     View view, int position) {
-                MoreConditionBean bean = familyTypeAdapter.e().get(position);
+                MoreConditionBean bean = familyTypeAdapter.getData().get(position);
                 bean.setCheck(!bean.isCheck());
                 familyTypeAdapter.notifyDataSetChanged();
             }
@@ -230,9 +230,9 @@ public class MoreXPopCondition extends PopupWindow {
         rv_house_hand_out.setLayoutManager(new GridLayoutManager(context, 4, RecyclerView.VERTICAL, false));
         rv_house_hand_out.setAdapter(deliveryStandardAdapter);
 //      交付标准点击事件
-        deliveryStandardAdapter.a(new BaseQuickAdapter.j_2() {
+        deliveryStandardAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter,
+            public void onItemClick(BaseQuickAdapter adapter,
                     View view, int position) {
                 deliveryStandardAdapter.setSelectedPosition(position);
                 deliveryStandardAdapter.notifyDataSetChanged();
@@ -246,9 +246,9 @@ public class MoreXPopCondition extends PopupWindow {
         rv_house_hand_out_time.setLayoutManager(new GridLayoutManager(context, 4, RecyclerView.VERTICAL, false));
         rv_house_hand_out_time.setAdapter(openTimeAdapter);
 //      开盘时间点击事件
-        openTimeAdapter.a(new BaseQuickAdapter.j_2() {
+        openTimeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 openTimeAdapter.setSelectedPosition(position);
                 openTimeAdapter.notifyDataSetChanged();
             }
@@ -308,8 +308,8 @@ public class MoreXPopCondition extends PopupWindow {
     @SuppressWarnings({"unchecked"})
     public void applyCondition() {
         SearchCondition condition = conditionSource.getSearchCondition();
-        for (int i = 0; i < sellStatusAdapter.e().size(); i++) {// 销售状态
-            MoreConditionBean bean = sellStatusAdapter.e().get(i);
+        for (int i = 0; i < sellStatusAdapter.getData().size(); i++) {// 销售状态
+            MoreConditionBean bean = sellStatusAdapter.getData().get(i);
             if (bean.isCheck()) {
                 condition.setSellStatus(bean.getCodeName());
             }
@@ -317,8 +317,8 @@ public class MoreXPopCondition extends PopupWindow {
 
         // The list is rebuilt each time. With nothing checked it becomes empty, not null.
         List<String> houseAreaList = new ArrayList<>();
-        for (int i = 0; i < houseAreaAdapter.e().size(); i++) {// 面积
-            MoreConditionBean bean = houseAreaAdapter.e().get(i);
+        for (int i = 0; i < houseAreaAdapter.getData().size(); i++) {// 面积
+            MoreConditionBean bean = houseAreaAdapter.getData().get(i);
             if (bean.isCheck()) {
                 houseAreaList.add(bean.getCodeName());
             }
@@ -327,8 +327,8 @@ public class MoreXPopCondition extends PopupWindow {
 
 
         List<String> FamilyTypeLists = new ArrayList<>();
-        for (int i = 0; i < familyTypeAdapter.e().size(); i++) {// 户型
-            MoreConditionBean bean = familyTypeAdapter.e().get(i);
+        for (int i = 0; i < familyTypeAdapter.getData().size(); i++) {// 户型
+            MoreConditionBean bean = familyTypeAdapter.getData().get(i);
             if (bean.isCheck()) {
                 FamilyTypeLists.add(bean.getCodeName());
             }
@@ -336,15 +336,15 @@ public class MoreXPopCondition extends PopupWindow {
         condition.setFamilyType(FamilyTypeLists);
 
 
-        for (int i = 0; i < deliveryStandardAdapter.e().size(); i++) {// 交付标准
-            MoreConditionBean bean = deliveryStandardAdapter.e().get(i);
+        for (int i = 0; i < deliveryStandardAdapter.getData().size(); i++) {// 交付标准
+            MoreConditionBean bean = deliveryStandardAdapter.getData().get(i);
             if (bean.isCheck()) {
                 condition.setDeliveryStandard(bean.getCodeName());
             }
         }
 
-        for (int i = 0; i < openTimeAdapter.e().size(); i++) {// 开盘时间
-            MoreConditionBean bean = openTimeAdapter.e().get(i);
+        for (int i = 0; i < openTimeAdapter.getData().size(); i++) {// 开盘时间
+            MoreConditionBean bean = openTimeAdapter.getData().get(i);
             if (bean.isCheck()) {
                 // Open time stores the code id, while every other field stores the code name.
                 condition.setOpenTime(bean.getCodeId());
@@ -364,8 +364,8 @@ public class MoreXPopCondition extends PopupWindow {
     void resetCondition() {
         SearchCondition condition = conditionSource.getSearchCondition();
 
-        for (int i = 0; i < sellStatusAdapter.e().size(); i++) {// 销售状态
-            MoreConditionBean bean = sellStatusAdapter.e().get(i);
+        for (int i = 0; i < sellStatusAdapter.getData().size(); i++) {// 销售状态
+            MoreConditionBean bean = sellStatusAdapter.getData().get(i);
             bean.setCheck(false);
         }
         // -1 marks no selected position.
@@ -374,24 +374,24 @@ public class MoreXPopCondition extends PopupWindow {
         condition.setSellStatus("");
 
 
-        for (int i = 0; i < houseAreaAdapter.e().size(); i++) {// 面积
-            MoreConditionBean bean = houseAreaAdapter.e().get(i);
+        for (int i = 0; i < houseAreaAdapter.getData().size(); i++) {// 面积
+            MoreConditionBean bean = houseAreaAdapter.getData().get(i);
             bean.setCheck(false);
         }
         houseAreaAdapter.notifyDataSetChanged();
         condition.setHouseArea(null);
 
 
-        for (int i = 0; i < familyTypeAdapter.e().size(); i++) {// 户型
-            MoreConditionBean bean = familyTypeAdapter.e().get(i);
+        for (int i = 0; i < familyTypeAdapter.getData().size(); i++) {// 户型
+            MoreConditionBean bean = familyTypeAdapter.getData().get(i);
             bean.setCheck(false);
         }
         familyTypeAdapter.notifyDataSetChanged();
         condition.setFamilyType(null);
 
 
-        for (int i = 0; i < deliveryStandardAdapter.e().size(); i++) {// 交付标准
-            MoreConditionBean bean = deliveryStandardAdapter.e().get(i);
+        for (int i = 0; i < deliveryStandardAdapter.getData().size(); i++) {// 交付标准
+            MoreConditionBean bean = deliveryStandardAdapter.getData().get(i);
             bean.setCheck(false);
         }
         deliveryStandardAdapter.setSelectedPosition(-1);
@@ -399,8 +399,8 @@ public class MoreXPopCondition extends PopupWindow {
         condition.setDeliveryStandard("");
 
 
-        for (int i = 0; i < openTimeAdapter.e().size(); i++) {// 开盘时间
-            MoreConditionBean bean = openTimeAdapter.e().get(i);
+        for (int i = 0; i < openTimeAdapter.getData().size(); i++) {// 开盘时间
+            MoreConditionBean bean = openTimeAdapter.getData().get(i);
             bean.setCheck(false);
         }
         openTimeAdapter.setSelectedPosition(-1);

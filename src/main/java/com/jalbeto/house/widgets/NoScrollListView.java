@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ListView;
 
-import androidx.core.view.s;
+import androidx.core.view.NestedScrollingChild;
 
-public class NoScrollListView extends ListView implements s {
+public class NoScrollListView extends ListView implements NestedScrollingChild {
 
     private float touchDownX, touchDownY;
     private int scrollState = 0;

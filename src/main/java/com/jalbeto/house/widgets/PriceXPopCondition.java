@@ -239,14 +239,14 @@ public class PriceXPopCondition extends PopupWindow implements RadioGroup.OnChec
             perPriceList = conditionSource.getPriceRanges();
             sumPriceList = conditionSource.getPriceList();
             perPriceAdapter = new HousePriceAdapter(R.layout.house_type_item_layout, perPriceList);
-            perPriceAdapter.a(new BaseQuickAdapter.j_2() {
+            perPriceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 // Entry i becomes the only average price choice: the total price code is nulled
                 // and all typed ranges are wiped. clearConditions runs after
                 // setSelectedPosition(i), and its blank text does not trigger the watchers' reset.
                 // confirmCallback sees the condition already updated, before dismiss.
                 @Override
-                public void b(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                    HousePriceBean price = perPriceAdapter.e().get(i);
+                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                    HousePriceBean price = perPriceAdapter.getData().get(i);
                     perPriceAdapter.setSelectedPosition(i);
                     perPriceAdapter.notifyDataSetChanged();
                     SearchCondition condition = conditionSource.getSearchCondition();
@@ -261,12 +261,12 @@ public class PriceXPopCondition extends PopupWindow implements RadioGroup.OnChec
             });
 
             sumPriceAdapter = new HouseTypeAdapter(R.layout.house_type_item_layout, sumPriceList);
-            sumPriceAdapter.a(new BaseQuickAdapter.j_2() {
+            sumPriceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 // Mirror of the per grid: stores the total price code and nulls the average price
                 // code.
                 @Override
-                public void b(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                    HousePriceBean price = sumPriceAdapter.e().get(i);
+                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                    HousePriceBean price = sumPriceAdapter.getData().get(i);
                     sumPriceAdapter.setSelectedPosition(i);
                     sumPriceAdapter.notifyDataSetChanged();
                     SearchCondition condition = conditionSource.getSearchCondition();

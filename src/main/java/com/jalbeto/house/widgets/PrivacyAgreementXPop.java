@@ -42,10 +42,10 @@ public class PrivacyAgreementXPop extends CenterPopupView {
     }
 
     @Override
-    protected void s() {
-        // ButterKnife.bind(this) comes after super.s(), so the bound fields and click handlers
+    protected void onCreate() {
+        // ButterKnife.bind(this) comes after super.onCreate(), so the bound fields and click handlers
         // exist only once that call has run.
-        super.s();
+        super.onCreate();
         ButterKnife.bind(this);
     }
 
@@ -55,17 +55,17 @@ public class PrivacyAgreementXPop extends CenterPopupView {
 
     @OnClick({R.id.tv_confirm, R.id.tv_cancel, R.id.tv_service, R.id.tv_privacy})
     public void onViewClicked(View view) {
-        // Confirm and cancel call g() before the listener, which may be unset. The two link ids
+        // Confirm and cancel call dismiss() before the listener, which may be unset. The two link ids
         // open CommonWebViewActivity with title and url extras and leave the popup open.
         switch (view.getId()) {
             case R.id.tv_confirm:
-                g();
+                dismiss();
                 if (null != confirmClickListener) {
                     confirmClickListener.onConfirm();
                 }
                 break;
             case R.id.tv_cancel:
-                g();
+                dismiss();
                 if (null != confirmClickListener) {
                     confirmClickListener.onCancel();
                 }
@@ -88,7 +88,7 @@ public class PrivacyAgreementXPop extends CenterPopupView {
     }
 
     /**
-     * onConfirm and onCancel are each called after g(), once per accepted tap.
+     * onConfirm and onCancel are each called after dismiss(), once per accepted tap.
      */
     public interface  ConfirmClickListener {
         void onConfirm();

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.jalbeto.house.R;
 import com.jalbeto.house.model.beans.IntegralShopBean;
 import com.jalbeto.house.ui.mine.ConfirmOrderActivity2;
-import com.jalbeto.house.utils.ToastUtils;
+import com.jalbeto.house.widgets.ToastUtils;
 import com.google.gson.Gson;
 import com.lxj.xpopup.core.BottomPopupView;
 
@@ -68,8 +68,8 @@ public class PurchaseQuantityXpop extends BottomPopupView implements TextWatcher
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         // Binding has to come before the field accesses below, because the view fields stay null
         // until this call.
         ButterKnife.bind(this);
@@ -126,7 +126,7 @@ public class PurchaseQuantityXpop extends BottomPopupView implements TextWatcher
         String num = etNum.getText().toString();
         switch (view.getId()) {
             case R.id.iv_close:
-                g();
+                dismiss();
                 break;
             case R.id.iv_reduce:
                 try {
@@ -197,7 +197,7 @@ public class PurchaseQuantityXpop extends BottomPopupView implements TextWatcher
                     Intent intent =new  Intent(context, ConfirmOrderActivity2.class);
                     intent.putExtra("IntegralShopBean",new Gson().toJson(shopBean));
                     context.startActivity(intent);
-                    g();
+                    dismiss();
                 }catch (Exception e){
                     e.printStackTrace();
                 }

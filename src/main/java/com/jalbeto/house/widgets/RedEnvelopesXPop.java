@@ -27,8 +27,8 @@ public class RedEnvelopesXPop extends CenterPopupView {
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         // This wires the iv_close click to onViewClicked.
         ButterKnife.bind(this);
 
@@ -38,7 +38,7 @@ public class RedEnvelopesXPop extends CenterPopupView {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_close:
-                g();
+                dismiss();
                 break;
         }
 

@@ -34,8 +34,8 @@ public class ReleaseWatchPointXpop extends BottomPopupView {
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
 
     }
@@ -49,17 +49,17 @@ public class ReleaseWatchPointXpop extends BottomPopupView {
                 Intent intent = new Intent(context, WatchVideoActivity.class);
                 intent.putExtra("type","image");
                 context.startActivity(intent);
-                g();
+                dismiss();
                 break;
             case R.id.ll_video:
                 Intent video = new Intent(context, WatchVideoActivity.class);
                 video.putExtra("type","video");
                 context.startActivity(video);
-                g();
+                dismiss();
                 break;
             case R.id.ll_author:
                 context.startActivity(new Intent(context, ApplyCreatorActivity.class));
-                g();
+                dismiss();
                 break;
         }
     }

@@ -114,17 +114,17 @@ public class SignInXPop extends CenterPopupView implements CalendarView.OnMonthC
 
     private Calendar createDay(int year, int month, int day, int color, String text) {
         Calendar calendar = new Calendar();
-        calendar.f(year);
-        calendar.c(month);
-        calendar.a(day);
-        calendar.d(color);
-        calendar.c(text);
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setSchemeColor(color);
+        calendar.setScheme(text);
         return calendar;
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         // Bound fields stay null until this runs, so it must precede any use of calendarView.
         ButterKnife.bind(this);
         //监听月份改变
@@ -132,12 +132,12 @@ public class SignInXPop extends CenterPopupView implements CalendarView.OnMonthC
         //设置日期拦截事件
         calendarView.setOnCalendarInterceptListener(new CalendarView.OnCalendarInterceptListener() {
             @Override
-            public void a(Calendar calendar, boolean isClick) {
+            public void onCalendarInterceptClick(Calendar calendar, boolean isClick) {
 
             }
 
             @Override
-            public boolean a(Calendar calendar) {
+            public boolean onCalendarIntercept(Calendar calendar) {
                 return true;
             }
         });
@@ -145,20 +145,20 @@ public class SignInXPop extends CenterPopupView implements CalendarView.OnMonthC
         int month = calendarView.getCurMonth();
         setSchemeDate();
         // Sets the header to the current year and month, as the month-change callback does.
-        a(year, month);
+        onMonthChange(year, month);
     }
 
     @OnClick({R.id.iv_close})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_close:
-                g();
+                dismiss();
                 break;
         }
     }
 
     @Override
-    public void a(int year, int month) {
+    public void onMonthChange(int year, int month) {
         // The month is shown unpadded and takes the numbering calendarView supplies.
         tvYearMonth.setText(year + "年" + month + "月");
     }

@@ -22,52 +22,52 @@ public class SimpleMonthView extends MonthView {
     }
 
     @Override
-    protected void d() {
+    protected void onPreviewHook() {
         // The 5.5 dp offset is converted to pixels for this screen.
         circleOffset = StatusBarUtils2.dp2px(getContext(), 5.5f);
-        int diameter = Math.min(q_2, p - circleOffset);
-        // Example: q_2 = 120, p = 100, offset 11 gives min(120, 89) = 89, so the radius is 29.
+        int diameter = Math.min(mItemWidth, mItemHeight - circleOffset);
+        // Example: mItemWidth = 120, mItemHeight = 100, offset 11 gives min(120, 89) = 89, so the radius is 29.
         circleRadius = diameter / 3;
-        h.setStyle(Paint.Style.FILL);//填充
+        mSchemePaint.setStyle(Paint.Style.FILL);//填充
     }
 
     @Override
-    protected void b(int year, int month) {
+    protected void onLoopStart(int x, int y) {
 
     }
 
     @Override
-    protected void a(Canvas canvas, Calendar calendar, int x, int y) {
-        int cx = x + q_2 / 2;
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        int cx = x + mItemWidth / 2;
         // The circle is raised by circleOffset. Text under it sits at cy + radius + 2 × offset,
         // e.g. 29 + 22 = 51 px below centre.
-        int cy = y + p / 2 - circleOffset;
-        canvas.drawCircle(cx, cy, circleRadius, h);
-        if (calendar.r()) {
-            canvas.drawText(String.valueOf(calendar.h()), cx, cy + circleRadius + circleOffset * 2, m);
+        int cy = y + mItemHeight / 2 - circleOffset;
+        canvas.drawCircle(cx, cy, circleRadius, mSchemePaint);
+        if (calendar.isCurrentDay()) {
+            canvas.drawText(String.valueOf(calendar.getScheme()), cx, cy + circleRadius + circleOffset * 2, mCurDayLunarTextPaint);
         }
     }
 
     @Override
-    protected boolean a(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        int cx = x + q_2 / 2;
-        int cy = y + p / 2 - circleOffset;
-        canvas.drawCircle(cx, cy, circleRadius, i);
-        canvas.drawText(String.valueOf(calendar.h()), cx, cy + circleRadius + circleOffset * 2, m);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2 - circleOffset;
+        canvas.drawCircle(cx, cy, circleRadius, mSelectedPaint);
+        canvas.drawText(String.valueOf(calendar.getScheme()), cx, cy + circleRadius + circleOffset * 2, mCurDayLunarTextPaint);
         return false;
     }
 
     @Override
-    protected void a(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         // Raised by the same offset as the circles, so the text lines up with them.
-        float baselineY = r + y - circleOffset;
-        int cx = x + q_2 / 2;
+        float baselineY = mTextBaseLine + y - circleOffset;
+        int cx = x + mItemWidth / 2;
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, k);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, calendar.r() ? l : calendar.s() ? j : c);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, calendar.r() ? l : calendar.s() ? b : c);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 }

@@ -173,7 +173,7 @@ public class SlideViewPager extends ViewPager implements LifecycleObserver {
      * @return this pager
      */
     public SlideViewPager bindLifecycle(Lifecycle lifecycle) {
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
         // Returns this so the call can be chained.
         return this;
     }

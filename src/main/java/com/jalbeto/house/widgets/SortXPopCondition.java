@@ -90,14 +90,14 @@ public class SortXPopCondition extends PopupWindow {
             rankConditions = filterHolder.getRankConditions();
         }
         adapter = new RankConditionAdapter(R.layout.price_sort_item_layout,rankConditions);
-        adapter.a(new BaseQuickAdapter.j_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A full refresh lets the previously selected row redraw as unselected too.
                 SortXPopCondition.this.adapter.setSelectedPosition(position);
                 SortXPopCondition.this.adapter.notifyDataSetChanged();
                 // The clicked item's code id becomes the rank in the holder's search condition.
-                filterHolder.getSearchCondition().setRank(SortXPopCondition.this.adapter.e().get(position).getCodeId());
+                filterHolder.getSearchCondition().setRank(SortXPopCondition.this.adapter.getData().get(position).getCodeId());
                 // The popup closes only when a select listener is set. The listener hears about it
                 // before dismiss runs. With no listener, the popup stays open showing the new
                 // selection.
@@ -128,10 +128,10 @@ public class SortXPopCondition extends PopupWindow {
      * highlight unchanged.
      */
     void setItemClickListener() {
-        adapter.a( new BaseQuickAdapter.j_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
-                filterHolder.getSearchCondition().setRank(SortXPopCondition.this.adapter.e().get(position).getCodeId());
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                filterHolder.getSearchCondition().setRank(SortXPopCondition.this.adapter.getData().get(position).getCodeId());
                 if (selectListener != null) {
                     selectListener.onPopupDismiss(SortXPopCondition.this);
                     dismiss();

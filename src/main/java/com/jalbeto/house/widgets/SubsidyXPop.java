@@ -40,18 +40,18 @@ public class SubsidyXPop extends CenterPopupView {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_cancel:
-                g();
+                dismiss();
                 break;
             case R.id.tv_confirm:
                 CustomerServiceUtils.openCustomerService(getContext());
-                g();
+                dismiss();
                 break;
         }
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
     }
 

@@ -40,15 +40,15 @@ public class SwipeRefreshScrollListener extends RecyclerView.OnScrollListener im
         if (recyclerView != null && appBarLayout != null && refreshLayout != null) {
 
             // RecyclerView上下都无法滑动时，跟随appbar的展开状态
-            if (!ViewCompat.b(recyclerView, -1) && !ViewCompat.b(recyclerView, 1)) {
+            if (!ViewCompat.canScrollVertically(recyclerView, -1) && !ViewCompat.canScrollVertically(recyclerView, 1)) {
                 refreshLayout.setEnabled(appBarAtTop);
             } else if (!appBarAtTop && !appBarCollapsed) {
                 //appbar既没有完全展开也没有完全折叠,禁用refreshlayout
                 refreshLayout.setEnabled(false);
-            } else if (!ViewCompat.b(recyclerView, -1) && appBarAtTop) {
+            } else if (!ViewCompat.canScrollVertically(recyclerView, -1) && appBarAtTop) {
                 //RecyclerView在顶部且appbar展开着，开启下拉刷新
                 refreshLayout.setEnabled(true);
-            } else if (appBarCollapsed && !ViewCompat.b(recyclerView, 1)) {
+            } else if (appBarCollapsed && !ViewCompat.canScrollVertically(recyclerView, 1)) {
                 //appbar已经折叠且RecyclerView已经拉到底部，启用refreshlayout
                 refreshLayout.setEnabled(true);
             } else {

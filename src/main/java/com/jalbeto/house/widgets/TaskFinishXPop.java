@@ -37,18 +37,18 @@ public class TaskFinishXPop extends CenterPopupView {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_close:
-                g();
+                dismiss();
                 break;
             case R.id.tv_submit:
-                g();
+                dismiss();
                 break;
         }
     }
 
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         if (signInBean != null) {
             // For example, 3 days with 10 points gives "已连续签到3天，积分+10".

@@ -31,6 +31,21 @@ public class ToastUtils {
         makeToast(message,Toast.LENGTH_SHORT).show();
     }
 
+    /** Same as showShort. */
+    public static void show(CharSequence message) {
+        showShort(message);
+    }
+
+    /** Same as showShort. */
+    public static void showToast(CharSequence message) {
+        showShort(message);
+    }
+
+    /** Same as showShort. */
+    public static void a(CharSequence message) {
+        showShort(message);
+    }
+
     /**
      * The first call creates the Toast on the application context; later calls only change its
      * text and duration.

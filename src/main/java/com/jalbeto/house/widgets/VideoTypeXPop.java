@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.a_2;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.contrarywind.view.WheelView;
 import com.jalbeto.house.R;
 import com.jalbeto.house.model.beans.VideoTypeBean;
@@ -42,8 +42,8 @@ public class VideoTypeXPop extends CenterPopupView {
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         wheelview.setItemsVisibleCount(3);
         wheelview.setTotalScrollY(StatusBarUtils2.dp2px(getContext(), 300f));
@@ -62,14 +62,14 @@ public class VideoTypeXPop extends CenterPopupView {
             }
         }
 
-        a_2<String> adapter = new a_2<>(list);
+        ArrayWheelAdapter<String> adapter = new ArrayWheelAdapter<>(list);
         wheelview.setAdapter(adapter);
         wheelview.setCurrentItem(0);
         // Preset to the first entry so confirming without scrolling still reports a type.
         selectedVideoType = videoTypes.get(0);
-        wheelview.setOnItemSelectedListener(new c.b.c.b_2() {
+        wheelview.setOnItemSelectedListener(new com.contrarywind.listener.OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 selectedVideoType = videoTypes.get(index);
             }
         });
@@ -80,15 +80,15 @@ public class VideoTypeXPop extends CenterPopupView {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_cancel:
-                g();
+                dismiss();
                 break;
             case R.id.tv_confirm:
                 // Cancel skips the listener; confirm calls it, when set, with the current
-                // selection and then runs the same g() as cancel.
+                // selection and then runs the same dismiss() as cancel.
                 if (selectedConfirmListener != null) {
                     selectedConfirmListener.onSelected(selectedVideoType);
                 }
-                g();
+                dismiss();
                 break;
             default:
                 break;

@@ -18,9 +18,9 @@ import com.jalbeto.house.adapter.CommentAdapter;
 import com.jalbeto.house.model.beans.ReplyBean;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
  * Bottom sheet listing comments with paged loading; every action is forwarded to one
  * ReplyClickListener.
  */
-public class WatchPointCommentXpop extends BottomPopupView implements CommentAdapter.OnCommentActionListener, b_2 {
+public class WatchPointCommentXpop extends BottomPopupView implements CommentAdapter.OnCommentActionListener, OnLoadMoreListener {
 
     @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
@@ -63,17 +63,17 @@ public class WatchPointCommentXpop extends BottomPopupView implements CommentAda
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         tvCount.setText(count + "条评价");
-        smartRefreshLayout.h(false);
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setOnLoadMoreListener(this);
         commentAdapter = new CommentAdapter(R.layout.layout_comment_list, null);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(commentAdapter);
         commentAdapter.setListener(this);
-        commentAdapter.b(beans);
+        commentAdapter.replaceData(beans);
     }
 
     /**
@@ -81,7 +81,7 @@ public class WatchPointCommentXpop extends BottomPopupView implements CommentAda
      * page 2; the refresh layout is passed as the view.
      */
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (replyClickListener != null) {
             replyClickListener.onReply(smartRefreshLayout, null, null, ++pageNum);
         }
@@ -89,8 +89,8 @@ public class WatchPointCommentXpop extends BottomPopupView implements CommentAda
 
     public void setBeans(List<ReplyBean> beans) {
         this.beans = beans;
-        // Needs s() to have run first, since commentAdapter is created there.
-        commentAdapter.b(beans);
+        // Needs onCreate() to have run first, since commentAdapter is created there.
+        commentAdapter.replaceData(beans);
     }
 
     public String getCount() {
@@ -114,7 +114,7 @@ public class WatchPointCommentXpop extends BottomPopupView implements CommentAda
             this.beans.clear();
         }
         this.beans.addAll(beans);
-        commentAdapter.b(this.beans);
+        commentAdapter.replaceData(this.beans);
     }
 
     public List<ReplyBean> getBeans() {
@@ -133,7 +133,7 @@ public class WatchPointCommentXpop extends BottomPopupView implements CommentAda
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_close:
-                g();
+                dismiss();
                 break;
             case R.id.ll_comment:
                 if (replyClickListener != null) {
@@ -149,7 +149,7 @@ public class WatchPointCommentXpop extends BottomPopupView implements CommentAda
     }
 
     public void finishRefresh() {
-        smartRefreshLayout.b();
+        smartRefreshLayout.finishLoadMore();
     }
 
     public void refreshItem(int i) {

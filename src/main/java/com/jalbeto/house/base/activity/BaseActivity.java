@@ -22,7 +22,7 @@ import com.jalbeto.house.utils.DialogUtils;
 import com.jalbeto.house.utils.LocationHelper;
 import com.jalbeto.house.widgets.LoadingDialog;
 import com.jalbeto.house.widgets.ToastUtils;
-import com.gyf.barlibrary.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import javax.inject.Inject;
 
@@ -58,14 +58,14 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
         DialogUtils.getInstance().showNoNetwork(getContext());
     }
 
-    g_2 immersionBar;
+    ImmersionBar immersionBar;
 
     protected boolean isImmersionEnabled() {
         return true;
     }
 
     protected void setStatusBarColor(int color) {
-        immersionBar.l(color).g();
+        immersionBar.statusBarColor(color).init();
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.savedState = savedInstanceState;
-        immersionBar = g_2.i(this);
+        immersionBar = ImmersionBar.with(this);
         // When launched with FLAG_ACTIVITY_BROUGHT_TO_FRONT, the activity finishes and skips all
         // later setup. For that reason onDestroy null-checks unbinder and presenter.
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
@@ -131,12 +131,12 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
             setStatusBarColor(R.color.black);
         }
 
-        // This needs App's component, so App.onCreate must already have built it. initInjector
+        // This needs App's component, so App.onCreate must already have built it. initSwipeBack
         // runs only after activityComponent exists.
         activityComponent = DaggerActivityComponent.builder()
                 .appComponent(((App) getApplication()).getAppComponent())
                 .build();
-        initInjector();
+        initSwipeBack();
         if (presenter != null) {
             presenter.attachView(this);
         }
@@ -161,12 +161,12 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
         ActivityCollector.getInstance().removeActivity(this);
 
         if (isImmersionEnabled() && immersionBar != null) {
-            immersionBar.a();
+            immersionBar = null; // ImmersionBar 3 releases itself with the activity
         }
 
         // Unregisters from EventBus only when a subclass set registerEventBus.
         if (registerEventBus) {
-            org.greenrobot.eventbus.c_2.f().g(this);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
 
         // The presenter is detached and cleared so it keeps no reference to the destroyed view.
@@ -191,7 +191,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
 
     protected abstract int getLayoutId();
 
-    protected abstract void initInjector();
+    protected abstract void initSwipeBack();
 
     protected abstract void initListeners();
 

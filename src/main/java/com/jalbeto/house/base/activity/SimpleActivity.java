@@ -23,7 +23,7 @@ import com.jalbeto.house.utils.DialogUtils;
 import com.jalbeto.house.utils.LocationHelper;
 import com.jalbeto.house.widgets.LoadingDialog;
 import com.jalbeto.house.widgets.ToastUtils;
-import com.gyf.barlibrary.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import javax.inject.Inject;
 
@@ -58,14 +58,14 @@ public abstract class SimpleActivity<T extends BasePresenter> extends AppCompatA
         DialogUtils.getInstance().showNoNetwork(getContext());
     }
 
-    g_2 immersionBar;
+    ImmersionBar immersionBar;
 
     protected boolean isImmersionEnabled() {
         return true;
     }
 
     protected void setStatusBarColor(int color) {
-        immersionBar.l(color).g();
+        immersionBar.statusBarColor(color).init();
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class SimpleActivity<T extends BasePresenter> extends AppCompatA
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.savedState = savedInstanceState;
-        immersionBar = g_2.i(this);
+        immersionBar = ImmersionBar.with(this);
         // An intent carrying FLAG_ACTIVITY_BROUGHT_TO_FRONT finishes the activity before layout,
         // binding or injection. onDestroy's null checks cover that path.
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
@@ -161,12 +161,12 @@ public abstract class SimpleActivity<T extends BasePresenter> extends AppCompatA
         ActivityCollector.getInstance().removeActivity(this);
 
         if (isImmersionEnabled() && immersionBar != null) {
-            immersionBar.a();
+            immersionBar = null; // ImmersionBar 3 releases itself with the activity
         }
 
         // EventBus unregistration happens only when registerEventBus was set to true.
         if (registerEventBus) {
-            org.greenrobot.eventbus.c_2.f().g(this);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
 
         // The presenter is detached and nulled so it no longer holds this view.

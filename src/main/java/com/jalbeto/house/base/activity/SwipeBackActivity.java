@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import cn.bingoogolapple.swipebacklayout.b_2;
+import cn.bingoogolapple.swipebacklayout.BGASwipeBackHelper;
 
 import com.jalbeto.house.R;
 
@@ -15,34 +15,34 @@ import com.jalbeto.house.R;
  * 支持右滑返回的Activity的基类
  *
  */
-public class SwipeBackActivity extends AppCompatActivity implements b_2.b_3 {
-    protected b_2 swipeBackLayout;
+public class SwipeBackActivity extends AppCompatActivity implements BGASwipeBackHelper.Delegate {
+    protected BGASwipeBackHelper swipeBackLayout;
 
     private void initSwipeBack() {
-        swipeBackLayout = new b_2(this,this);
-        swipeBackLayout.f(true);
-        swipeBackLayout.c(true);
-        swipeBackLayout.e(true);
-        swipeBackLayout.a(R.drawable.bga_sbl_shadow);
-        swipeBackLayout.b(true);
-        swipeBackLayout.d(true);
-        swipeBackLayout.a(0.3f);
-        swipeBackLayout.a(false);
+        swipeBackLayout = new BGASwipeBackHelper(this,this);
+        swipeBackLayout.setSwipeBackEnable(true);
+        swipeBackLayout.setIsOnlyTrackingLeftEdge(true);
+        swipeBackLayout.setIsWeChatStyle(true);
+        swipeBackLayout.setShadowResId(R.drawable.bga_sbl_shadow);
+        swipeBackLayout.setIsNeedShowShadow(true);
+        swipeBackLayout.setIsShadowAlphaGradient(true);
+        swipeBackLayout.setSwipeBackThreshold(0.3f);
+        swipeBackLayout.setIsNavigationBarOverlap(false);
     }
 
     @Override
-    public void g() {
-        swipeBackLayout.f();
+    public void onSwipeBackLayoutExecuted() {
+        swipeBackLayout.swipeBackward();
     }
 
     @Override
     public void onBackPressed() {
         // When swipeBackLayout.e() returns true, the back press is consumed. Otherwise
         // swipeBackLayout.a() handles it, and super.onBackPressed is never called.
-        if (swipeBackLayout.e()) {
+        if (swipeBackLayout.isSliding()) {
             return;
         }
-        swipeBackLayout.a();
+        swipeBackLayout.backward();
     }
 
     @Override
@@ -66,15 +66,15 @@ public class SwipeBackActivity extends AppCompatActivity implements b_2.b_3 {
         return super.onOptionsItemSelected(item);
     }
     @Override
-    public boolean s() {
+    public boolean isSupportSwipeBack() {
         return true;
     }
 
     @Override
-    public void u() {
+    public void onSwipeBackLayoutCancel() {
     }
     @Override
-    public void a(float offset) {
+    public void onSwipeBackLayoutSlide(float offset) {
 
     }
 }

@@ -164,7 +164,7 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends AppCom
     }
 
     protected void initStatusBar() {
-        StatusBarUtils.setStatusBar((Activity) context, false);
+        StatusBarUtils.setStatusBarDarkMode((Activity) context, false);
     }
 
     /**

@@ -21,8 +21,8 @@ import com.jalbeto.house.component.FragmentComponent;
 import com.jalbeto.house.component.FragmentComponentImpl;
 import com.jalbeto.house.utils.DialogUtils;
 import com.jalbeto.house.utils.LocationHelper;
-import com.gyf.barlibrary.ImmersionBar;
-import com.gyf.barlibrary.m_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.components.SimpleImmersionOwner;
 
 import java.util.Objects;
 
@@ -30,7 +30,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 
-public abstract class BaseFragment<T extends BasePresenter> extends Fragment implements BaseView, m_2 {
+public abstract class BaseFragment<T extends BasePresenter> extends Fragment implements BaseView, SimpleImmersionOwner {
     @Inject
     protected T presenter;
     private Unbinder unbinder;
@@ -77,9 +77,9 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
         }
         unbinder = ButterKnife.bind(this, rootView);
         context = getContext();
-        // g() returns true here, so f() runs unless a subclass overrides g().
-        if (g()) {
-            f();
+        // immersionBarEnabled() returns true here, so initImmersionBar() runs unless a subclass overrides it.
+        if (immersionBarEnabled()) {
+            initImmersionBar();
         }
         // Built before initInjector so subclasses can use it there. It needs an attached context
         // whose application is App.
@@ -87,17 +87,17 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
         initInjector();
         initListener();
         initView(rootView);
-        immersionBar = ImmersionBar.a(this);
+        immersionBar = ImmersionBar.with(this);
         return rootView;
     }
 
     @Override
-    public boolean g() {
+    public boolean immersionBarEnabled() {
         return true;
     }
 
     @Override
-    public void f() {
+    public void initImmersionBar() {
     }
 
     public void initListener() {
@@ -113,14 +113,14 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
         }
         // Guarded by eventBusRegistered, which subclasses set; the flag is not cleared here.
         if (eventBusRegistered) {
-            EventBus.f().g(this);
+            EventBus.getDefault().unregister(this);
         }
         if (unbinder != null && unbinder != Unbinder.EMPTY) {
             unbinder.unbind();
             unbinder = null;
         }
         if (immersionBar != null) {
-            immersionBar.a();
+            ImmersionBar.destroy(this);
         }
         if (rootView != null) {
             //把cache view 从父布局中移除，然后才能再放到当前的布局中。。。

@@ -3,22 +3,26 @@ package com.jalbeto.house.base.mvp;
 import com.jalbeto.house.base.BaseView;
 import com.jalbeto.house.data.HouseRepositoryImpl;
 
-import f.a.t0.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
 
 public class BasePresenter<V extends BaseView> implements Presenter<V> {
 
-    private f.a.t0.b_2 disposables;
+    private CompositeDisposable disposables;
     private WeakReference<V> viewRef;
 
 
     protected HouseRepositoryImpl navigator;
+    /** The same repository under the other names the presenters use. */
+    protected HouseRepositoryImpl repository, houseApi, HouseApi;
     protected V view;
 
 
     public BasePresenter(HouseRepositoryImpl navigator) {
         this.navigator = navigator;
+        this.repository = this.houseApi = this.HouseApi = navigator;
     }
 
     @Override
@@ -29,16 +33,20 @@ public class BasePresenter<V extends BaseView> implements Presenter<V> {
     }
 
     @Override
-    public void addDisposable(c_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         trackDisposable(disposable);
     }
 
-    public void trackDisposable(c_2 disposable) {
+    public void addSubscribe(Disposable disposable) {
+        trackDisposable(disposable);
+    }
+
+    public void trackDisposable(Disposable disposable) {
         // Created on the first tracked disposable; if none was ever added, detachView skips it.
         if (disposables == null) {
-            disposables = new f.a.t0.b_2();
+            disposables = new CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -48,7 +56,7 @@ public class BasePresenter<V extends BaseView> implements Presenter<V> {
             viewRef.clear();
         }
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 

@@ -2,7 +2,7 @@ package com.jalbeto.house.base.mvp;
 
 import com.jalbeto.house.base.BaseView;
 
-import f.a.t0.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Attach once the view exists; detach when its screen is destroyed.
@@ -10,7 +10,7 @@ import f.a.t0.c_2;
 public interface Presenter<T extends BaseView> {
     void attachView(T baseView);
 
-    void addDisposable(c_2 disposable);
+    void addDisposable(Disposable disposable);
 
     void detachView();
 }

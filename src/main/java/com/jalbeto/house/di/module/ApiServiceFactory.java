@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import l.n;
+import retrofit2.Retrofit;
 
 /**
  * Each get() resolves the retrofit provider and calls the module again. Reuse depends on the
@@ -15,9 +15,9 @@ import l.n;
  */
 public final class ApiServiceFactory implements Factory<HouseApiService> {
   private final AppModule module;
-  private final Provider<n> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ApiServiceFactory(AppModule module, Provider<n> retrofitProvider) {
+  public ApiServiceFactory(AppModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,14 +27,14 @@ public final class ApiServiceFactory implements Factory<HouseApiService> {
     return provideApiService(module, retrofitProvider.get());
   }
 
-  public static ApiServiceFactory create(AppModule module, Provider<n> retrofitProvider) {
+  public static ApiServiceFactory create(AppModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiServiceFactory(module, retrofitProvider);
   }
 
   /**
    * Throws NullPointerException with this message if the module returns null.
    */
-  public static HouseApiService provideApiService(AppModule instance, n retrofit) {
+  public static HouseApiService provideApiService(AppModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNull(instance.provideApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -16,11 +16,15 @@ import com.jalbeto.house.utils.RetryInterceptor;
 import dagger.Module;
 import dagger.Provides;
 
-import i.c0;
-import i.e0;
-import i.v;
-import i.w;
-import i.z;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.io.IOException;
 import java.util.List;
@@ -28,7 +32,6 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Singleton;
 
-import l.n;
 
 /**
  * Supplies the app-wide objects, all built around the one App passed to the constructor.
@@ -77,9 +80,9 @@ public class AppModule
      */
     @Provides
     @Singleton
-    z.b_2 provideOkHttpBuilder()
+    OkHttpClient.Builder provideOkHttpBuilder()
     {
-        return new z.b_2();
+        return new OkHttpClient.Builder();
     }
 
     /**
@@ -99,9 +102,9 @@ public class AppModule
      */
     @Provides
     @Singleton
-    n.b_2 provideRetrofitBuilder()
+    Retrofit.Builder provideRetrofitBuilder()
     {
-        return new n.b_2();
+        return new Retrofit.Builder();
     }
 
 
@@ -111,75 +114,75 @@ public class AppModule
      */
     @Provides
     @Singleton
-    z provideOkHttpClient(z.b_2 builder)
+    OkHttpClient provideOkHttpClient(OkHttpClient.Builder builder)
     {
 
         // log信息拦截器
-        i.l0.a_2 loggingInterceptor = new i.l0.a_2(new LogCollector());
-        loggingInterceptor.a(i.l0.a_2.a_3.NONE);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new LogCollector());
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         // Each of the three duration settings is 40_000 ms, which is 40 seconds.
-        return builder.b(40_000, TimeUnit.MILLISECONDS)
-                .d(40_000, TimeUnit.MILLISECONDS)
-                .e(40_000, TimeUnit.MILLISECONDS)
-                .c(true)
-                .a(new CommonInterceptor())
-                .b(loggingInterceptor)
-                .a((w) chain ->
+        return builder.connectTimeout(40_000, TimeUnit.MILLISECONDS)
+                .readTimeout(40_000, TimeUnit.MILLISECONDS)
+                .writeTimeout(40_000, TimeUnit.MILLISECONDS)
+                .retryOnConnectionFailure(true)
+                .addInterceptor(new CommonInterceptor())
+                .addNetworkInterceptor(loggingInterceptor)
+                .addInterceptor((Interceptor) chain ->
                 {
                     // 获取request
-                    c0 request = chain.S();
+                    Request request = chain.request();
                     // 从request中获取headers，通过给定的键domin
-                    c0.a_2 requestBuilder = request.f();
+                    Request.Builder requestBuilder = request.newBuilder();
                     // Only the first "domin" value is read, and that header is removed before the
                     // request is sent on.
-                    List<String> headerValues = request.b("domin");
+                    List<String> headerValues = request.headers("domin");
                     if (headerValues.size() > 0)
                     {
                         // 如果有这个header，先将其删除
-                        requestBuilder.a("domin");
+                        requestBuilder.removeHeader("domin");
                         // 匹配获得新的BaseUrl
                         String headerValue = headerValues.get(0);
                         // This is the default, so any value other than "house" or "main" ends up
                         // on HUIYUAN_API_URL.
-                        v baseUrl = v.g(AppSession.HUIYUAN_API_URL);
+                        HttpUrl baseUrl = HttpUrl.parse(AppSession.HUIYUAN_API_URL);
                         if ("login".equals(headerValue))
                         {
-                            baseUrl = v.g(AppSession.HUIYUAN_API_URL);
+                            baseUrl = HttpUrl.parse(AppSession.HUIYUAN_API_URL);
                         }
                         else if ("house".equals(headerValue))
                         {
-                            baseUrl = v.g(AppSession.BUILDING_API_URL);
+                            baseUrl = HttpUrl.parse(AppSession.BUILDING_API_URL);
                         }
                         else if("main".equals(headerValue))
                         {
-                            baseUrl = v.g(AppSession.INFORMATION_API_URL);
+                            baseUrl = HttpUrl.parse(AppSession.INFORMATION_API_URL);
                         }
                         // 设置新的url
-                        requestBuilder.a(baseUrl);
+                        requestBuilder.url(baseUrl);
                         // 重建这个request并继续请求
-                        return chain.a(requestBuilder.a());
+                        return chain.proceed(requestBuilder.build());
                     }
                     // Requests without a "domin" header pass through unchanged.
-                    return chain.a(request);
+                    return chain.proceed(request);
                 })
-                .a(new w()
+                .addInterceptor(new Interceptor()
                 {
                     @Override
                     @NonNull
-                    public e0 a(@NonNull w.a_2 chain) throws IOException
+                    public Response intercept(@NonNull Interceptor.Chain chain) throws IOException
                     {
                         // The token is read from AppSession on every request, so a new token
                         // applies without rebuilding the client.
-                        c0 original = chain.S();
+                        Request original = chain.request();
                         // Request customization: add request headers
-                        c0.a_2 requestBuilder = original.f()
-                                .a("token", AppSession.getInstance().getToken());
-                        c0 request = requestBuilder.a();
-                        return chain.a(request);
+                        Request.Builder requestBuilder = original.newBuilder()
+                                .addHeader("token", AppSession.getInstance().getToken());
+                        Request request = requestBuilder.build();
+                        return chain.proceed(request);
                     }
                 })
-                .a(new RetryInterceptor())
-                .a();
+                .addInterceptor(new RetryInterceptor())
+                .build();
     }
 
     /**
@@ -188,16 +191,16 @@ public class AppModule
      */
     @Provides
     @Singleton
-    n provideRetrofit(n.b_2 builder, z client)
+    Retrofit provideRetrofit(Retrofit.Builder builder, OkHttpClient client)
     {
         // AppSession.API_URL is set here, but the "domin" interceptor can still replace a
         // request's URL.
         return builder
-                .a(AppSession.API_URL)
-                .a(client)
-                .a(l.r.a.a_2.a())
-                .a(l.q.a.h_2.a())
-                .a();
+                .baseUrl(AppSession.API_URL)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
     }
 
     /**
@@ -206,8 +209,8 @@ public class AppModule
      */
     @Provides
     @Singleton
-    HouseApiService provideApiService(n retrofit)
+    HouseApiService provideApiService(Retrofit retrofit)
     {
-        return retrofit.a(HouseApiService.class);
+        return retrofit.create(HouseApiService.class);
     }
 }

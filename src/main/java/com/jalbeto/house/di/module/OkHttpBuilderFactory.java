@@ -3,13 +3,13 @@ package com.jalbeto.house.di.module;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import i.z;
+import okhttp3.OkHttpClient;
 
 /**
  * Each get() creates a fresh builder. Sharing one builder relies on the component's singleton
  * scoping.
  */
-public final class OkHttpBuilderFactory implements Factory<z.b_2> {
+public final class OkHttpBuilderFactory implements Factory<OkHttpClient.Builder> {
   private final AppModule module;
 
   public OkHttpBuilderFactory(AppModule module) {
@@ -17,7 +17,7 @@ public final class OkHttpBuilderFactory implements Factory<z.b_2> {
   }
 
   @Override
-  public z.b_2 get() {
+  public OkHttpClient.Builder get() {
     return provideOkHttpBuilder(module);
   }
 
@@ -28,7 +28,7 @@ public final class OkHttpBuilderFactory implements Factory<z.b_2> {
   /**
    * A null builder from the module fails here with NullPointerException.
    */
-  public static z.b_2 provideOkHttpBuilder(AppModule instance) {
+  public static OkHttpClient.Builder provideOkHttpBuilder(AppModule instance) {
     return Preconditions.checkNotNull(instance.provideOkHttpBuilder(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

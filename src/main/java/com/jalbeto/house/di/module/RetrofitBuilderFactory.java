@@ -3,13 +3,13 @@ package com.jalbeto.house.di.module;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import l.n;
+import retrofit2.Retrofit;
 
 /**
  * Each get() returns a new builder from the module. Sharing depends on the component's singleton
  * scoping.
  */
-public final class RetrofitBuilderFactory implements Factory<n.b_2> {
+public final class RetrofitBuilderFactory implements Factory<Retrofit.Builder> {
   private final AppModule module;
 
   public RetrofitBuilderFactory(AppModule module) {
@@ -17,7 +17,7 @@ public final class RetrofitBuilderFactory implements Factory<n.b_2> {
   }
 
   @Override
-  public n.b_2 get() {
+  public Retrofit.Builder get() {
     return provideRetrofitBuilder(module);
   }
 
@@ -28,7 +28,7 @@ public final class RetrofitBuilderFactory implements Factory<n.b_2> {
   /**
    * A null builder from the module is rejected with NullPointerException.
    */
-  public static n.b_2 provideRetrofitBuilder(AppModule instance) {
+  public static Retrofit.Builder provideRetrofitBuilder(AppModule instance) {
     return Preconditions.checkNotNull(instance.provideRetrofitBuilder(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,35 +3,35 @@ package com.jalbeto.house.di.module;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import i.z;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
-import l.n;
+import retrofit2.Retrofit;
 
 /**
  * Both providers are resolved on every get(), so an unscoped client provider would produce a new
  * client each time.
  */
-public final class RetrofitFactory implements Factory<n> {
+public final class RetrofitFactory implements Factory<Retrofit> {
   private final AppModule module;
-  private final Provider<n.b_2> builderProvider;
-  private final Provider<z> clientProvider;
+  private final Provider<Retrofit.Builder> builderProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  public RetrofitFactory(AppModule module, Provider<n.b_2> builderProvider,
-      Provider<z> clientProvider) {
+  public RetrofitFactory(AppModule module, Provider<Retrofit.Builder> builderProvider,
+      Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
     this.clientProvider = clientProvider;
   }
 
   @Override
-  public n get() {
+  public Retrofit get() {
     return provideRetrofit(module, builderProvider.get(), clientProvider.get());
   }
 
-  public static RetrofitFactory create(AppModule module, Provider<n.b_2> builderProvider,
-      Provider<z> clientProvider) {
+  public static RetrofitFactory create(AppModule module, Provider<Retrofit.Builder> builderProvider,
+      Provider<OkHttpClient> clientProvider) {
     return new RetrofitFactory(module, builderProvider, clientProvider);
   }
 
@@ -39,7 +39,7 @@ public final class RetrofitFactory implements Factory<n> {
    * Throws NullPointerException if the module's provideRetrofit returns null. The builder passed
    * in is mutated by that call.
    */
-  public static n provideRetrofit(AppModule instance, n.b_2 builder, z client) {
+  public static Retrofit provideRetrofit(AppModule instance, Retrofit.Builder builder, OkHttpClient client) {
     return Preconditions.checkNotNull(instance.provideRetrofit(builder, client), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package com.jalbeto.house.model.beans;
 
-import com.chad.library.adapter.base.i.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Answer row for a multi-type list. Its item type depends only on imageList, not on the single
  * image field.
  */
-public class AnswerBean implements c_2  {
+public class AnswerBean implements MultiItemEntity  {
 
     /**
     * "questionId": "问题ID",

@@ -2,7 +2,7 @@ package com.jalbeto.house.model.beans;
 
 import android.text.TextUtils;
 
-import com.chad.library.adapter.base.i.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class CardPage {
     /**
      * Card detail row. Its item type comes from the two text fields ticketType and useStatus.
      */
-    public static class Card implements c_2 {
+    public static class Card implements MultiItemEntity {
         /**
          * des : 卡片详情描述
          * ticketName : 卡名称

@@ -2,7 +2,7 @@ package com.jalbeto.house.model.beans;
 
 import android.text.TextUtils;
 
-import com.chad.library.adapter.base.i.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class ChargeRecordBean {
     /**
      * Charge record row. Its type is 0 when orderId is null or empty and 1 otherwise.
      */
-    public static class PhonePayInnerListBean implements c_2 {
+    public static class PhonePayInnerListBean implements MultiItemEntity {
         /**
          * This sets only month, so orderId stays null and getItemType returns 0 for rows built
          * this way.

@@ -1,6 +1,6 @@
 package com.jalbeto.house.model.beans;
 
-import com.chad.library.adapter.base.i.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * One row of a multi-type list. getItemType returns the type given at construction. The
  * constructor used decides which single payload is set, and the others stay null.
  */
-public class GroupWorkDetailEntity implements c_2{
+public class GroupWorkDetailEntity implements MultiItemEntity{
     private int type;
     GroupWorkShopDetail shopDetail;
     JoinGroupInfo groupInfo;

@@ -2,14 +2,14 @@ package com.jalbeto.house.model.beans;
 
 import android.text.TextUtils;
 
-import com.chad.library.adapter.base.i.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
 /**
  * The item type comes from the String field type, read as a decimal integer.
  */
-public class HomeAllBean implements c_2 {
+public class HomeAllBean implements MultiItemEntity {
     private List<HomeIconBean> box;
     private List<ArticleListBean> newsBeans;
     private List<CustomizeList.CustomizeModel> hotSaleList;

@@ -2,7 +2,7 @@ package com.jalbeto.house.model.beans;
 
 import android.text.TextUtils;
 
-import com.chad.library.adapter.base.i.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public class HomeHouseSearchBean {
         /**
          * The item type depends only on imageShowType.
          */
-        public static class NewsBean implements c_2 {
+        public static class NewsBean implements MultiItemEntity {
             /**
              * These fields are public and not final. getItemType returns the literals 1 and 2
              * rather than reading these fields, so changing them here does not change the item

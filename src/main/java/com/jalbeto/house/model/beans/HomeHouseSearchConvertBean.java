@@ -1,6 +1,6 @@
 package com.jalbeto.house.model.beans;
 
-import com.chad.library.adapter.base.i.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * One row in a mixed list of ads, houses and news. Only the field that matches type is expected to
  * be filled.
  */
-public class HomeHouseSearchConvertBean implements c_2 {
+public class HomeHouseSearchConvertBean implements MultiItemEntity {
     /**
      * These match the values returned by getItemType.
      */

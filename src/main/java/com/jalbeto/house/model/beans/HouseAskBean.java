@@ -2,14 +2,14 @@ package com.jalbeto.house.model.beans;
 
 import android.text.TextUtils;
 
-import com.chad.library.adapter.base.i.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
 /**
  * The item type depends only on answerCount, and the other fields have no effect on it.
  */
-public class HouseAskBean implements c_2 {
+public class HouseAskBean implements MultiItemEntity {
     private List<String> imageList;
     /**
      * This flag is a String, so compare it as text.

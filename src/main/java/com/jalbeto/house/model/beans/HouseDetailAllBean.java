@@ -2,7 +2,7 @@ package com.jalbeto.house.model.beans;
 
 import android.text.TextUtils;
 
-import com.chad.library.adapter.base.i.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * One section of the detail page, with its kind chosen by the string type. Usually only the field
  * that matches that kind is filled.
  */
-public class HouseDetailAllBean implements c_2 {
+public class HouseDetailAllBean implements MultiItemEntity {
     private List<HouseList.PageBean> pageBeanList;
     private List<NewsList.NewsBean> newsBeans;
     private SimpleEvaBean simpleEvaBean;

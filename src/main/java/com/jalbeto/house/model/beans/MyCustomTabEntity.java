@@ -2,7 +2,7 @@ package com.jalbeto.house.model.beans;
 
 import androidx.annotation.DrawableRes;
 
-public interface MyCustomTabEntity {
+public interface MyCustomTabEntity extends com.flyco.tablayout.listener.CustomTabEntity {
     String getTabTitle();
     boolean isShow();
 

@@ -2,7 +2,7 @@ package com.jalbeto.house.model.beans;
 
 import android.text.TextUtils;
 
-import com.chad.library.adapter.base.i.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class NewsList {
      * Each item reports its layout through getItemType, which is derived from imageShowType and
      * has no field of its own.
      */
-    public static class NewsBean implements c_2 {
+    public static class NewsBean implements MultiItemEntity {
         //显示图片
         public static int NEWS_TYPE_THREE_PICS = 1;
         public static int NEWS_TYPE_NO_PIC = 2;

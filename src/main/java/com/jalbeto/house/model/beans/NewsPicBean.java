@@ -1,10 +1,10 @@
 package com.jalbeto.house.model.beans;
 
-import com.chad.library.adapter.base.i.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
-public class NewsPicBean implements c_2 {
+public class NewsPicBean implements MultiItemEntity {
     private List<PicBean> pic;
     public static int PIC_FOUR = 4;
     public static int PIC_Three = 3;

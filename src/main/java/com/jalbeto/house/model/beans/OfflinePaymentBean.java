@@ -2,9 +2,9 @@ package com.jalbeto.house.model.beans;
 
 import android.text.TextUtils;
 
-import com.chad.library.adapter.base.i.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class OfflinePaymentBean implements c_2 {
+public class OfflinePaymentBean implements MultiItemEntity {
     private String imgUrl;
 
     public OfflinePaymentBean() {

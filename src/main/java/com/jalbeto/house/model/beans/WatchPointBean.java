@@ -1,13 +1,13 @@
 package com.jalbeto.house.model.beans;
 
-import com.chad.library.adapter.base.i.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
 /**
  * All fields are Strings except imageList. getItemType is the only method with logic.
  */
-public class WatchPointBean implements c_2 {
+public class WatchPointBean implements MultiItemEntity {
 
     private String author;
     private String canDel;

@@ -26,7 +26,7 @@ import com.jalbeto.house.R;
 import com.jalbeto.house.adapter.MoneyFaceAdapter;
 import com.jalbeto.house.base.activity.BaseActivity;
 import com.jalbeto.house.contract2.MoneyFaceContract;
-import com.jalbeto.house.mvp.presenter.MoneyFacePresenter;
+import com.jalbeto.house.presenter.MoneyFacePresenter;
 import com.jalbeto.house.model.beans.MoneyFace;
 import com.jalbeto.house.model.beans.PaySucessCallBack;
 import com.jalbeto.house.model.beans.WeChatUserBean;
@@ -141,9 +141,9 @@ public class ChargeActivity extends BaseActivity<MoneyFacePresenter> implements 
         // Keep the column count here equal to the span count of 3 given to the GridLayoutManager.
         rv_money.addItemDecoration(new GridSpacingItemDecoration(3, StatusBarUtils2.dp2px(activity, 5.0F), false));
         rv_money.setAdapter(moneyAdapter);
-        moneyAdapter.a(new BaseQuickAdapter.j_2() {
+        moneyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (edt.getText() != null) {
                     MoneyFace moneyFace = (MoneyFace) adapter.getData().get(position);
                     Intent intent = new Intent(activity, PayActivity.class);
@@ -169,7 +169,7 @@ public class ChargeActivity extends BaseActivity<MoneyFacePresenter> implements 
 
     @Override
     public void showMoneyFaces(List<MoneyFace> moneyFaces) {
-        moneyAdapter.b(moneyFaces);
+        moneyAdapter.replaceData(moneyFaces);
     }
 
     private void openContactPicker() {

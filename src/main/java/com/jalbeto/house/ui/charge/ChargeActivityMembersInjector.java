@@ -1,7 +1,7 @@
 package com.jalbeto.house.ui.charge;
 
 import com.jalbeto.house.base.activity.BaseActivityMembersInjector;
-import com.jalbeto.house.mvp.presenter.MoneyFacePresenter;
+import com.jalbeto.house.presenter.MoneyFacePresenter;
 
 import dagger.MembersInjector;
 

@@ -12,10 +12,10 @@ import butterknife.ButterKnife;
 import com.jalbeto.house.R;
 import com.jalbeto.house.base.activity.BaseActivity;
 import com.jalbeto.house.contract2.PhoneDetailContract;
-import com.jalbeto.house.mvp.presenter.PhoneDetailPresenter;
+import com.jalbeto.house.presenter.PhoneDetailPresenter;
 import com.jalbeto.house.model.beans.PhoneDetailBean;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -95,7 +95,7 @@ public class ChargeDetailActivity extends BaseActivity<PhoneDetailPresenter> imp
      */
     @Override
     protected void setStatusBarColor(int id) {
-        ImmersionBar.with(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override

@@ -18,13 +18,13 @@ import com.jalbeto.house.R;
 import com.jalbeto.house.adapter.ChargeRecordAdapter;
 import com.jalbeto.house.base.activity.BaseActivity;
 import com.jalbeto.house.contract2.ChargeRecordContract;
-import com.jalbeto.house.mvp.presenter.ChargeRecordPresenter;
+import com.jalbeto.house.presenter.ChargeRecordPresenter;
 import com.jalbeto.house.model.beans.ChargeRecordBean;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.gyf.barlibrary.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,8 +72,8 @@ public class ChargeRecordActivity extends BaseActivity<ChargeRecordPresenter> im
 
     @Override
     public void showChargeRecords(List<ChargeRecordBean> chargeRecordBeans) {
-        smart.h();
-        smart.b();
+        smart.finishRefresh();
+        smart.finishLoadMore();
         // Page 1 replaces the list and later pages append to it.
         if (pageIndex == 1) {
             records.clear();
@@ -85,13 +85,13 @@ public class ChargeRecordActivity extends BaseActivity<ChargeRecordPresenter> im
             records.add(new ChargeRecordBean.PhonePayInnerListBean(chargeRecordBeans.get(i).getMonth()));
             records.addAll(chargeRecordBeans.get(i).getPhonePayInnerList());
         }
-        recordAdapter.b(records);
+        recordAdapter.replaceData(records);
         if (records.isEmpty()) {
             View view = LayoutInflater.from(activity).inflate(R.layout.house_empty_layout, null);
             TextView textView = view.findViewById(R.id.tv_content);
             textView.setText("暂无相关充值记录");
             // The empty view is set only when no row at all has been collected.
-            recordAdapter.f(view);
+            recordAdapter.setEmptyView(view);
         }
     }
 
@@ -113,9 +113,9 @@ public class ChargeRecordActivity extends BaseActivity<ChargeRecordPresenter> im
         recordAdapter = new ChargeRecordAdapter(records);
         rv_record.setLayoutManager(new LinearLayoutManager(activity));
         rv_record.setAdapter(recordAdapter);
-        recordAdapter.a(new BaseQuickAdapter.j_2() {
+        recordAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ChargeRecordBean.PhonePayInnerListBean recordBean = recordAdapter.getItem(position);
                 if (recordBean == null) return;
                 if (recordBean.getItemType() == 0) {
@@ -138,7 +138,7 @@ public class ChargeRecordActivity extends BaseActivity<ChargeRecordPresenter> im
 
     @Override
     protected void setStatusBarColor(int id) {
-        ImmersionBar.with(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override

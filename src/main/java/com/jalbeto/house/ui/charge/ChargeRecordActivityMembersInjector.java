@@ -1,7 +1,7 @@
 package com.jalbeto.house.ui.charge;
 
 import com.jalbeto.house.base.activity.BaseActivityMembersInjector;
-import com.jalbeto.house.mvp.presenter.ChargeRecordPresenter;
+import com.jalbeto.house.presenter.ChargeRecordPresenter;
 
 import dagger.MembersInjector;
 

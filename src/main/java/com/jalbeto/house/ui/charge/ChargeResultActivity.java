@@ -10,7 +10,7 @@ import com.jalbeto.house.base.activity.BaseActivity;
 import com.jalbeto.house.model.beans.WeChatUserBean;
 import com.jalbeto.house.contract2.WeChatGroupContract;
 import com.jalbeto.house.presenter.WeChatUserPresenter;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -76,9 +76,9 @@ public class ChargeResultActivity extends BaseActivity<WeChatUserPresenter> impl
     @Override
     protected void setStatusBarColor(int colorId) {
         // The transparent colour resource is applied here whatever colorId is passed in.
-        ImmersionBar mImmersionBar = ImmersionBar.i(this);
-        mImmersionBar.l(R.color.transparent)
-                .i(true).g();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true).init();
     }
 
     @Override

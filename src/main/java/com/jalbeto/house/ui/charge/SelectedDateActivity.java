@@ -21,7 +21,7 @@ import com.jalbeto.house.model.beans.WeChatUserBean;
 import com.jalbeto.house.contract2.WeChatGroupContract;
 import com.jalbeto.house.presenter.WeChatUserPresenter;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -121,7 +121,7 @@ public class SelectedDateActivity extends BaseActivity<WeChatUserPresenter> impl
                     if ("wallet".equals(type)) {
                         // Only this branch closes the screen. The other branch leaves it on the
                         // back stack beneath ChargeRecordActivity.
-                        EventBus.f().c(new SelectTimeEvent(split_date[0] + "-" + split_date[1]));
+                        EventBus.getDefault().post(new SelectTimeEvent(split_date[0] + "-" + split_date[1]));
                         finish();
                     } else {
                         Intent intent = new Intent(activity, ChargeRecordActivity.class);
@@ -144,9 +144,9 @@ public class SelectedDateActivity extends BaseActivity<WeChatUserPresenter> impl
 
     @Override
     protected void setStatusBarColor(int colorId) {
-        ImmersionBar mImmersionBar = ImmersionBar.i(this);
-        mImmersionBar.l(R.color.transparent)
-                .i(true).g();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true).init();
     }
 
 
@@ -195,14 +195,14 @@ public class SelectedDateActivity extends BaseActivity<WeChatUserPresenter> impl
                     }
                 }).setType(new boolean[]{true, true, false, false, false, false})
                 .setLabel("年", "月", "", "", "", "")
-                .e(0xFF444444)
-                .d(20)
+                .setDividerColor(0xFF444444)
+                .setContentTextSize(20)
                 .setDate(startDate)
                 .setDecorView(mFrameLayout)
-                .h(0)
-                .f(false)
+                .setOutSideColor(0)
+                .setOutSideCancelable(false)
                 .build();
-        timePicker.a(false);
-        timePicker.l();
+        timePicker.setKeyBackCancelable(false);
+        timePicker.show();
     }
 }

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.chuanglan.shanyan_sdk.a_2;
-import com.chuanglan.shanyan_sdk.f.c_2;
-import com.chuanglan.shanyan_sdk.f.d_2;
-import com.chuanglan.shanyan_sdk.f.g_2;
-import com.chuanglan.shanyan_sdk.f.h_2;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import com.chuanglan.shanyan_sdk.listener.AuthenticationExecuteListener;
+import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
+import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener;
+import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener;
 import com.jalbeto.house.R;
 import com.jalbeto.house.base.activity.BaseActivity;
 import com.jalbeto.house.model.beans.ShanYanTokenBean;
@@ -35,20 +35,20 @@ public class ChatActivity extends BaseActivity<WeChatUserPresenter> implements W
 
     // Gets a token through the one-key login SDK and hands it to the presenter
     private void initOneKeyLogin() {
-        a_2.e().a(ShanYanUtils.getConfig(getApplicationContext()), null);
-        a_2.e().a(new d_2() {
+        OneKeyLoginManager.getInstance().setAuthThemeConfig(ShanYanUtils.getConfig(getApplicationContext()), null);
+        OneKeyLoginManager.getInstance().getPhoneInfo(new GetPhoneInfoListener() {
             @Override
-            public void a(int i, String s) {
+            public void getPhoneInfoStatus(int i, String s) {
                 Log.d("code+result", s + "  " + i);
-                a_2.e().a(false, new h_2() {
+                OneKeyLoginManager.getInstance().openLoginAuth(false, new OpenLoginAuthListener() {
                     @Override
-                    public void a(int i, String s) {
+                    public void getOpenLoginAuthStatus(int i, String s) {
                         Log.d("code+result", s + "  " + i);
 
                     }
-                }, new g_2() {
+                }, new OneKeyLoginListener() {
                     @Override
-                    public void a(int i, String s) {
+                    public void getOneKeyLoginStatus(int i, String s) {
                         Log.d("code+result", "" + i);
                         // Gson may return null here. The check below covers both a null bean and a
                         // bean without a token, and no request is sent in either case.
@@ -132,9 +132,9 @@ public class ChatActivity extends BaseActivity<WeChatUserPresenter> implements W
         showToast(message);
         // Each message starts a new SDK callback. The message goes to loadWeChatGroups together
         // with the token from that callback.
-        a_2.e().a(new c_2() {
+        OneKeyLoginManager.getInstance().startAuthentication(new AuthenticationExecuteListener() {
             @Override
-            public void a(int i, String s) {
+            public void authenticationRespond(int i, String s) {
                 shanYanToken = new Gson().fromJson(s, ShanYanTokenBean.class);
                 if (null != shanYanToken && null != shanYanToken.getToken()) {
                     presenter.loadWeChatGroups("account.verifyPhone", "YOUR_APP_ID", "YOUR_APP_KEY", shanYanToken.getToken(), message);

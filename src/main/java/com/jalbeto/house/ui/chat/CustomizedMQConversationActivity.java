@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jalbeto.house.R;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meiqia.meiqiasdk.activity.MQConversationActivity;
 
 public class CustomizedMQConversationActivity extends MQConversationActivity {

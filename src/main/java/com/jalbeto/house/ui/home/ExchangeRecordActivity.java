@@ -23,13 +23,13 @@ import com.jalbeto.house.model.beans.LogOutEvent;
 import com.jalbeto.house.model.beans.LoginEvent;
 import com.jalbeto.house.model.beans.OperateListPagerResultBean;
 import com.jalbeto.house.contract2.ExchangeRecordContract;
-import com.jalbeto.house.mvp.presenter.ExchangeRecordPresenter;
+import com.jalbeto.house.presenter.ExchangeRecordPresenter;
 import com.jalbeto.house.ui.mine.OrderDetailActivity;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.gyf.barlibrary.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * This is a paged list of exchange records. In initListeners, the activity registers itself as the
  * listener on both the adapter and the refresh layout.
  */
-public class ExchangeRecordActivity extends BaseActivity<ExchangeRecordPresenter> implements ExchangeRecordContract.ExchangeRecordView, e_2, BaseQuickAdapter.j_2 {
+public class ExchangeRecordActivity extends BaseActivity<ExchangeRecordPresenter> implements ExchangeRecordContract.ExchangeRecordView, OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.state_bar)
     View state_bar;
     @BindView(R.id.iv_back)
@@ -76,7 +76,7 @@ public class ExchangeRecordActivity extends BaseActivity<ExchangeRecordPresenter
         // The registerEventBus flag is set right before the EventBus call below, and the two are
         // kept together.
         registerEventBus = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -93,8 +93,8 @@ public class ExchangeRecordActivity extends BaseActivity<ExchangeRecordPresenter
         adapter = new ExchangeRecordAdapter(R.layout.item_exchange_record, null);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
-        adapter.a(this);
-        smartRefreshLayout.a(this);
+        adapter.setOnItemClickListener(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
@@ -105,21 +105,21 @@ public class ExchangeRecordActivity extends BaseActivity<ExchangeRecordPresenter
     @Override
     public void showExchangeRecords(OperateListPagerResultBean<List<ExchangeRecordBean>> bean) {
         // bean must be non-null, because its getRs() result is passed straight on.
-        adapter.a(bean.getRs());
+        adapter.setNewData(bean.getRs());
         // When the adapter holds zero items after this page, the empty layout is inflated. With a
         // null parent, its root layout_ attributes are dropped.
-        if (adapter.e().size() == 0) {
+        if (adapter.getData().size() == 0) {
             View view = LayoutInflater.from(activity).inflate(R.layout.house_empty_layout, null);
-            adapter.f(view);
+            adapter.setEmptyView(view);
         }
         // Both refresh-layout calls run on every result, whether a load or a refresh triggered it.
-        smartRefreshLayout.b();
-        smartRefreshLayout.h();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.finishRefresh();
     }
 
     // Loads the next page
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // pageNum is raised before the request, so the request carries the new page number.
         ++pageNum;
         presenter.requestExchangeRecords("sign.getExchangeList", "" + pageNum, pageSize);
@@ -127,7 +127,7 @@ public class ExchangeRecordActivity extends BaseActivity<ExchangeRecordPresenter
 
     // Reloads from the first page
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resetting to 1 restarts paging from the first page.
         pageNum = 1;
         presenter.requestExchangeRecords("sign.getExchangeList", "" + pageNum, pageSize);
@@ -136,7 +136,7 @@ public class ExchangeRecordActivity extends BaseActivity<ExchangeRecordPresenter
     @Override
     protected void setStatusBarColor(int color) {
         // The color argument is ignored, and the status bar is always transparent.
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @OnClick(R.id.iv_back)
@@ -160,10 +160,10 @@ public class ExchangeRecordActivity extends BaseActivity<ExchangeRecordPresenter
 
     // Opens the order behind the clicked record
     @Override
-    public void b(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // i is used directly as an index into the adapter's list. The extra keys "orderId" and
         // "type" must match what OrderDetailActivity reads.
-        ExchangeRecordBean bean = adapter.e().get(i);
+        ExchangeRecordBean bean = adapter.getData().get(i);
         Intent intent = new Intent(activity, OrderDetailActivity.class);
         intent.putExtra("orderId", bean.getOrderId());
         intent.putExtra("type", bean.getType());

@@ -1,7 +1,7 @@
 package com.jalbeto.house.ui.home;
 
 import com.jalbeto.house.base.activity.BaseActivityMembersInjector;
-import com.jalbeto.house.mvp.presenter.ExchangeRecordPresenter;
+import com.jalbeto.house.presenter.ExchangeRecordPresenter;
 
 import dagger.MembersInjector;
 

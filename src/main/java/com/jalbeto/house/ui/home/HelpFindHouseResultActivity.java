@@ -23,15 +23,15 @@ import com.jalbeto.house.model.beans.EditFindHouseEvent;
 import com.jalbeto.house.model.beans.HelpYouFindHouseCommitBean;
 import com.jalbeto.house.model.beans.HouseList;
 import com.jalbeto.house.ui.house.HouseDetailActivity;
-import com.jalbeto.house.utils.StatusBarUtils;
+import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.ConfirmDialog;
 import com.jalbeto.house.widgets.GridSpacingDecoration;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -105,10 +105,10 @@ public class HelpFindHouseResultActivity extends BaseActivity<HouseListPresenter
      */
     @Override
     protected void setStatusBarColor(int statusBarColor) {
-        ImmersionBar.i(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override
@@ -122,14 +122,14 @@ public class HelpFindHouseResultActivity extends BaseActivity<HouseListPresenter
     }
 
     @Override
-    protected void initInjector() {
+    protected void initSwipeBack() {
         activityComponent.inject(this);
     }
 
     @Override
     protected void initListeners() {
         // Gives the placeholder view the status bar height so the header starts below the bar.
-        StatusBarUtils.setStatusBarHeight(activity, state_bar);
+        StatusBarUtils2.setStatusBarHeight(activity, state_bar);
         tvTitle.setText("为您推荐");
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -156,7 +156,7 @@ public class HelpFindHouseResultActivity extends BaseActivity<HouseListPresenter
                                 // The confirm path builds an EditFindHouseEvent and passes it to
                                 // EventBus before finishing. No condition is removed inside this
                                 // class.
-                                EventBus.f().c(new EditFindHouseEvent());
+                                EventBus.getDefault().post(new EditFindHouseEvent());
                                 finish();
 
                             }
@@ -183,28 +183,28 @@ public class HelpFindHouseResultActivity extends BaseActivity<HouseListPresenter
         Gson gson = new Gson();
         commitBean = gson.fromJson(total, HelpYouFindHouseCommitBean.class);
 
-        smart.a(this);
+        smart.setOnRefreshLoadMoreListener(this);
         findList = new ArrayList<>();
         findAdapter = new HousePageAdapter(R.layout.eva_reco_item_layout, findList);
         rv_find.setLayoutManager(new LinearLayoutManager(activity));
         // 15 dp of spacing, converted to pixels for the decoration.
-        rv_find.addItemDecoration(new GridSpacingDecoration(StatusBarUtils.dp2px(activity, 15.0F), 0));
+        rv_find.addItemDecoration(new GridSpacingDecoration(StatusBarUtils2.dp2px(activity, 15.0F), 0));
         rv_find.setAdapter(findAdapter);
         // No request is issued directly in this method. requestFindHouses is called only from the
         // b and a callbacks below.
-        smart.e();
+        smart.autoRefresh();
 
         recommendList = new ArrayList<>();
         recommendAdapter = new HousePageAdapter(R.layout.eva_reco_item_layout, recommendList);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        recyclerView.addItemDecoration(new GridSpacingDecoration(StatusBarUtils.dp2px(activity, 15.0F), 0));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(StatusBarUtils2.dp2px(activity, 15.0F), 0));
         recyclerView.setAdapter(recommendAdapter);
 
         // Opens the detail page with the city from the conditions and the clicked house id.
         // Nothing happens if either the item or commitBean is null.
-        findAdapter.a(new BaseQuickAdapter.j_2() {
+        findAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 HouseList.PageBean item = findAdapter.getItem(position);
                 if (item == null || commitBean == null) {
                     return;
@@ -216,9 +216,9 @@ public class HelpFindHouseResultActivity extends BaseActivity<HouseListPresenter
                 startActivity(intent);
             }
         });
-        recommendAdapter.a(new BaseQuickAdapter.j_2() {
+        recommendAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 HouseList.PageBean item = recommendAdapter.getItem(position);
                 if (item == null || commitBean == null) {
                     return;
@@ -263,7 +263,7 @@ public class HelpFindHouseResultActivity extends BaseActivity<HouseListPresenter
 
     // Pull-to-refresh: restart from the first page
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Refresh resets the active counter to 1 before requesting, so the list restarts from the
         // first page.
         if (conditionMode) {
@@ -290,30 +290,30 @@ public class HelpFindHouseResultActivity extends BaseActivity<HouseListPresenter
             // display 23 even though only 10 arrive per page.
             tv_find.setText("为您找到" + houseList.getDataCount() + "个房源");
             if (houseList != null) {//符合条件的房源
-                smart.f();
+                smart.closeHeaderOrFooter();
                 List<HouseList.PageBean> pageBeans = houseList.getRs();
                 // A Loading state means this response answers a load-more, so the page is
                 // appended. Any other state means a refresh or first load, so the list is
                 // replaced. A page shorter than 10 items is taken as the last one: with 23
-                // matches, pages come as 10, 10, 3, and the 3-item page leads to d().
+                // matches, pages come as 10, 10, 3, and the 3-item page leads to finishLoadMoreWithNoMoreData().
                 if (smart.getState() == RefreshState.Loading) {//请求加载更多数据
-                    smart.i(true);
-                    findAdapter.a((Collection) pageBeans);
+                    smart.finishLoadMore(true);
+                    findAdapter.addData((Collection) pageBeans);
                     if (pageBeans != null) {
                         if (pageBeans.size() < 10) {
-                            smart.postDelayed(() -> smart.d(), 800);
+                            smart.postDelayed(() -> smart.finishLoadMoreWithNoMoreData(), 800);
                         }
                     }
                 } else {
                     if (smart.getState() == RefreshState.Refreshing)
-                        smart.e(true);
+                        smart.finishRefresh(true);
                     // The field now points at the response list, which is also the list handed to
                     // the adapter.
                     findList = pageBeans;
-                    findAdapter.a(pageBeans);
+                    findAdapter.setNewData(pageBeans);
                     if (pageBeans != null) {
                         if (pageBeans.size() < 10) {
-                            smart.d();
+                            smart.finishLoadMoreWithNoMoreData();
                         }
                     }
                 }
@@ -336,26 +336,26 @@ public class HelpFindHouseResultActivity extends BaseActivity<HouseListPresenter
             cons_rec.setVisibility(View.VISIBLE);
         }
         if (houseList != null) {//房源
-            smart.f();
+            smart.closeHeaderOrFooter();
             List<HouseList.PageBean> pageBeans = houseList.getRs();
             // Same append-or-replace rule as the find list. A page under 10 items is treated as
             // the last page.
             if (smart.getState() == RefreshState.Loading) {//请求加载更多数据
-                smart.i(true);
-                recommendAdapter.a((Collection) pageBeans);
+                smart.finishLoadMore(true);
+                recommendAdapter.addData((Collection) pageBeans);
                 if (pageBeans != null) {
                     if (pageBeans.size() < 10) {
-                        smart.postDelayed(() -> smart.d(), 800);
+                        smart.postDelayed(() -> smart.finishLoadMoreWithNoMoreData(), 800);
                     }
                 }
             } else {
                 if (smart.getState() == RefreshState.Refreshing)
-                    smart.e(true);
+                    smart.finishRefresh(true);
                 recommendList = pageBeans;
-                recommendAdapter.a(pageBeans);
+                recommendAdapter.setNewData(pageBeans);
                 if (pageBeans != null) {
                     if (pageBeans.size() < 10) {
-                        smart.d();
+                        smart.finishLoadMoreWithNoMoreData();
                     }
                 }
 
@@ -365,7 +365,7 @@ public class HelpFindHouseResultActivity extends BaseActivity<HouseListPresenter
 
     // Load more: request the next page
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The counter is incremented before the request, so the first load-more asks for page 2.
         if (conditionMode) {
             conditionPage++;

@@ -72,15 +72,15 @@ import com.jalbeto.house.widgets.CustomNestedScrollView;
 import com.jalbeto.house.widgets.RedEnvelopesXPop;
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.zhpan.bannerview.BannerViewPager;
 
-import h.a_2;
-import h.b_2;
+import model.UiConfig;
+import model.UpdateConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,8 +95,8 @@ import org.jetbrains.annotations.NotNull;
  * events. Each show* callback writes into its own section by position, so the section order is
  * part of the contract.
  */
-public class HomeNewFragment extends BaseFragment<HomePresenter> implements HomeContract2.View2, d_2,
-        BaseQuickAdapter.h_2, HomeMultiTypeAdapter.TabSelectListener {
+public class HomeNewFragment extends BaseFragment<HomePresenter> implements HomeContract2.View2, OnRefreshListener,
+        BaseQuickAdapter.OnItemChildClickListener, HomeMultiTypeAdapter.TabSelectListener {
 
     @BindView(R.id.iv_ban)
     BannerViewPager iv_ban;
@@ -121,12 +121,12 @@ public class HomeNewFragment extends BaseFragment<HomePresenter> implements Home
 
 
     private void initBanner() {
-        iv_ban.a(getLifecycle())
-                .d(getResources().getDimensionPixelOffset(R.dimen.dp_4))
-                .c(getResources().getDimensionPixelOffset(R.dimen.dp_4), getResources().getDimensionPixelOffset(R.dimen.dp_10))
-                .k(0)
-                .i(5000)
-                .a(new TopBannerAdapter()).a();
+        iv_ban.setLifecycleRegistry(getLifecycle())
+                .setIndicatorSliderGap(getResources().getDimensionPixelOffset(R.dimen.dp_4))
+                .setIndicatorSliderWidth(getResources().getDimensionPixelOffset(R.dimen.dp_4), getResources().getDimensionPixelOffset(R.dimen.dp_10))
+                .setOrientation(0)
+                .setInterval(5000)
+                .setAdapter(new TopBannerAdapter()).create();
     }
 
     /**
@@ -169,25 +169,25 @@ public class HomeNewFragment extends BaseFragment<HomePresenter> implements Home
     }
 
     public void scrollToTop() {
-        scroll.b(0, 0);
+        scroll.smoothScrollTo(0, 0);
     }
 
 
     void showRedEnvelopesPop() {
         new XPopup.Builder(getContext())
-                .k(false)
-                .f(false)
-                .a(new RedEnvelopesXPop(getContext()))
-                .v();
+                .isDestroyOnDismiss(false)
+                .hasStatusBar(false)
+                .asCustom(new RedEnvelopesXPop(getContext()))
+                .show();
 
     }
 
     @Override
     protected void initView(View view) {
         StatusBarUtils2.setStatusBarHeight(context, state_bar);
-        ImmersionBar.i(getActivity()).i(false).g();
-        smartRefreshLayout.a(this);
-        smartRefreshLayout.s(false);
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false).init();
+        smartRefreshLayout.setOnRefreshListener(this);
+        smartRefreshLayout.setEnableLoadMore(false);
 
         // Must run before the adapter is built, because the adapter is created over homeAllBeans.
         initHomeData();
@@ -201,7 +201,7 @@ public class HomeNewFragment extends BaseFragment<HomePresenter> implements Home
         // With no item animator, replacing a whole section does not animate.
         recyclerView.setItemAnimator(null);
         recyclerView.setAdapter(adapter);
-        adapter.a((BaseQuickAdapter.h_2) this);
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
         adapter.setTabSelectListener(this);
         initBanner();
         // Pushes icons that arrived through a sticky HomeBoxEvent before the adapter existed.
@@ -250,8 +250,8 @@ public class HomeNewFragment extends BaseFragment<HomePresenter> implements Home
         } catch (Exception e) {
             e.printStackTrace();
         }
-        iv_ban.i(time * 1000);
-        iv_ban.b(list);
+        iv_ban.setInterval(time * 1000);
+        iv_ban.refreshData(list);
     }
 
     @Override
@@ -262,9 +262,9 @@ public class HomeNewFragment extends BaseFragment<HomePresenter> implements Home
             // Deferred to a later pass on the UI thread. Slot 0 is read back from the adapter,
             // given the new icons and set again at the same position.
             recyclerView.post(() -> {
-                HomeAllBean o = adapter.e().get(0);
+                HomeAllBean o = adapter.getData().get(0);
                 o.setBox(homeIconBeans);
-                adapter.c(0, o);
+                adapter.setData(0, o);
             });
         }
     }
@@ -279,16 +279,15 @@ public class HomeNewFragment extends BaseFragment<HomePresenter> implements Home
         }
     }
 
-    @Override
     public void setStatusBarTransparent() {
-        ImmersionBar.a(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override
     public void initListener() {
         // Flag is set just before the subscription is made.
         eventBusRegistered = true;
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -324,13 +323,12 @@ public class HomeNewFragment extends BaseFragment<HomePresenter> implements Home
         presenter.loadHomeWatch("mine.getVersion", "1");
     }
 
-    @Override
     public boolean isLazyLoad() {
         return true;
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Same load sequence as initData, so keep them in step.
         List<String> types = new ArrayList<>();
         types.add("5");
@@ -347,7 +345,7 @@ public class HomeNewFragment extends BaseFragment<HomePresenter> implements Home
 
         presenter.loadHomeWatch("mine.getVersion", "1");
 
-        smartRefreshLayout.h();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -356,11 +354,11 @@ public class HomeNewFragment extends BaseFragment<HomePresenter> implements Home
     }
 
     @Override
-    public void showHomeAdDialog(List<BannerPicBean> list) {
+    public void showHomeBannerList(List<BannerPicBean> list) {
         // The dialog is shown only for a non-empty list. Null or empty means no dialog.
         if (list != null && list.size() > 0) {
             HomeAdDialog dialog = new HomeAdDialog();
-            dialog.setBannerPicBeans(list);
+            dialog.setBannerList(list);
             dialog.show(getChildFragmentManager(), "");
         }
     }
@@ -391,9 +389,9 @@ public class HomeNewFragment extends BaseFragment<HomePresenter> implements Home
     public void showHomeArticles(OperateListPagerResultBean<List<ArticleListBean>> listResultBean) {
         if (adapter != null) {
             recyclerView.post(() -> {
-                HomeAllBean homeAllBean = adapter.e().get(1);
+                HomeAllBean homeAllBean = adapter.getData().get(1);
                 homeAllBean.setNewsBeans(listResultBean.getRs());
-                adapter.c(1, homeAllBean);
+                adapter.setData(1, homeAllBean);
             });
         }
     }
@@ -408,9 +406,9 @@ public class HomeNewFragment extends BaseFragment<HomePresenter> implements Home
         // Only result set "2" fills the house section. Any other value of s is ignored.
         if (adapter != null && "2".equals(s)) {
             recyclerView.post(() -> {
-                HomeAllBean homeAllBean = adapter.e().get(3);
+                HomeAllBean homeAllBean = adapter.getData().get(3);
                 homeAllBean.setHouseList(houseList.getRs());
-                adapter.c(3, homeAllBean);
+                adapter.setData(3, homeAllBean);
             });
         }
     }
@@ -541,9 +539,9 @@ public class HomeNewFragment extends BaseFragment<HomePresenter> implements Home
     public void showCustomize(CustomizeList l) {
         if (adapter != null) {
             recyclerView.post(() -> {
-                HomeAllBean homeAllBean = adapter.e().get(2);
+                HomeAllBean homeAllBean = adapter.getData().get(2);
                 homeAllBean.setHotSaleList(l.getRs());
-                adapter.c(2, homeAllBean);
+                adapter.setData(2, homeAllBean);
             });
         }
     }
@@ -596,7 +594,7 @@ public class HomeNewFragment extends BaseFragment<HomePresenter> implements Home
     }
 
     @Override
-    public void c(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The first matching adapter type wins. Clicks from any adapter not listed here do
         // nothing.
         if (adapter instanceof HomeMultiTypeAdapter) {
@@ -817,19 +815,19 @@ public class HomeNewFragment extends BaseFragment<HomePresenter> implements Home
     }
 
     public void showUpdateDialog(VersionBean bean, String isForce) {
-        b_2 builder = new b_2();
-        a_2 uiConfig = new a_2();
-        uiConfig.a("CUSTOM");
-        builder.a(("fpyx_" + System.currentTimeMillis()));
-        uiConfig.e(R.layout.view_update_dialog_custom);
-        builder.b(true);
+        UpdateConfig builder = new UpdateConfig();
+        UiConfig uiConfig = new UiConfig();
+        uiConfig.setUiType("CUSTOM");
+        builder.setApkSaveName(("fpyx_" + System.currentTimeMillis()));
+        uiConfig.setCustomLayoutId(R.layout.view_update_dialog_custom);
+        builder.setAlwaysShowDownLoadDialog(true);
         // 设置自动更新
-        update.b_2.h().a(bean.getDownLoadUrl())
-                .b("新版本")
-                .a((CharSequence) buildUpdateDescription(bean))
-                .a(builder)
-                .a(uiConfig)
-                .a((contextView, dialog, ui) -> {
+        update.UpdateAppUtils.getInstance().apkUrl(bean.getDownLoadUrl())
+                .updateTitle("新版本")
+                .updateContent((CharSequence) buildUpdateDescription(bean))
+                .updateConfig(builder)
+                .uiConfig(uiConfig)
+                .setOnInitUiListener((contextView, dialog, ui) -> {
                     TextView tvUpdateTitle = contextView.findViewById(R.id.tv_update_title);
                     tvUpdateTitle.setText("发现新版本");
                     TextView tvVersionName = contextView.findViewById(R.id.tv_version_name);
@@ -843,11 +841,11 @@ public class HomeNewFragment extends BaseFragment<HomePresenter> implements Home
                         btnCancel.setVisibility(View.VISIBLE);
                     }
                 })
-                .d(() -> {
+                .setCancelBtnClickListener(() -> {
                     // 点击了取消时进入这里
                     return false;
                 })
-                .g();
+                .update();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.jalbeto.house.R;
 import com.jalbeto.house.widgets.CustomNestedScrollView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**

@@ -15,15 +15,15 @@ import com.jalbeto.house.R;
 import com.jalbeto.house.adapter.HouseAppointmentAdapter;
 import com.jalbeto.house.base.fragment.BaseFragment;
 import com.jalbeto.house.contract2.HouseMsgContract;
-import com.jalbeto.house.mvp.presenter.HouseMsgPresenter;
+import com.jalbeto.house.presenter.HouseMsgPresenter;
 import com.jalbeto.house.model.beans.HouseList;
 import com.jalbeto.house.model.beans.HouseMsgBean;
-import com.jalbeto.house.utils.StatusBarUtils;
+import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.GridSpacingDecoration;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -63,9 +63,9 @@ public class HouseOrderMsgFragment extends BaseFragment<HouseMsgPresenter> imple
     protected void initView(View view) {
         houseList = new ArrayList<>();
         notifyAdapter = new HouseAppointmentAdapter(R.layout.plat_noti_house_item, houseList);
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.addItemDecoration(new GridSpacingDecoration(StatusBarUtils.dp2px(context, 10.0F), 0));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(StatusBarUtils2.dp2px(context, 10.0F), 0));
         recyclerView.setAdapter(notifyAdapter);
         // The first page is requested as soon as the views are set up, without waiting for a
         // refresh gesture.
@@ -82,7 +82,7 @@ public class HouseOrderMsgFragment extends BaseFragment<HouseMsgPresenter> imple
 
     // Pull-to-refresh: restart from the first page
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Refresh restarts at page 1, so the response replaces the list.
         page = 1;
         presenter.loadHouseMsg("homepage.getNotify", "4", page + "",pageSize);
@@ -107,39 +107,39 @@ public class HouseOrderMsgFragment extends BaseFragment<HouseMsgPresenter> imple
             return;
         }
         if (houseMsgBean != null) {
-            smartRefreshLayout.f();
+            smartRefreshLayout.closeHeaderOrFooter();
             List<HouseList.PageBean> pageBeans = houseMsgBean.getResultHouseList().getRs();
             // A Loading state means this response answers a load-more, so the page is appended.
             // Any other state replaces the list. A page shorter than 10 items is treated as the
-            // last one; on load-more, d() is posted 800 ms later.
+            // last one; on load-more, finishLoadMoreWithNoMoreData() is posted 800 ms later.
             if (smartRefreshLayout.getState() == RefreshState.Loading) {//请求加载更多数据
-                smartRefreshLayout.i(true);
-                notifyAdapter.a((Collection) pageBeans);
+                smartRefreshLayout.finishLoadMore(true);
+                notifyAdapter.addData((Collection) pageBeans);
                 if (pageBeans != null) {
                     if (pageBeans.size() < 10) {
-                        smartRefreshLayout.postDelayed(() -> smartRefreshLayout.d(), 800);
+                        smartRefreshLayout.postDelayed(() -> smartRefreshLayout.finishLoadMoreWithNoMoreData(), 800);
                     }
                 }
             } else {
                 if (smartRefreshLayout.getState() == RefreshState.Refreshing) {
-                    smartRefreshLayout.e(true);
-                    // After a completed refresh, a(false) is also called on the layout.
-                    smartRefreshLayout.a(false);
+                    smartRefreshLayout.finishRefresh(true);
+                    // After a completed refresh, setNoMoreData(false) is also called on the layout.
+                    smartRefreshLayout.setNoMoreData(false);
                 }
                 houseList = pageBeans;
-                notifyAdapter.a(pageBeans);
+                notifyAdapter.setNewData(pageBeans);
                 if (pageBeans != null) {
                     if (pageBeans.size() < 10) {
-                        smartRefreshLayout.d();
+                        smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
                 // Checked only on the replace path. When the adapter's list is empty, an
                 // empty-state layout with the text "您还没有任何消息" is inflated and handed to the
                 // adapter.
-                if (notifyAdapter.e().isEmpty()) {//无数据图
+                if (notifyAdapter.getData().isEmpty()) {//无数据图
                     View emptyView = LayoutInflater.from(context).inflate(R.layout.house_empty_layout, null);
                     ((TextView) emptyView.findViewById(R.id.tv_content)).setText("您还没有任何消息");
-                    notifyAdapter.f(emptyView);
+                    notifyAdapter.setEmptyView(emptyView);
                 }
             }
         }
@@ -147,7 +147,7 @@ public class HouseOrderMsgFragment extends BaseFragment<HouseMsgPresenter> imple
 
     // Load more: request the next page
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page is incremented before the request, so the first load-more asks for page 2.
         page++;
         presenter.loadHouseMsg("homepage.getNotify", "4", page + "",pageSize);

@@ -20,11 +20,11 @@ import com.jalbeto.house.contract2.NewsDetailContract3;
 import com.jalbeto.house.presenter.NewsPresenter;
 import com.jalbeto.house.model.beans.NewsList;
 import com.jalbeto.house.ui.news.NewsDetailActivity;
-import com.jalbeto.house.utils.StatusBarUtils;
-import com.gyf.barlibrary.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.jalbeto.house.utils.StatusBarUtils2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * Paged news list. The page number counts from 1, and each request asks for PAGE_SIZE items.
  */
-public class InformationListActivity extends BaseActivity<NewsPresenter> implements NewsDetailContract3.NewsDetailView, e_2, BaseQuickAdapter.j_2 {
+public class InformationListActivity extends BaseActivity<NewsPresenter> implements NewsDetailContract3.NewsDetailView, OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -79,20 +79,20 @@ public class InformationListActivity extends BaseActivity<NewsPresenter> impleme
 
     @Override
     protected void initListeners() {
-        StatusBarUtils.adjustStatusBar(getContext(), state_bar);
+        StatusBarUtils2.adjustStatusBar(getContext(), state_bar);
         tvTitle.setText("房产资讯");
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         adapter = new NewsListAdapter(R.layout.item_information_cell, new ArrayList<>());
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        adapter.a(this);
+        adapter.setOnItemClickListener(this);
 
     }
 
     // 下拉刷新
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Go back to the first page so that showNewsList takes the replace branch instead of the
         // append branch.
         page = 1;
@@ -101,17 +101,17 @@ public class InformationListActivity extends BaseActivity<NewsPresenter> impleme
 
     // 上拉加载更多
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page advances before the request is sent, so from page 1 this asks for page 2.
         page++;
         requestInformationList();
     }
 
     @Override
-    public void b(BaseQuickAdapter baseAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
         // The clicked row is read from the adapter's own list by position. Its id and charge are
         // passed as "news_id" and "charge".
-        NewsList.NewsBean newsBean = (NewsList.NewsBean) adapter.e().get(position);
+        NewsList.NewsBean newsBean = (NewsList.NewsBean) adapter.getData().get(position);
 
         Intent liked = new Intent(this, NewsDetailActivity.class);
         liked.putExtra("news_id", newsBean.getId());
@@ -123,10 +123,10 @@ public class InformationListActivity extends BaseActivity<NewsPresenter> impleme
     @Override
     protected void setStatusBarColor(int color) {
         // The color argument is ignored, and only R.color.transparent is passed on.
-        ImmersionBar.i(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
 
@@ -138,30 +138,30 @@ public class InformationListActivity extends BaseActivity<NewsPresenter> impleme
     @Override
     public void showNewsList(NewsList newsList) {
         if (newsList != null) {
-            smartRefreshLayout.f();
+            smartRefreshLayout.closeHeaderOrFooter();
             List<NewsList.NewsBean> newsBeanList = newsList.getRs();
 
             // Page 1 hands the list to one adapter overload. Later pages are cast to Collection so
             // that the other overload is chosen.
             if (page == 1) {
-                adapter.a(newsBeanList);
+                adapter.setNewData(newsBeanList);
             } else {
-                adapter.a((Collection) newsBeanList);
+                adapter.addData((Collection) newsBeanList);
             }
 
             // The empty view is set only when the adapter holds no rows after this response, for
             // example when page 1 returns nothing.
-            if (adapter.e().isEmpty()) {
+            if (adapter.getData().isEmpty()) {
                 // 开始设置异常状态界面
                 View exceptionView = LayoutInflater.from(this).inflate(R.layout.house_empty_layout, null);
-                adapter.f(exceptionView);
+                adapter.setEmptyView(exceptionView);
             }
 
-            smartRefreshLayout.h();
-            smartRefreshLayout.b();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
             //是否加载完成
             if (newsBeanList != null && newsBeanList.size() < PAGE_SIZE) {
-                smartRefreshLayout.d();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

@@ -20,8 +20,8 @@ import com.jalbeto.house.presenter.SignIntegralPresenter;
 import com.jalbeto.house.model.beans.LogOutEvent;
 import com.jalbeto.house.model.beans.LoginEvent;
 import com.jalbeto.house.model.beans.SignIntegralDeatilBean;
-import com.jalbeto.house.utils.StatusBarUtils;
-import com.gyf.barlibrary.ImmersionBar;
+import com.jalbeto.house.utils.StatusBarUtils2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public class MyIntegralActivity extends BaseActivity<SignIntegralPresenter> impl
         // EventBus registration requires at least one @Subscribe method on the object. The two
         // handlers below meet that requirement.
         registerEventBus = true; //设置需要注册EventBus
-        EventBus.f().e(this); //注册EventBus
+        EventBus.getDefault().register(this); //注册EventBus
     }
 
     @Override
@@ -83,7 +83,7 @@ public class MyIntegralActivity extends BaseActivity<SignIntegralPresenter> impl
 
     @Override
     protected void initListeners() {
-        StatusBarUtils.adjustStatusBar((Context) activity, state_bar);
+        StatusBarUtils2.adjustStatusBar((Context) activity, state_bar);
         tvTitle.setText("我的积分");
         // The total comes only from the launching intent. Without that extra the header text is
         // set to null and shows empty.
@@ -95,7 +95,7 @@ public class MyIntegralActivity extends BaseActivity<SignIntegralPresenter> impl
         View headView = LayoutInflater.from(activity).inflate(R.layout.layout_my_integral_head, null);
         ((TextView) headView.findViewById(R.id.tv_total)).setText(integral);
 
-        adapter.h(headView);
+        adapter.setHeaderView(headView);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
 
@@ -106,16 +106,16 @@ public class MyIntegralActivity extends BaseActivity<SignIntegralPresenter> impl
     @Override
     protected void setStatusBarColor(int color) {
         // The color argument is ignored, and only R.color.transparent is passed on.
-        ImmersionBar.i(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override
     public void showSignIntegral(List<SignIntegralDeatilBean> list) {
         // Each response passes the whole list at once; this screen does no paging.
-        adapter.a(list);
+        adapter.setNewData(list);
     }
 
     @OnClick(R.id.iv_back)

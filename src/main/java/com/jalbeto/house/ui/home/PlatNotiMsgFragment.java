@@ -17,19 +17,19 @@ import com.jalbeto.house.R;
 import com.jalbeto.house.adapter.NotifyAdapter;
 import com.jalbeto.house.base.fragment.BaseFragment;
 import com.jalbeto.house.contract2.NotifyContract;
-import com.jalbeto.house.mvp.presenter.NotifyPresenter;
+import com.jalbeto.house.presenter.NotifyPresenter;
 import com.jalbeto.house.model.beans.MsgRefreshEvent;
 import com.jalbeto.house.model.beans.Notify;
 import com.jalbeto.house.model.beans.OperateResultBean;
 import com.jalbeto.house.ui.login.ShanYanActivity;
 import com.jalbeto.house.ui.mine.NotifyDetailActivity;
 import com.jalbeto.house.utils.AppSession;
-import com.jalbeto.house.utils.StatusBarUtils;
+import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.GridSpacingDecoration;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus;
  * Paged list of type "2" notifications. Tapping a row opens its detail and requests a read mark
  * when AppSession has a WeChat user; otherwise it opens ShanYanActivity.
  */
-public class PlatNotiMsgFragment extends BaseFragment<NotifyPresenter> implements NotifyContract.NotifyView, e_2 {
+public class PlatNotiMsgFragment extends BaseFragment<NotifyPresenter> implements NotifyContract.NotifyView, OnRefreshLoadMoreListener {
 
 
     /**
@@ -87,7 +87,7 @@ public class PlatNotiMsgFragment extends BaseFragment<NotifyPresenter> implement
      */
     public void refreshIfReady() {
         if (adapter != null) {
-            smartRefreshLayout.e();
+            smartRefreshLayout.autoRefresh();
         }
     }
 
@@ -110,20 +110,20 @@ public class PlatNotiMsgFragment extends BaseFragment<NotifyPresenter> implement
     protected void initView(View view) {
 
 
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         notifyList = new ArrayList<>();
 
         adapter = new NotifyAdapter(R.layout.plat_noti_item, notifyList);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.addItemDecoration(new GridSpacingDecoration(StatusBarUtils.dp2px(context, 10.0F), 0));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(StatusBarUtils2.dp2px(context, 10.0F), 0));
         recyclerView.setAdapter(adapter);
 
 
 
         // The first page is requested as soon as the view is set up, since initData is empty.
         presenter.requestNotifyList("homepage.getNotify", "2", page + "", pageSize);
-        adapter.a((BaseQuickAdapter.j_2) (baseAdapter, view1, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (baseAdapter, view1, position) -> {
             if (AppSession.getInstance().getWeChatUser() != null) {
                 // The row position is kept so that showOperateResult can update that row's read
                 // flag later.
@@ -150,14 +150,14 @@ public class PlatNotiMsgFragment extends BaseFragment<NotifyPresenter> implement
             notifyList.get(position).setWhetherRead("1");
             adapter.notifyDataSetChanged();
             //发出消息需要刷新
-            EventBus.f().c(new MsgRefreshEvent(1));
+            EventBus.getDefault().post(new MsgRefreshEvent(1));
 
         }
     }
 
     // 下拉刷新
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Restart from page 1. The response then arrives in the replace branch of showNotify.
         page = 1;
         presenter.requestNotifyList("homepage.getNotify", "2", page + "", pageSize);
@@ -167,7 +167,7 @@ public class PlatNotiMsgFragment extends BaseFragment<NotifyPresenter> implement
     public void showNotify(Notify notify) {
 
         if (notify != null) {
-            smartRefreshLayout.f();
+            smartRefreshLayout.closeHeaderOrFooter();
             // This local list shadows the field until it is assigned below.
             List<Notify.NotifyList.NotifyBean> notifyList = notify.getNotifyInside().getRs();
 
@@ -175,44 +175,44 @@ public class PlatNotiMsgFragment extends BaseFragment<NotifyPresenter> implement
             // The layout state, not the page number, decides whether this response is appended
             // (loading more) or replaces the list.
             if (smartRefreshLayout.getState() == RefreshState.Loading) {
-                smartRefreshLayout.i(true);
+                smartRefreshLayout.finishLoadMore(true);
                 if (notifyList != null) {
-                    adapter.a((Collection) notifyList);
+                    adapter.addData((Collection) notifyList);
                 }
                 //是否加载完成
                 if (notifyList != null && notifyList.size() < 10) {
 
                     smartRefreshLayout.postDelayed(() -> {
-                        smartRefreshLayout.d();
+                        smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     }, 800);
 
                 }
             } else {
                 if (smartRefreshLayout.getState() == RefreshState.Refreshing) {
-                    smartRefreshLayout.e(true);
+                    smartRefreshLayout.finishRefresh(true);
                     // 重置没有更多数据的状态
-                    smartRefreshLayout.a(false);
+                    smartRefreshLayout.setNoMoreData(false);
                 }
                 // The field now points at the response list, so later position lookups use these
                 // rows.
                 this.notifyList = notifyList;
-                adapter.a(notifyList);
+                adapter.setNewData(notifyList);
 
 
                 //是否加载完成
                 if (notifyList != null && notifyList.size() < 10) {
-                    smartRefreshLayout.d();
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
 
             }
 
             // The empty view, with its own message, is set only when no rows remain after this
             // response.
-            if (adapter.e().isEmpty()) {
+            if (adapter.getData().isEmpty()) {
                 // 开始设置异常状态界面
                 View exceptionView = LayoutInflater.from(context).inflate(R.layout.house_empty_layout, null);
                 ((TextView) exceptionView.findViewById(R.id.tv_content)).setText("您还没有任何消息");
-                adapter.f(exceptionView);
+                adapter.setEmptyView(exceptionView);
 
             }
         }
@@ -220,7 +220,7 @@ public class PlatNotiMsgFragment extends BaseFragment<NotifyPresenter> implement
 
     // 上拉加载更多
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page advances before the request, so from page 1 this asks for page 2.
         page++;
         presenter.requestNotifyList("homepage.getNotify", "2", page + "", pageSize);

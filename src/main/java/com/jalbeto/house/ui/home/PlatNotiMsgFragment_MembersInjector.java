@@ -1,7 +1,7 @@
 package com.jalbeto.house.ui.home;
 
 import com.jalbeto.house.base.fragment.BaseFragment_MembersInjector;
-import com.jalbeto.house.mvp.presenter.NotifyPresenter;
+import com.jalbeto.house.presenter.NotifyPresenter;
 
 import dagger.MembersInjector;
 

@@ -30,7 +30,7 @@ import com.jalbeto.house.utils.LogUtils;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.GridSpacingDecoration;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ public class QuestionareRecoHouseActivity extends BaseActivity<HouseListPresente
     @Override
     public void onLayoutInflated() {
         registerEventBus = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -114,9 +114,9 @@ public class QuestionareRecoHouseActivity extends BaseActivity<HouseListPresente
         // list stays empty.
         LocationHelper.getInstance().requestLocation(this, false);
 
-        recoAdapter.a(new BaseQuickAdapter.j_2() {
+        recoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 HouseList.PageBean pageBean = recoAdapter.getItem(position);
                 // A null item means no detail page is opened.
                 if (pageBean != null){
@@ -139,16 +139,16 @@ public class QuestionareRecoHouseActivity extends BaseActivity<HouseListPresente
 
     @Override
     protected void setStatusBarColor(int colorId) {
-        ImmersionBar.i(this)
-                .l(R.color.transparent) .i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent) .statusBarDarkFont(true)
+                .init();
     }
 
     @Override
     public void showCityHouses(HouseList houses) {
         // A null result leaves the current rows unchanged.
         if (houses!=null){
-            recoAdapter.a(houses.getRs());
+            recoAdapter.setNewData(houses.getRs());
         }
     }
 

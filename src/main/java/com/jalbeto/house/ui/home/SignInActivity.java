@@ -25,13 +25,13 @@ import com.jalbeto.house.model.beans.IntegralBean;
 import com.jalbeto.house.model.beans.IntegralShopBean;
 import com.jalbeto.house.model.beans.PayActionEvent;
 import com.jalbeto.house.model.beans.SignInBean;
-import com.jalbeto.house.mvp.presenter.IntegralPresenter;
+import com.jalbeto.house.presenter.IntegralPresenter;
 import com.jalbeto.house.ui.house.IntegralShopDetailActivity;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.ResizableImageView;
 import com.jalbeto.house.widgets.SignInXPop;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Sign-in and points screen: current points, consecutive signed days, a notice flipper and a
  * two-column grid of exchange items. It is its own item-click listener for that grid.
  */
-public class SignInActivity extends BaseActivity<IntegralPresenter> implements IntegralContract.IntegralView, BaseQuickAdapter.j_2 {
+public class SignInActivity extends BaseActivity<IntegralPresenter> implements IntegralContract.IntegralView, BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.state_bar)
     View state_bar;
     @BindView(R.id.tv_title)
@@ -85,7 +85,7 @@ public class SignInActivity extends BaseActivity<IntegralPresenter> implements I
     public void onLayoutInflated() {
         super.onLayoutInflated();
         registerEventBus = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class SignInActivity extends BaseActivity<IntegralPresenter> implements I
         exchangeRecyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
         // The adapter starts without data, and showIntegralShop fills it.
         exchangeAdapter = new IntegralShopAdapter(R.layout.item_popular_exchange, null);
-        exchangeAdapter.a(this);
+        exchangeAdapter.setOnItemClickListener(this);
         exchangeRecyclerView.setAdapter(exchangeAdapter);
         presenter.loadIntegralDetail("sign.getIntegral");
         presenter.exchangeIntegral("sign.getContinueSignDays");
@@ -119,7 +119,7 @@ public class SignInActivity extends BaseActivity<IntegralPresenter> implements I
     @Override
     public void showIntegralShop(List<IntegralShopBean> shopBeans) {
 
-        exchangeAdapter.a(shopBeans);
+        exchangeAdapter.setNewData(shopBeans);
     }
 
     public void setupNoticeFlipper() {
@@ -161,11 +161,11 @@ public class SignInActivity extends BaseActivity<IntegralPresenter> implements I
 
     void showSignInPopup(List<SignInBean> signInBeans) {
         new XPopup.Builder(getContext())
-                .k(true)
-                .f(false)
-                .b(StatusBarUtils2.getScreenHeight(activity))
-                .a(new SignInXPop(getContext(), signInBeans))
-                .v();
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(false)
+                .maxWidth(StatusBarUtils2.getScreenHeight(activity))
+                .asCustom(new SignInXPop(getContext(), signInBeans))
+                .show();
     }
 
     @Override
@@ -188,9 +188,9 @@ public class SignInActivity extends BaseActivity<IntegralPresenter> implements I
     }
 
     @Override
-    public void b(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The item is read from the adapter's data by position.
-        IntegralShopBean shopBean = exchangeAdapter.e().get(position);
+        IntegralShopBean shopBean = exchangeAdapter.getData().get(position);
         // Only the exact string "0" blocks the detail page. A null or any other stock value still
         // opens it.
         if (!("0".equals(shopBean.getStock()))) {
@@ -203,9 +203,9 @@ public class SignInActivity extends BaseActivity<IntegralPresenter> implements I
 
     @Override
     protected void setStatusBarColor(int colorId) {
-        ImmersionBar.i(this)
-                .l(R.color.transparent).i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent).statusBarDarkFont(true)
+                .init();
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.jalbeto.house.ui.home;
 
 import com.jalbeto.house.base.activity.BaseActivityMembersInjector;
-import com.jalbeto.house.mvp.presenter.IntegralPresenter;
+import com.jalbeto.house.presenter.IntegralPresenter;
 
 import dagger.MembersInjector;
 

@@ -15,7 +15,7 @@ import com.jalbeto.house.model.beans.LogOutEvent;
 import com.jalbeto.house.model.beans.LoginEvent;
 import com.jalbeto.house.presenter.ServicePresenter2;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -40,7 +40,7 @@ public class SignRuleActivity extends BaseActivity<ServicePresenter2> implements
     @Override
     public void onLayoutInflated() {
         registerEventBus = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -61,9 +61,9 @@ public class SignRuleActivity extends BaseActivity<ServicePresenter2> implements
 
     @Override
     protected void setStatusBarColor(int colorId) {
-        ImmersionBar.i(this)
-                .l(R.color.transparent).i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent).statusBarDarkFont(true)
+                .init();
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.jalbeto.house.contract2.EmptyContract4;
 import com.jalbeto.house.presenter.ChatPresenter;
 import com.jalbeto.house.utils.LogUtils;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import xyz.doikki.videocontroller.StandardVideoController;
 import xyz.doikki.videoplayer.player.VideoView;
@@ -57,7 +57,7 @@ public class VideoActivity extends BaseActivity<ChatPresenter> implements EmptyC
         if (!TextUtils.isEmpty(videoUrl)) {
             mVideoView.setUrl(videoUrl);
             StandardVideoController controller = new StandardVideoController(this);
-            controller.a("",false);
+            controller.addDefaultControlComponent("",false);
             mVideoView.setVideoController(controller);
             mVideoView.start();
         }
@@ -76,10 +76,10 @@ public class VideoActivity extends BaseActivity<ChatPresenter> implements EmptyC
     @Override
     protected void setStatusBarColor(int statusBarColor) {
         ImmersionBar
-                .i(this)
-                .l(R.color.transparent)
-                .i(false)
-                .g();
+                .with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(false)
+                .init();
     }
 
     @Override

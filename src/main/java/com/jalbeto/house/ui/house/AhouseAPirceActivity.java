@@ -35,7 +35,7 @@ import com.jalbeto.house.widgets.LouDongXpop;
 import com.jalbeto.house.widgets.SaleStatusXpop;
 import com.jalbeto.house.widgets.SpaceItemDecoration2;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -151,7 +151,7 @@ public class AhouseAPirceActivity extends BaseActivity<ConditionPresenter> imple
 
     @Override
     protected void initSwipeBack() {
-        ActivityInjector.inject(this);
+        activityComponent.inject(this);
     }
 
     @Override
@@ -178,9 +178,9 @@ public class AhouseAPirceActivity extends BaseActivity<ConditionPresenter> imple
         simulateData.add(floorConditionBean);
         simulateData.add(floorConditionBean);
         this.floorConditions = data;
-        floorPopup = new XPopup.Builder(getContext()).k(false).a(cons_house_floor)
-                .e(false)
-                .a(new FloorXpop(getContext()));
+        floorPopup = new XPopup.Builder(getContext()).isDestroyOnDismiss(false).atView(cons_house_floor)
+                .hasShadowBg(false)
+                .asCustom(new FloorXpop(getContext()));
         ((FloorXpop) floorPopup).setFloorConditionBeans(this.floorConditions);
         ((FloorXpop) floorPopup).setSearchListener(this);
     }
@@ -202,7 +202,7 @@ public class AhouseAPirceActivity extends BaseActivity<ConditionPresenter> imple
                 if (floorSelected) {//重置楼层
                     searchParams.setFloorId("");
                     // Re-queries with the other three filters kept and only the floor id cleared.
-                    mPresenter.requestPriceReport("houseSupport.getHouseAhousePrice", searchParams.getHouseId(), searchParams.getLdId(), searchParams.getFloorId()
+                    presenter.requestPriceReport("houseSupport.getHouseAhousePrice", searchParams.getHouseId(), searchParams.getLdId(), searchParams.getFloorId()
                             , searchParams.getHouseTypeId(), searchParams.getStateId(), null);
                     // Called after the id is cleared, so the check sees the empty value and can
                     // turn off the clear-all state once nothing is left.
@@ -218,7 +218,7 @@ public class AhouseAPirceActivity extends BaseActivity<ConditionPresenter> imple
             public void onClick(View v) {
                 if (ldSelected) {//重置楼栋
                     searchParams.setLdId("");
-                    mPresenter.requestPriceReport("houseSupport.getHouseAhousePrice", searchParams.getHouseId(), searchParams.getLdId(), searchParams.getFloorId()
+                    presenter.requestPriceReport("houseSupport.getHouseAhousePrice", searchParams.getHouseId(), searchParams.getLdId(), searchParams.getFloorId()
                             , searchParams.getHouseTypeId(), searchParams.getStateId(), null);
                     updateCleanIcon();
                     iv_ld.setImageResource(R.drawable.a_house_a_price_un_expand_icon);
@@ -232,7 +232,7 @@ public class AhouseAPirceActivity extends BaseActivity<ConditionPresenter> imple
             public void onClick(View v) {
                 if (houseTypeSelected) {//重置户型
                     searchParams.setHouseTypeId("");
-                    mPresenter.requestPriceReport("houseSupport.getHouseAhousePrice", searchParams.getHouseId(), searchParams.getLdId(), searchParams.getFloorId()
+                    presenter.requestPriceReport("houseSupport.getHouseAhousePrice", searchParams.getHouseId(), searchParams.getLdId(), searchParams.getFloorId()
                             , searchParams.getHouseTypeId(), searchParams.getStateId(), null);
                     updateCleanIcon();
                     iv_house_type.setImageResource(R.drawable.a_house_a_price_un_expand_icon);
@@ -246,7 +246,7 @@ public class AhouseAPirceActivity extends BaseActivity<ConditionPresenter> imple
             public void onClick(View v) {
                 if (stateSelected) {//重置状态
                     searchParams.setStateId("");
-                    mPresenter.requestPriceReport("houseSupport.getHouseAhousePrice", searchParams.getHouseId(), searchParams.getLdId(), searchParams.getFloorId()
+                    presenter.requestPriceReport("houseSupport.getHouseAhousePrice", searchParams.getHouseId(), searchParams.getLdId(), searchParams.getFloorId()
                             , searchParams.getHouseTypeId(), searchParams.getStateId(), null);
                     updateCleanIcon();
                     iv_state.setImageResource(R.drawable.a_house_a_price_un_expand_icon);
@@ -257,11 +257,11 @@ public class AhouseAPirceActivity extends BaseActivity<ConditionPresenter> imple
         });
         // Each request is answered through the matching show callback, which stores the options
         // and rebuilds that popup.
-        mPresenter.requestHouseTypes("houseSupport.getHouseType", houseId);
-        mPresenter.requestSaleStates("houseSupport.getSaleStates", houseId);
-        mPresenter.requestFloorConditions("houseSupport.getFloor", houseId);
-        mPresenter.requestBuildingConditions("houseSupport.getBuilding", houseId);
-        mPresenter.requestPriceEvaluate("houseSupport.getHouseAhouseAppraisal", houseId);
+        presenter.requestPriceSearch("houseSupport.getHouseType", houseId);
+        presenter.requestPriceEvaluate("houseSupport.getSaleStates", houseId);
+        presenter.requestFloorConditions("houseSupport.getFloor", houseId);
+        presenter.requestSaleStates("houseSupport.getBuilding", houseId);
+        presenter.requestPriceRange("houseSupport.getHouseAhouseAppraisal", houseId);
         // The adapter is given this exact list, so later updates must mutate it and not reassign
         // the field.
         evaList = new ArrayList<>();
@@ -280,11 +280,11 @@ public class AhouseAPirceActivity extends BaseActivity<ConditionPresenter> imple
                 }
             }
         });
-        evaAdapter.a(new BaseQuickAdapter.j_2() {
+        evaAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position indexes the adapter's data list.
-                ApriceAhouseEvaList apriceAhouseEvaList = (ApriceAhouseEvaList) evaAdapter.e().get(position);
+                ApriceAhouseEvaList apriceAhouseEvaList = (ApriceAhouseEvaList) evaAdapter.getData().get(position);
                 Intent intent = new Intent(AhouseAPirceActivity.this, HouseTypePicViewActivity.class);
                 // The clicked item is sent whole as JSON under the key "ApriceAhouseEvaList".
                 intent.putExtra("ApriceAhouseEvaList", new Gson().toJson(apriceAhouseEvaList));
@@ -301,13 +301,13 @@ public class AhouseAPirceActivity extends BaseActivity<ConditionPresenter> imple
 
         // First load with every filter empty. This call passes "" as the last argument, while the
         // filter calls pass null.
-        mPresenter.requestPriceReport("houseSupport.getHouseAhousePrice", houseId, "", "", "", "", "");
+        presenter.requestPriceReport("houseSupport.getHouseAhousePrice", houseId, "", "", "", "", "");
     }
 
     @Override
     protected void setStatusBarColor(int statusColorId) {
         // The statusColorId argument is ignored, and the bar is always set transparent.
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -383,9 +383,9 @@ public class AhouseAPirceActivity extends BaseActivity<ConditionPresenter> imple
         saleStates.add(saleStatesConditionBean);
         saleStates.add(saleStatesConditionBean);
         this.saleStatesConditions = data;
-        saleStatePopup = new XPopup.Builder(getContext()).k(false).a(cons_state)
-                .e(false)
-                .a(new SaleStatusXpop(getContext()));
+        saleStatePopup = new XPopup.Builder(getContext()).isDestroyOnDismiss(false).atView(cons_state)
+                .hasShadowBg(false)
+                .asCustom(new SaleStatusXpop(getContext()));
         ((SaleStatusXpop) saleStatePopup).setSaleStatesConditionBeans(this.saleStatesConditions);
         ((SaleStatusXpop) saleStatePopup).setSearchListener(this);
     }
@@ -403,50 +403,50 @@ public class AhouseAPirceActivity extends BaseActivity<ConditionPresenter> imple
         switch (view.getId()) {
             case R.id.cons_all_house: //展示楼栋
                 if (null == louDongPopup) {
-                    louDongPopup = new XPopup.Builder(getContext()).k(false).a(cons_all_house)
-                            .e(false)
-                            .a(new LouDongXpop(getContext()));
+                    louDongPopup = new XPopup.Builder(getContext()).isDestroyOnDismiss(false).atView(cons_all_house)
+                            .hasShadowBg(false)
+                            .asCustom(new LouDongXpop(getContext()));
                     ((LouDongXpop) louDongPopup).setLouDongConditonBeans(louDongConditions);
                     ((LouDongXpop) louDongPopup).setSearchListener(this);
-                    louDongPopup.v();
+                    louDongPopup.show();
                 } else {
-                    louDongPopup.v();
+                    louDongPopup.show();
                 }
                 break;
             case R.id.cons_house_floor://展示楼层
                 if (null == floorPopup) {
-                    floorPopup = new XPopup.Builder(getContext()).k(false).a(cons_house_floor)
-                            .e(false)
-                            .a(new FloorXpop(getContext()));
+                    floorPopup = new XPopup.Builder(getContext()).isDestroyOnDismiss(false).atView(cons_house_floor)
+                            .hasShadowBg(false)
+                            .asCustom(new FloorXpop(getContext()));
                     ((FloorXpop) floorPopup).setFloorConditionBeans(floorConditions);
                     ((FloorXpop) floorPopup).setSearchListener(this);
-                    floorPopup.v();
+                    floorPopup.show();
                 } else {
-                    floorPopup.v();
+                    floorPopup.show();
                 }
                 break;
             case R.id.cons_house_type: //展示户型
                 if (null == houseTypePopup) {
-                    houseTypePopup = new XPopup.Builder(getContext()).k(false).a(cons_house_type)
-                            .e(false)
-                            .a(new HouseTypeXpop(getContext()));
+                    houseTypePopup = new XPopup.Builder(getContext()).isDestroyOnDismiss(false).atView(cons_house_type)
+                            .hasShadowBg(false)
+                            .asCustom(new HouseTypeXpop(getContext()));
                     ((HouseTypeXpop) houseTypePopup).setHouseTypeXPopConditionList(houseTypeConditions);
                     ((HouseTypeXpop) houseTypePopup).setSearchListener(this);
-                    houseTypePopup.v();
+                    houseTypePopup.show();
                 } else {
-                    houseTypePopup.v();
+                    houseTypePopup.show();
                 }
                 break;
             case R.id.cons_state: //展示售价状态
                 if (null == saleStatePopup) {
-                    saleStatePopup = new XPopup.Builder(getContext()).k(false).a(cons_state)
-                            .e(false)
-                            .a(new SaleStatusXpop(getContext()));
+                    saleStatePopup = new XPopup.Builder(getContext()).isDestroyOnDismiss(false).atView(cons_state)
+                            .hasShadowBg(false)
+                            .asCustom(new SaleStatusXpop(getContext()));
                     ((SaleStatusXpop) saleStatePopup).setSaleStatesConditionBeans(saleStatesConditions);
                     ((SaleStatusXpop) saleStatePopup).setSearchListener(this);
-                    saleStatePopup.v();
+                    saleStatePopup.show();
                 } else {
-                    saleStatePopup.v();
+                    saleStatePopup.show();
                 }
                 break;
         }
@@ -462,9 +462,9 @@ public class AhouseAPirceActivity extends BaseActivity<ConditionPresenter> imple
         // Replaces louDongPopup even if one was built on tap, so the next tap shows the one
         // holding this data.
         this.louDongConditions = data;
-        louDongPopup = new XPopup.Builder(getContext()).k(false).a(cons_all_house)
-                .e(false)
-                .a(new LouDongXpop(getContext()));
+        louDongPopup = new XPopup.Builder(getContext()).isDestroyOnDismiss(false).atView(cons_all_house)
+                .hasShadowBg(false)
+                .asCustom(new LouDongXpop(getContext()));
         ((LouDongXpop) louDongPopup).setLouDongConditonBeans(this.louDongConditions);
         ((LouDongXpop) louDongPopup).setSearchListener(this);
     }
@@ -486,9 +486,9 @@ public class AhouseAPirceActivity extends BaseActivity<ConditionPresenter> imple
         houseTypes.add(valueHolder);
         houseTypes.add(valueHolder);
         this.houseTypeConditions = data;
-        houseTypePopup = new XPopup.Builder(getContext()).k(false).a(cons_house_type)
-                .e(false)
-                .a(new HouseTypeXpop(getContext()));
+        houseTypePopup = new XPopup.Builder(getContext()).isDestroyOnDismiss(false).atView(cons_house_type)
+                .hasShadowBg(false)
+                .asCustom(new HouseTypeXpop(getContext()));
         ((HouseTypeXpop) houseTypePopup).setHouseTypeXPopConditionList(this.houseTypeConditions);
         ((HouseTypeXpop) houseTypePopup).setSearchListener(this);
     }
@@ -533,7 +533,7 @@ public class AhouseAPirceActivity extends BaseActivity<ConditionPresenter> imple
         // Uses the houseId argument passed in, not searchParams.getHouseId(). The filter ids are
         // read from searchParams after the switch, so cases "0" to "3" send whatever ids it
         // already holds.
-        mPresenter.requestPriceReport("houseSupport.getHouseAhousePrice", houseId, searchParams.getLdId(), searchParams.getFloorId()
+        presenter.requestPriceReport("houseSupport.getHouseAhousePrice", houseId, searchParams.getLdId(), searchParams.getFloorId()
                 , searchParams.getHouseTypeId(), searchParams.getStateId(), null);
     }
 

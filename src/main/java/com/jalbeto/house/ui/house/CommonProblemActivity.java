@@ -22,10 +22,10 @@ import com.jalbeto.house.model.beans.AddressLabelBean;
 import com.jalbeto.house.presenter.ChatPresenter;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.GridSpacingDecoration;
-import com.gyf.barlibrary.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.List;
  * Shows a fixed list of common questions. The activity is also the row-click listener and the
  * refresh-layout listener that initListeners registers.
  */
-public class CommonProblemActivity extends BaseActivity<ChatPresenter> implements EmptyContract4.EmptyView, BaseQuickAdapter.j_2, d_2 {
+public class CommonProblemActivity extends BaseActivity<ChatPresenter> implements EmptyContract4.EmptyView, BaseQuickAdapter.OnItemClickListener, OnRefreshListener {
     @BindView(R.id.state_bar)
     View state_bar;
     @BindView(R.id.iv_back)
@@ -57,7 +57,7 @@ public class CommonProblemActivity extends BaseActivity<ChatPresenter> implement
 
     @Override
     protected void initSwipeBack() {
-        ActivityInjector.inject(this);
+        activityComponent.inject(this);
     }
 
     /**
@@ -72,18 +72,18 @@ public class CommonProblemActivity extends BaseActivity<ChatPresenter> implement
         mDatas.add(new AddressLabelBean());
         mDatas.add(new AddressLabelBean());
         mDatas.add(new AddressLabelBean());
-        adapter.a(mDatas);
+        adapter.setNewData(mDatas);
     }
 
     @Override
     protected void initListeners() {
         StatusBarUtils2.setStatusBarHeight((Context) activity, state_bar);
         tvTitle.setText("常见问题");
-        smartRefreshLayout.a(this);
-        smartRefreshLayout.s(false);
+        smartRefreshLayout.setOnRefreshListener(this);
+        smartRefreshLayout.setEnableLoadMore(false);
         // The adapter is created with null data, and rows arrive later in initData.
         adapter = new QuestionIndexAdapter(R.layout.item_common_problem, null);
-        adapter.a(this);
+        adapter.setOnItemClickListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.addItemDecoration(new GridSpacingDecoration(StatusBarUtils2.dp2px(activity, 10.0F), StatusBarUtils2.dp2px(activity, 10.0F)));
         recyclerView.setAdapter(adapter);
@@ -93,18 +93,18 @@ public class CommonProblemActivity extends BaseActivity<ChatPresenter> implement
      * No extras go on the intent, so every row opens the same detail screen whatever its position.
      */
     @Override
-    public void b(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(activity, ProblemDetailActivity.class);
         startActivity(intent);
     }
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override
-    protected boolean needCustorm() {
+    protected boolean isImmersionEnabled() {
         return true;
     }
 
@@ -114,7 +114,7 @@ public class CommonProblemActivity extends BaseActivity<ChatPresenter> implement
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
-        smartRefreshLayout.h();
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        smartRefreshLayout.finishRefresh();
     }
 }

@@ -61,7 +61,7 @@ import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.CustomNestedScrollView;
 import com.jalbeto.house.widgets.GridSpacingItemDecoration;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,14 +113,14 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
                 AppSession.latitude = latitude + "";
                 AppSession.longitude = longitude + "";
                 // The answer comes back through showCities, the only place cityId is set.
-                presenter.getCityId("code.getCityId", city, longitude + "", latitude + "");
+                presenter.requestSearchFilter("code.getCityId", city, longitude + "", latitude + "");
                 LogUtils.log("AMapLocation:----" + new Gson().toJson(mapLocation));
             } else {
                 CacheCityBean cacheCityBean = StatusBarUtils2.getCacheCity();
                 if (cacheCityBean == null) {
-                    presenter.getCityId("code.getCityId", AppSession.cityName, AppSession.longitude, AppSession.latitude);
+                    presenter.requestSearchFilter("code.getCityId", AppSession.cityName, AppSession.longitude, AppSession.latitude);
                 } else {
-                    presenter.getCityId("code.getCityId", cacheCityBean.getSelectCityName(), cacheCityBean.getLonDegree(), cacheCityBean.getLatDegree());
+                    presenter.requestSearchFilter("code.getCityId", cacheCityBean.getSelectCityName(), cacheCityBean.getLonDegree(), cacheCityBean.getLatDegree());
                 }
             }
         }
@@ -128,7 +128,7 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
 
     @Override
     protected void initSwipeBack() {
-        ActivityInjector.inject(this);
+        activityComponent.inject(this);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
     }
 
     @Override
-    public void showNearby(List<NearByBean> beans) {
+    public void showNearBy(List<NearByBean> beans) {
         showNearbyHouses(beans);
     }
 
@@ -158,7 +158,7 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
     @Override
     public void onLayoutInflated() {
         registerEventBus = true;
-        EventBus.f().e(this);//注册eventBus
+        EventBus.getDefault().register(this);//注册eventBus
     }
 
     /**
@@ -250,9 +250,9 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
 
         areaAdapter = new FirstAreaAdapter(R.layout.area_itme_layout, areaNames);
         areaPanel.firstAdapter = areaAdapter;
-        areaAdapter.a(new BaseQuickAdapter.j_2() {
+        areaAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 areaAdapter.setSelectedPosition(position);
                 // 区域 restores the fixed second column. 附近 and 地铁 first show a list holding only
                 // 不限, then request the real list, which replaces it when showNearby or showSubWays
@@ -293,9 +293,9 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
         // Needs secondAreaAdapter already built. It also attaches that adapter to areaRecycler,
         // which the lines below repeat.
         resetSecondLevel();
-        secondAreaAdapter.a(new BaseQuickAdapter.j_2() {
+        secondAreaAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 secondAreaAdapter.setSelectedPosition(position);
                 // Type "0" (不限) only moves the selection. "1" and "2" each show a third column
                 // holding just 不限, then request inner-city areas or surrounding cities for cityId.
@@ -455,7 +455,7 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
                 Log.d("二级", nearbyAreaAdapter.toString());
                 // Position 0 is the 不限 row that showNearbyHouses inserts, so it is labelled 不限
                 // without reading its bean.
-                NearByBean nearByBean = (NearByBean) nearbyAreaAdapter.e().get(nearbyAreaAdapter.getSelectedPosition());
+                NearByBean nearByBean = (NearByBean) nearbyAreaAdapter.getData().get(nearbyAreaAdapter.getSelectedPosition());
 
                 secondLabel = nearbyAreaAdapter.getSelectedPosition() == 0 ? "不限" : nearByBean.getCodeName();
             }
@@ -474,8 +474,8 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
                 CityInnerAdapter cityInnerAdapter = (CityInnerAdapter) thirdAdapterRef;
                 Log.d("三级", cityInnerAdapter.toString());
                 List<CityInnerBean> cityInnerBeans = new ArrayList<>();
-                for (int i = 0; i < cityInnerAdapter.e().size(); i++) {
-                    CityInnerBean cityInnerBean = (CityInnerBean) cityInnerAdapter.e().get(i);
+                for (int i = 0; i < cityInnerAdapter.getData().size(); i++) {
+                    CityInnerBean cityInnerBean = (CityInnerBean) cityInnerAdapter.getData().get(i);
                     // Index 0 is the 不限 row, and once it is selected the other rows are ignored.
                     // The click handlers clear it whenever another row is picked, so after any
                     // click 不限 and a real row are never selected together.
@@ -494,8 +494,8 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
                 CityAdapter cityAdapter = (CityAdapter) thirdAdapterRef;
                 Log.d("三级", cityAdapter.toString());
                 List<CityBean> cityBeans = new ArrayList<>();
-                for (int i = 0; i < cityAdapter.e().size(); i++) {
-                    CityBean cityBean = (CityBean) cityAdapter.e().get(i);
+                for (int i = 0; i < cityAdapter.getData().size(); i++) {
+                    CityBean cityBean = (CityBean) cityAdapter.getData().get(i);
                     if (i == 0 && cityBean.isSelect()) {
                         thirdLabel = "不限";
                         break;
@@ -509,8 +509,8 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
                 SubwaySiteAdapter subwaySiteAdapter = (SubwaySiteAdapter) thirdAdapterRef;
                 Log.d("三级", subwaySiteAdapter.toString());
                 List<SubWaySiteBean> subWaySiteBeans = new ArrayList<>();
-                for (int i = 0; i < subwaySiteAdapter.e().size(); i++) {
-                    SubWaySiteBean subWaySiteBean = (SubWaySiteBean) subwaySiteAdapter.e().get(i);
+                for (int i = 0; i < subwaySiteAdapter.getData().size(); i++) {
+                    SubWaySiteBean subWaySiteBean = (SubWaySiteBean) subwaySiteAdapter.getData().get(i);
                     if (i == 0 && subWaySiteBean.isSelect()) {
                         thirdLabel = "不限";
                         break;
@@ -570,7 +570,7 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
             if (secondAdapterRef instanceof NearbyAreaAdapter) {
                 NearbyAreaAdapter nearbyAreaAdapter = (NearbyAreaAdapter) secondAdapterRef;
                 Log.d("二级", nearbyAreaAdapter.toString());
-                NearByBean nearByBean = (NearByBean) nearbyAreaAdapter.e().get(nearbyAreaAdapter.getSelectedPosition());
+                NearByBean nearByBean = (NearByBean) nearbyAreaAdapter.getData().get(nearbyAreaAdapter.getSelectedPosition());
 
 
                 // Nearby with 不限 uses "" instead of null. Both become "" in commitBean below,
@@ -625,8 +625,8 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
                 CityInnerAdapter cityInnerAdapter = (CityInnerAdapter) thirdAdapterRef;
                 Log.d("三级", cityInnerAdapter.toString());
                 List<String> cityInnerBeans = new ArrayList<>();
-                for (int i = 0; i < cityInnerAdapter.e().size(); i++) {
-                    CityInnerBean cityInnerBean = (CityInnerBean) cityInnerAdapter.e().get(i);
+                for (int i = 0; i < cityInnerAdapter.getData().size(); i++) {
+                    CityInnerBean cityInnerBean = (CityInnerBean) cityInnerAdapter.getData().get(i);
                     // With 不限 selected the list stays empty, and an empty list is sent as the
                     // literal 不限 below. Having no row selected at all gives the same result.
                     if (i == 0 && cityInnerBean.isSelect()) {
@@ -650,8 +650,8 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
                 CityAdapter cityAdapter = (CityAdapter) thirdAdapterRef;
                 Log.d("三级", cityAdapter.toString());
                 List<String> cityInnerBeans = new ArrayList<>();
-                for (int i = 0; i < cityAdapter.e().size(); i++) {
-                    CityBean cityInnerBean = (CityBean) cityAdapter.e().get(i);
+                for (int i = 0; i < cityAdapter.getData().size(); i++) {
+                    CityBean cityInnerBean = (CityBean) cityAdapter.getData().get(i);
                     if (i == 0 && cityInnerBean.isSelect()) {
                         //为0的话，也就是不限则不传参
                         break;
@@ -674,8 +674,8 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
                 SubwaySiteAdapter subwaySiteAdapter = (SubwaySiteAdapter) thirdAdapterRef;
                 Log.d("三级", subwaySiteAdapter.toString());
                 List<String> subWaySiteBeans = new ArrayList<>();
-                for (int i = 0; i < subwaySiteAdapter.e().size(); i++) {
-                    SubWaySiteBean subWaySiteBean = (SubWaySiteBean) subwaySiteAdapter.e().get(i);
+                for (int i = 0; i < subwaySiteAdapter.getData().size(); i++) {
+                    SubWaySiteBean subWaySiteBean = (SubWaySiteBean) subwaySiteAdapter.getData().get(i);
                     if (i == 0 && subWaySiteBean.isSelect()) {
                         //为0的话，也就是不限则不传参
                         break;
@@ -816,8 +816,8 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
     protected void initListeners() {
         StatusBarUtils2.setStatusBarView((Context) activity, state_bar);
         LocationHelper.getInstance().startLocation(this, false);
-        presenter.getHelpSearchHouse("homepage.helpSearchHouse");
-        presenter.getHelpSearchHouseTop("homepage.helpSearchHouseTop");
+        presenter.requestSearchHistory("homepage.helpSearchHouse");
+        presenter.requestSearchSuggest("homepage.helpSearchHouseTop");
         Log.d("iv_banner1", " " + iv_banner.getHeight());
 
         // Heights are 0 until the first layout pass, as the log above shows, so the threshold is
@@ -848,14 +848,14 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
                     // only when y crosses the threshold, not on every scroll event.
                     if (barLight) {
                         barLight = false;
-                        ImmersionBar.i(FindHouseActivity.this).i(true).g();
+                        ImmersionBar.with(FindHouseActivity.this).statusBarDarkFont(true).init();
                     }
 
                 } else {
                     sd.getBackground().mutate().setAlpha(0);
                     iv_back.setImageResource(R.drawable.back_white_find_house_icon);
                     if (!barLight) {
-                        ImmersionBar.i(FindHouseActivity.this).i(false).g();
+                        ImmersionBar.with(FindHouseActivity.this).statusBarDarkFont(false).init();
                         barLight = true;
                     }
                     tv_title.setVisibility(View.INVISIBLE);
@@ -1023,16 +1023,16 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
                     // which field an answer fills, so it follows the server order of the regular
                     // questions.
                     questionAdapters.add(filterTagAdapter);
-                    filterTagAdapter.a(new BaseQuickAdapter.j_2() {
+                    filterTagAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
-                        public void b(BaseQuickAdapter adapter, View view, int position) {
+                        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             SelectableOption selectableOption = (SelectableOption) filterTagAdapter.getItem(position);
                             selectableOption.setSelected(!selectableOption.isSelected());
                             // Single choice: the clicked tag toggles and all others are cleared,
                             // so tapping the chosen tag again leaves none selected.
                             if (TextUtils.equals("0", filterTagAdapter.getFilterValue())) {
                                 //位置一样的不处理，其余全为false
-                                for (int i = 0; i < filterTagAdapter.e().size(); i++) {
+                                for (int i = 0; i < filterTagAdapter.getData().size(); i++) {
                                     if (i != position) {
                                         SelectableOption selectableOptionTemp = (SelectableOption) filterTagAdapter.getItem(i);
                                         selectableOptionTemp.setSelected(false);
@@ -1086,8 +1086,8 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
             switch (i) {
                 case 0:
                     //看房时间
-                    for (int j = 0; j < filterTagAdapter.e().size(); j++) {
-                        SelectableOption filterS = (SelectableOption) filterTagAdapter.e().get(j);
+                    for (int j = 0; j < filterTagAdapter.getData().size(); j++) {
+                        SelectableOption filterS = (SelectableOption) filterTagAdapter.getData().get(j);
                         if (filterS.isSelected()) {
                             houseTime.add(filterS.getText());
                         }
@@ -1095,8 +1095,8 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
                     break;
                 case 1:
                     //房屋类型
-                    for (int j = 0; j < filterTagAdapter.e().size(); j++) {
-                        SelectableOption filterS = (SelectableOption) filterTagAdapter.e().get(j);
+                    for (int j = 0; j < filterTagAdapter.getData().size(); j++) {
+                        SelectableOption filterS = (SelectableOption) filterTagAdapter.getData().get(j);
                         if (filterS.isSelected()) {
                             houseType.add(filterS.getText());
                         }
@@ -1104,24 +1104,24 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
                     break;
                 case 2:
                     //房屋面积
-                    for (int j = 0; j < filterTagAdapter.e().size(); j++) {
-                        SelectableOption filterS = (SelectableOption) filterTagAdapter.e().get(j);
+                    for (int j = 0; j < filterTagAdapter.getData().size(); j++) {
+                        SelectableOption filterS = (SelectableOption) filterTagAdapter.getData().get(j);
                         if (filterS.isSelected()) {
                             houseTypeArea.add(filterS.getText());
                         }
                     }
                     break;
                 case 3:
-                    for (int j = 0; j < filterTagAdapter.e().size(); j++) {
-                        SelectableOption filterS = (SelectableOption) filterTagAdapter.e().get(j);
+                    for (int j = 0; j < filterTagAdapter.getData().size(); j++) {
+                        SelectableOption filterS = (SelectableOption) filterTagAdapter.getData().get(j);
                         if (filterS.isSelected()) {
                             architectureType.add(filterS.getText());
                         }
                     }
                     break;
                 case 4:
-                    for (int j = 0; j < filterTagAdapter.e().size(); j++) {
-                        SelectableOption filterS = (SelectableOption) filterTagAdapter.e().get(j);
+                    for (int j = 0; j < filterTagAdapter.getData().size(); j++) {
+                        SelectableOption filterS = (SelectableOption) filterTagAdapter.getData().get(j);
                         if (filterS.isSelected()) {
                             buyType.add(filterS.getText());
                         }
@@ -1255,7 +1255,7 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
      */
     @Override
     public void showLoading2() {
-        presenter.getNearby("code.getNearby", cityId);
+        presenter.requestSearchNearby("code.getNearby", cityId);
     }
 
     /**
@@ -1278,9 +1278,9 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
         NearbyAreaAdapter nearbyAreaAdapter = new NearbyAreaAdapter(R.layout.area_sec_itme_layout, beans);
         areaPanel.secondAdapter = nearbyAreaAdapter;
         areaPanel.thirdAdapter = null;
-        nearbyAreaAdapter.a(new BaseQuickAdapter.j_2() {
+        nearbyAreaAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 nearbyAreaAdapter.setSelectedPosition(position);
                 nearbyAreaAdapter.notifyDataSetChanged();
             }
@@ -1309,7 +1309,7 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
     @Override
     public void hideLoading() {
 
-        presenter.getInnerCity("code.getInneCity", cityId);
+        presenter.requestSearchSubway("code.getInneCity", cityId);
     }
 
     @Override
@@ -1335,9 +1335,9 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
         SubwayLineAdapter subwayLineAdapter = new SubwayLineAdapter(R.layout.area_sec_itme_layout, beans);
         areaPanel.secondAdapter = subwayLineAdapter;
         areaPanel.thirdAdapter = null;
-        subwayLineAdapter.a(new BaseQuickAdapter.j_2() {
+        subwayLineAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 subwayLineAdapter.setSelectedPosition(position);
                 // Picking a line first shows a station column with only 不限, then requests that
                 // line's stations. Picking 不限 only moves the selection.
@@ -1365,7 +1365,7 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
      */
     @Override
     public void showNotice(String subwayId) {
-        presenter.getSubwaySites("code.getSubwaySites", subwayId);
+        presenter.requestSearchCity("code.getSubwaySites", subwayId);
     }
 
     /**
@@ -1390,10 +1390,10 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
         areaPanel.thirdAdapter = subwaySiteAdapter;
         areaChildRecycler.setLayoutManager(new LinearLayoutManager(activity));
         areaChildRecycler.setAdapter(subwaySiteAdapter);
-        subwaySiteAdapter.a(new BaseQuickAdapter.j_2() {
+        subwaySiteAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
-                List<SubWaySiteBean> siteBeans = subwaySiteAdapter.e();
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                List<SubWaySiteBean> siteBeans = subwaySiteAdapter.getData();
                 SubWaySiteBean subWaySiteBean = siteBeans.get(position);
                 // 不限 and real stations exclude each other. Any other row clears 不限 and toggles
                 // itself, and 不限 clears all others. Unticking every station leaves nothing
@@ -1446,10 +1446,10 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
             cityInnerAdapter = new CityInnerAdapter(R.layout.area_thr_itme_layout, beans);
             areaPanel.thirdAdapter = cityInnerAdapter;
             areaChildRecycler.setAdapter(cityInnerAdapter);
-            cityInnerAdapter.a(new BaseQuickAdapter.j_2() {
+            cityInnerAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void b(BaseQuickAdapter adapter, View view, int position) {
-                    List<CityInnerBean> innerBeans = cityInnerAdapter.e();
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                    List<CityInnerBean> innerBeans = cityInnerAdapter.getData();
                     CityInnerBean cityInnerBean = innerBeans.get(position);
                     // Same exclusion rule as the station column: 不限 clears the rest, and any other
                     // row clears 不限.
@@ -1483,10 +1483,10 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
             cityAdapter = new CityAdapter(R.layout.area_thr_itme_layout, cityBeans);
             areaPanel.thirdAdapter = cityAdapter;
             areaChildRecycler.setAdapter(cityAdapter);
-            cityAdapter.a(new BaseQuickAdapter.j_2() {
+            cityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void b(BaseQuickAdapter adapter, View view, int position) {
-                    List<CityBean> cityBeans = cityAdapter.e();
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                    List<CityBean> cityBeans = cityAdapter.getData();
                     CityBean cityBean2 = cityBeans.get(position);
                     if (position != 0) {
                         cityBeans.get(0).setSelect(false);
@@ -1520,7 +1520,7 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
      */
     @Override
     public void showEmpty() {
-        presenter.getRoundCity("code.getRoundCity", cityId);
+        presenter.requestSearchArea("code.getRoundCity", cityId);
     }
 
     /**
@@ -1528,7 +1528,7 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
      */
     @Override
     public void showErrorMessage(String cityId) {
-        presenter.getSubway("code.getSubway", cityId);
+        presenter.requestSearchSite("code.getSubway", cityId);
     }
 
     @Override

@@ -59,11 +59,11 @@ import com.jalbeto.house.utils.AppSession;
 import com.jalbeto.house.utils.LogUtils;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.utils.TimeUtils;
-import com.jalbeto.house.utils.ToastUtils;
+import com.jalbeto.house.widgets.ToastUtils;
 import com.jalbeto.house.widgets.JoinGroupEnableXPop;
 import com.jalbeto.house.widgets.JoinGroupXPop;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
@@ -230,13 +230,13 @@ public class GroupWorkDetailActivity extends BaseActivity<GroupWorkPresenter2> i
 
     @Override
     protected void initSwipeBack() {
-        swipeBackHelper.attach(this);
+        activityComponent.inject(this);
     }
 
     @Override
     public void onLayoutInflated() {
         registerEventBus = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -426,17 +426,17 @@ public class GroupWorkDetailActivity extends BaseActivity<GroupWorkPresenter2> i
                             // same entry. A TimeEnableEvent is posted on every tick while
                             // JoinGroupEnableXPop is showing.
                             if (!TextUtils.isEmpty(JoinGroupXPop.currentId) && JoinGroupXPop.currentId.equals(groupWorkEnableBeans.get(0).getId())) {
-                                EventBus.f().c(new TimeEvent(s));
+                                EventBus.getDefault().post(new TimeEvent(s));
                             }
                             if (JoinGroupEnableXPop.isShowing) {
-                                EventBus.f().c(new TimeEnableEvent(millisUntilFinished, groupWorkEnableBeans.get(0).getId()));
+                                EventBus.getDefault().post(new TimeEnableEvent(millisUntilFinished, groupWorkEnableBeans.get(0).getId()));
                             }
                         }
 
                         @Override
                         public void onFinish() {
                             ((TextView) itemJoin.findViewById(R.id.tv_time_one)).setText("活动已结束");
-                            EventBus.f().d(new TimeEnableFinishEvent(0, groupWorkEnableBeans.get(0).getId()));
+                            EventBus.getDefault().postSticky(new TimeEnableFinishEvent(0, groupWorkEnableBeans.get(0).getId()));
                         }
                     };
                     oneTimer1.start();
@@ -462,18 +462,18 @@ public class GroupWorkDetailActivity extends BaseActivity<GroupWorkPresenter2> i
                             String s = TimeUtils.format(millisUntilFinished);
                             ((TextView) itemJoin.findViewById(R.id.tv_time_two)).setText("剩余" + s);
                             if (!TextUtils.isEmpty(JoinGroupXPop.currentId) && JoinGroupXPop.currentId.equals(groupWorkEnableBeans.get(1).getId())) {
-                                EventBus.f().c(new TimeEvent(s));
+                                EventBus.getDefault().post(new TimeEvent(s));
                             }
 
                             if (JoinGroupEnableXPop.isShowing) {
-                                EventBus.f().c(new TimeEnableEvent(millisUntilFinished, groupWorkEnableBeans.get(1).getId()));
+                                EventBus.getDefault().post(new TimeEnableEvent(millisUntilFinished, groupWorkEnableBeans.get(1).getId()));
                             }
                         }
 
                         @Override
                         public void onFinish() {
                             ((TextView) itemJoin.findViewById(R.id.tv_time_two)).setText("活动已结束");
-                            EventBus.f().d(new TimeEnableFinishEvent(0, groupWorkEnableBeans.get(1).getId()));
+                            EventBus.getDefault().postSticky(new TimeEnableFinishEvent(0, groupWorkEnableBeans.get(1).getId()));
                         }
                     };
                     timer.start();
@@ -537,14 +537,14 @@ public class GroupWorkDetailActivity extends BaseActivity<GroupWorkPresenter2> i
             return;
         }
         new XPopup.Builder(getContext())
-                .k(true)
-                .f(false)
-                .b(StatusBarUtils2.getStatusBarHeight(activity))
-                .a(StatusBarUtils2.dp2px(activity, 380.0F))
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(false)
+                .maxWidth(StatusBarUtils2.getStatusBarHeight(activity))
+                .maxHeight(StatusBarUtils2.dp2px(activity, 380.0F))
                 .asCustom(
                         new JoinGroupEnableXPop(getContext(),enableList)
                 )
-                .v();
+                .show();
     }
 
     public boolean isLogin(Context context) {
@@ -579,7 +579,7 @@ public class GroupWorkDetailActivity extends BaseActivity<GroupWorkPresenter2> i
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     //设置字体的颜色
@@ -725,13 +725,13 @@ public class GroupWorkDetailActivity extends BaseActivity<GroupWorkPresenter2> i
 
     void showJoinPop(GroupWorkEnableBean bean, String s) {
         new XPopup.Builder(getContext())
-                .k(true)
-                .f(false)
-                .b(StatusBarUtils2.getStatusBarHeight(activity))
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(false)
+                .maxWidth(StatusBarUtils2.getStatusBarHeight(activity))
                 .asCustom(
                         new JoinGroupXPop(getContext(), bean, s)
                 )
-                .v();
+                .show();
     }
 
     @Override
@@ -793,28 +793,28 @@ public class GroupWorkDetailActivity extends BaseActivity<GroupWorkPresenter2> i
     }
 
     public void initBanner(BannerViewPager<String, BannerImageAdapter.BannerImageHolder> bannerViewPager, List<String> images) {
-        bannerViewPager.c(true)
-                .q(800)
-                .a(getLifecycle())
-                .g(4)
-                .d(getResources().getDimensionPixelOffset(R.dimen.dp_4))
-                .c(getResources().getDimensionPixelOffset(R.dimen.dp_4), getResources().getDimensionPixelOffset(R.dimen.dp_10))
-                .k(ViewPager2.SCROLL_STATE_IDLE)
-                .i(7 * 1000)
-                .a(new BannerImageAdapter())
-                .a(new ViewPager2.OnPageChangeCallback() {
+        bannerViewPager.setCanLoop(true)
+                .setScrollDuration(800)
+                .setLifecycleRegistry(getLifecycle())
+                .setIndicatorStyle(4)
+                .setIndicatorSliderGap(getResources().getDimensionPixelOffset(R.dimen.dp_4))
+                .setIndicatorSliderWidth(getResources().getDimensionPixelOffset(R.dimen.dp_4), getResources().getDimensionPixelOffset(R.dimen.dp_10))
+                .setOrientation(ViewPager2.SCROLL_STATE_IDLE)
+                .setInterval(7 * 1000)
+                .setAdapter(new BannerImageAdapter())
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
                     }
                 }
                 )
-                .a()
+                .create()
         ;
         // Images are set only when the list is non-empty. The banner setup above runs on every
         // call.
         if (images != null && images.size() > 0) {
-            bannerViewPager.b(images);
+            bannerViewPager.refreshData(images);
         }
     }
 

@@ -26,7 +26,7 @@ import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.ConfirmDialog2;
 import com.jalbeto.house.widgets.FlowLayout;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,7 +84,7 @@ public class HomeHotWordsActivity extends BaseActivity<NewsHotKeyPresenter> impl
 
     @Override
     protected void setStatusBarColor(int currentPosition) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class HomeHotWordsActivity extends BaseActivity<NewsHotKeyPresenter> impl
     }
 
     @Override
-    protected void initView() {
+    protected void initListeners() {
         StatusBarUtils2.setStatusBarHeight(activity,stateView);
         loadHistory();
         iv_trash.setOnClickListener(v -> {
@@ -275,7 +275,7 @@ public class HomeHotWordsActivity extends BaseActivity<NewsHotKeyPresenter> impl
     }
 
     @Override
-    protected void initInject() {
+    protected void initSwipeBack() {
         activityComponent.inject(this);
     }
 }

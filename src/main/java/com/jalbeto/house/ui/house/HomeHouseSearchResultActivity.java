@@ -23,11 +23,11 @@ import com.jalbeto.house.presenter.HomeSearchPresenter;
 import com.jalbeto.house.utils.AppSession;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.ToastUtils;
-import com.gyf.barlibrary.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,7 +37,7 @@ import java.util.List;
  * Shows paged search results in rvHouse. Once a search page comes back short, later pages are
  * requested from the "guess you like" endpoint and shown in rv_house_rec.
  */
-public class HomeHouseSearchResultActivity extends BaseActivity<HomeSearchPresenter> implements SearchHouseContract.SearchHouseView, e_2 {
+public class HomeHouseSearchResultActivity extends BaseActivity<HomeSearchPresenter> implements SearchHouseContract.SearchHouseView, OnRefreshLoadMoreListener {
 
     @BindView(R.id.rv_house)
     RecyclerView rvHouse;
@@ -78,7 +78,7 @@ public class HomeHouseSearchResultActivity extends BaseActivity<HomeSearchPresen
     }
 
     @Override
-    protected void initView() {
+    protected void initListeners() {
         StatusBarUtils2.setStatusBarHeight(getContext(), stateBarView);
         loadCityId();
         emptyView = LayoutInflater.from(activity).inflate(R.layout.house_empty_layout, null);
@@ -101,10 +101,10 @@ public class HomeHouseSearchResultActivity extends BaseActivity<HomeSearchPresen
         rv_house_rec.setAdapter(guessAdapter);
         rv_house_rec.setNestedScrollingEnabled(false);
         View recHeaderView = LayoutInflater.from(activity).inflate(R.layout.home_guess_you_like_header_layout, null, false);
-        guessAdapter.h(recHeaderView);
+        guessAdapter.setHeaderView(recHeaderView);
         rv_house_rec.setNestedScrollingEnabled(false);
-        smartRefreshLayout.a(this);
-        smartRefreshLayout.e();
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
+        smartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -120,7 +120,7 @@ public class HomeHouseSearchResultActivity extends BaseActivity<HomeSearchPresen
     }
 
     @Override
-    protected void initInject() {
+    protected void initSwipeBack() {
         activityComponent.inject(this);
     }
 
@@ -137,12 +137,12 @@ public class HomeHouseSearchResultActivity extends BaseActivity<HomeSearchPresen
 
         List<HomeHouseSearchConvertBean> guessItems = convertToItems(searchBean);
         if (smartRefreshLayout.getState() == RefreshState.Loading) {
-            smartRefreshLayout.i(true);
+            smartRefreshLayout.finishLoadMore(true);
             // the cast selects the adapter's Collection overload
-            guessAdapter.a((Collection) guessItems);
+            guessAdapter.addData((Collection) guessItems);
         } else if (smartRefreshLayout.getState() == RefreshState.Refreshing) {
-            guessAdapter.a(guessItems);
-            smartRefreshLayout.e(true);
+            guessAdapter.setNewData(guessItems);
+            smartRefreshLayout.finishRefresh(true);
         }
     }
 
@@ -153,7 +153,7 @@ public class HomeHouseSearchResultActivity extends BaseActivity<HomeSearchPresen
 
     @Override
     protected void setStatusBarColor(int currentPosition) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     /**
@@ -250,11 +250,11 @@ public class HomeHouseSearchResultActivity extends BaseActivity<HomeSearchPresen
         if (smartRefreshLayout.getState() == RefreshState.Loading) {
             if (isSearchMode) {
                 if (items.size() != 0)
-                    searchAdapter.a((Collection) items);
-                smartRefreshLayout.i(true);
+                    searchAdapter.addData((Collection) items);
+                smartRefreshLayout.finishLoadMore(true);
             } else {
                 if (items.size() != 0)
-                    searchAdapter.a((Collection) items);
+                    searchAdapter.addData((Collection) items);
                 // The page that ended search mode also fires the first guess request, using
                 // guessPageNo.
                 presenter.requestSearchHouse("homepage.homePageSearchToguessLike", cityId, guessPageNo + "", pageSize);
@@ -262,19 +262,19 @@ public class HomeHouseSearchResultActivity extends BaseActivity<HomeSearchPresen
         } else if (smartRefreshLayout.getState() == RefreshState.Refreshing) {
             if (isSearchMode) {
                 if (items.size() != 0)
-                    searchAdapter.a(items);
-                smartRefreshLayout.e(true);
+                    searchAdapter.setNewData(items);
+                smartRefreshLayout.finishRefresh(true);
             } else {
                 if (items.size() != 0)
-                    searchAdapter.a(items);
+                    searchAdapter.setNewData(items);
                 presenter.requestSearchHouse("homepage.homePageSearchToguessLike", cityId, guessPageNo + "", pageSize);
             }
 
         }
-        if (searchAdapter.e().isEmpty()) {
+        if (searchAdapter.getData().isEmpty()) {
             TextView emptyContent = emptyView.findViewById(R.id.tv_content);
             emptyContent.setText("抱歉，没有找到相关内容，可尝试修改后重试");
-            searchAdapter.f(emptyView);
+            searchAdapter.setEmptyView(emptyView);
         }
     }
 
@@ -284,7 +284,7 @@ public class HomeHouseSearchResultActivity extends BaseActivity<HomeSearchPresen
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (isSearchMode) {
             presenter.requestSearchHouseList("homepage.homePageSearch", cityId, searchType, keyWords, searchId, pageNo + "", pageSize + "");
         } else {
@@ -296,7 +296,7 @@ public class HomeHouseSearchResultActivity extends BaseActivity<HomeSearchPresen
      * A pull from the top restarts at page 1 in search mode, whatever mode the list was in.
      */
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageNo = 1;
         isSearchMode = true;
         presenter.requestSearchHouseList("homepage.homePageSearch", cityId, searchType, keyWords, searchId, pageNo + "", pageSize + "");

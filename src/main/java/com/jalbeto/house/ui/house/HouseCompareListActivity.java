@@ -28,11 +28,11 @@ import com.jalbeto.house.model.beans.LoginEvent;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.GridSpacingItemDecoration;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus;
  * 比较列表
  */
 
-public class HouseCompareListActivity extends BaseActivity<HouseListPresenter4> implements CollectCompareContract.View2, e_2 {
+public class HouseCompareListActivity extends BaseActivity<HouseListPresenter4> implements CollectCompareContract.View2, OnRefreshLoadMoreListener {
 
     HouseCompareAdapter adapter;
 
@@ -89,13 +89,13 @@ public class HouseCompareListActivity extends BaseActivity<HouseListPresenter4> 
 
     @Override
     protected void initSwipeBack() {
-        Injection.inject(this);
+        activityComponent.inject(this);
     }
 
     @Override
     public void onLayoutInflated() {
         registerEventBus = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -105,16 +105,16 @@ public class HouseCompareListActivity extends BaseActivity<HouseListPresenter4> 
         // The adapter is built over the same list object held in the pageBeans field, so the field
         // and the adapter start out sharing one list.
         adapter = new HouseCompareAdapter(R.layout.house_compare_list_info_item_2_layout,pageBeans);
-        adapter.a(new BaseQuickAdapter.j_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 HouseList.PageBean pageBean = HouseCompareListActivity.this.adapter.getItem(position);
                 pageBean.setSelect(!pageBean.isSelect());
 
                 int checkNum = 0;
                 // The whole list is recounted after each toggle, so the label and icons always
                 // reflect every selected item, not just the tapped one.
-                for (int i1 = 0; i1 < HouseCompareListActivity.this.adapter.e().size(); i1++) {
+                for (int i1 = 0; i1 < HouseCompareListActivity.this.adapter.getData().size(); i1++) {
                     if (HouseCompareListActivity.this.adapter.getItem(i1).isSelect()) {
                         checkNum++;
                     }
@@ -142,7 +142,7 @@ public class HouseCompareListActivity extends BaseActivity<HouseListPresenter4> 
 
         });
 
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         // Both the layout manager and the spacing decoration use a span count of 2. Change them
         // together or the gaps will not line up with the columns.
@@ -159,7 +159,7 @@ public class HouseCompareListActivity extends BaseActivity<HouseListPresenter4> 
 
             @Override
             public void onClick(View v) {
-                List<HouseList.PageBean> beans = adapter.e();
+                List<HouseList.PageBean> beans = adapter.getData();
                 List<String> ids = new ArrayList();
                 List<HouseList.PageBean> beansNew = new ArrayList();
 
@@ -198,7 +198,7 @@ public class HouseCompareListActivity extends BaseActivity<HouseListPresenter4> 
         iv_del.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                List<HouseList.PageBean> beans = adapter.e();
+                List<HouseList.PageBean> beans = adapter.getData();
                 List<String> ids = new ArrayList();
                 for (int i = 0; i < beans.size(); i++) {
                     if (beans.get(i).isSelect()) {
@@ -220,7 +220,7 @@ public class HouseCompareListActivity extends BaseActivity<HouseListPresenter4> 
         iv_all_sel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                List<HouseList.PageBean> beans = adapter.e();
+                List<HouseList.PageBean> beans = adapter.getData();
                 // Every item is marked selected, so checkNum below equals the list size. The else
                 // branch runs only when the list is empty.
                 for (int i = 0; i < beans.size(); i++) {
@@ -228,7 +228,7 @@ public class HouseCompareListActivity extends BaseActivity<HouseListPresenter4> 
                 }
 
                 int checkNum = 0;
-                for (int i1 = 0; i1 < HouseCompareListActivity.this.adapter.e().size(); i1++) {
+                for (int i1 = 0; i1 < HouseCompareListActivity.this.adapter.getData().size(); i1++) {
                     if (HouseCompareListActivity.this.adapter.getItem(i1).isSelect()) {
                         checkNum++;
                     }
@@ -273,40 +273,40 @@ public class HouseCompareListActivity extends BaseActivity<HouseListPresenter4> 
 
     @Override
     protected void setStatusBarColor(int requester) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
 
     @Override
     public void showCollectedHouses(HouseList dictionaryResult) {
         if (dictionaryResult != null) {
-            smartRefreshLayout.f();
+            smartRefreshLayout.closeHeaderOrFooter();
             dictionaryResult.getDataCount();
             List<HouseList.PageBean> pageBeans = dictionaryResult.getRs();
             // Results are handled differently depending on the refresh layout's state. Only the
             // non-Loading branch replaces the field's list.
-            if (smartRefreshLayout.getState() == b_2.Loading) {
-                smartRefreshLayout.i(true);
-                adapter.a((Collection) pageBeans);
+            if (smartRefreshLayout.getState() == RefreshState.Loading) {
+                smartRefreshLayout.finishLoadMore(true);
+                adapter.addData((Collection) pageBeans);
                 if (pageBeans != null) {
                     // The 10 here mirrors pageSize. If pageSize changes, this threshold must
                     // change with it.
                     if (pageBeans.size() < 10)
-                        smartRefreshLayout.postDelayed(() -> smartRefreshLayout.d(), 800);
+                        smartRefreshLayout.postDelayed(() -> smartRefreshLayout.finishLoadMoreWithNoMoreData(), 800);
                 }
             } else {
-                if (smartRefreshLayout.getState() == b_2.Refreshing) {
-                    smartRefreshLayout.e(true);
-                    smartRefreshLayout.a(false);
+                if (smartRefreshLayout.getState() == RefreshState.Refreshing) {
+                    smartRefreshLayout.finishRefresh(true);
+                    smartRefreshLayout.setNoMoreData(false);
                 }
                 // The field now points at the list from the response, no longer at the list
                 // created in initData.
                 this.pageBeans = pageBeans;
-                adapter.a(this.pageBeans);
+                adapter.setNewData(this.pageBeans);
                 // A null result list skips the page-size check.
                 if (pageBeans != null) {
                     if (pageBeans.size() < 10)
-                        smartRefreshLayout.d();
+                        smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         }
@@ -314,7 +314,7 @@ public class HouseCompareListActivity extends BaseActivity<HouseListPresenter4> 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LoginEvent event) {
-        smartRefreshLayout.e();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -332,20 +332,20 @@ public class HouseCompareListActivity extends BaseActivity<HouseListPresenter4> 
 
         iv_compare.setBackground(getDrawable(R.drawable.house_compare_list_icon_uncheck));
         iv_del.setImageResource(R.drawable.all_del_uncheck_icon);
-        smartRefreshLayout.e();
+        smartRefreshLayout.autoRefresh();
     }
 
 
     // Refresh: reload from the first page
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageNum = 1;
         presenter.collectHouse("houseManage.getHouseComparisonList", pageNum + "", pageSize);
     }
 
     // Load more: request the next page
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         pageNum++;
         presenter.collectHouse("houseManage.getHouseComparisonList", pageNum + "", pageSize);
     }

@@ -36,7 +36,7 @@ import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.ShareXpop;
 import com.jalbeto.house.widgets.SpaceItemDecoration2;
 import com.jalbeto.house.widgets.ToastUtils;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.umeng.socialize.ShareAction;
@@ -171,7 +171,7 @@ public class HouseCompareResultActivity extends BaseActivity<ComparePresenter> i
         // The @Subscribe handlers below only receive events while this activity is registered with
         // the event bus.
         registerEventBus = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
 
     }
 
@@ -207,9 +207,9 @@ public class HouseCompareResultActivity extends BaseActivity<ComparePresenter> i
         houseAdapter = new HouseListAdapter2(R.layout.house_compare_result_list_info_item_layout, houseList);
         compareAdapters = new ArrayList<>();
         rowLayouts = new ArrayList<>();
-        houseAdapter.a(new BaseQuickAdapter.h_2() {
+        houseAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void c(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // At least two houses must remain. With three houses one can be removed, and at
                 // two every further removal is refused with a toast.
                 if (houseList.size() <= 2) {
@@ -279,11 +279,11 @@ public class HouseCompareResultActivity extends BaseActivity<ComparePresenter> i
      */
     void showSharePopup() {
         sharePopup = new XPopup.Builder(getContext())
-                .k(true)
-                .f(false)
-                .a(new ShareXpop(getContext()));
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(false)
+                .asCustom(new ShareXpop(getContext()));
         ((ShareXpop) sharePopup).setShareListener(this);
-        sharePopup.v();
+        sharePopup.show();
     }
 
     /**
@@ -326,10 +326,10 @@ public class HouseCompareResultActivity extends BaseActivity<ComparePresenter> i
     @Override
     protected void setStatusBarColor(int color) {
         // The color argument is not used. R.color.transparent is always passed instead.
-        ImmersionBar.i(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override
@@ -663,8 +663,8 @@ public class HouseCompareResultActivity extends BaseActivity<ComparePresenter> i
     @Override
     public void onScrollTop() {
         shareWebLink();
-        if (null != sharePopup && sharePopup.r()) {
-            sharePopup.g();
+        if (null != sharePopup && sharePopup.isShow()) {
+            sharePopup.dismiss();
         }
     }
 
@@ -691,8 +691,8 @@ public class HouseCompareResultActivity extends BaseActivity<ComparePresenter> i
 
                     @Override
                     public void onResult(SHARE_MEDIA shareMedia) {
-                        if (null != sharePopup && sharePopup.r()) {
-                            sharePopup.g();
+                        if (null != sharePopup && sharePopup.isShow()) {
+                            sharePopup.dismiss();
                         }
                     }
 
@@ -703,8 +703,8 @@ public class HouseCompareResultActivity extends BaseActivity<ComparePresenter> i
 
                     @Override
                     public void onCancel(SHARE_MEDIA shareMedia) {
-                        if (null != sharePopup && sharePopup.r()) {
-                            sharePopup.g();
+                        if (null != sharePopup && sharePopup.isShow()) {
+                            sharePopup.dismiss();
                         }
                     }
                 }).share();
@@ -734,8 +734,8 @@ public class HouseCompareResultActivity extends BaseActivity<ComparePresenter> i
 
                     @Override
                     public void onResult(SHARE_MEDIA shareMedia) {
-                        if (null != sharePopup && sharePopup.r()) {
-                            sharePopup.g();
+                        if (null != sharePopup && sharePopup.isShow()) {
+                            sharePopup.dismiss();
                         }
                     }
 
@@ -746,8 +746,8 @@ public class HouseCompareResultActivity extends BaseActivity<ComparePresenter> i
 
                     @Override
                     public void onCancel(SHARE_MEDIA shareMedia) {
-                        if (null != sharePopup && sharePopup.r()) {
-                            sharePopup.g();
+                        if (null != sharePopup && sharePopup.isShow()) {
+                            sharePopup.dismiss();
                         }
                     }
                 }).share();
@@ -764,12 +764,12 @@ public class HouseCompareResultActivity extends BaseActivity<ComparePresenter> i
         if (null != shareBean) {
             cm.setText(shareBean.getWebUrl());
         }
-        if (null != sharePopup && sharePopup.r()) {
-            sharePopup.g();
+        if (null != sharePopup && sharePopup.isShow()) {
+            sharePopup.dismiss();
         }
         ToastUtils.showCenterCustom("已复制");
-        if (null != sharePopup && sharePopup.r()) {
-            sharePopup.g();
+        if (null != sharePopup && sharePopup.isShow()) {
+            sharePopup.dismiss();
         }
     }
 

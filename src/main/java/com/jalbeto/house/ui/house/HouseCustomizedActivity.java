@@ -42,10 +42,10 @@ import com.jalbeto.house.widgets.HouseTypeXPopCondition;
 import com.jalbeto.house.widgets.MoreXPopCondition;
 import com.jalbeto.house.widgets.PriceXPopCondition;
 import com.jalbeto.house.widgets.SortXPopCondition;
-import com.gyf.barlibrary.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -57,7 +57,7 @@ import java.util.Map;
  * Paged list of houses for one type and city, with area, price, type, more and sort filter popups.
  */
 public class HouseCustomizedActivity extends BaseActivity<HouseFilterPresenter2>
-    implements HouseFilterContract.View2, e_2, ConditionView, PopupListener {
+    implements HouseFilterContract.View2, OnRefreshLoadMoreListener, ConditionView, PopupListener {
 
   /**
    * Sent with every request. A page shorter than this is treated as the last one (see
@@ -147,10 +147,10 @@ public class HouseCustomizedActivity extends BaseActivity<HouseFilterPresenter2>
     // Loads the first page and all four condition lists. Any list still null is requested again on
     // each load-more.
     loadHouseList();
-    presenter.loadPriceCondition("code.getPriceCondition", "");
-    presenter.loadHouseType("code.getHouseType", "");
-    presenter.loadMoreCondition("code.getMoreCondition", "");
-    presenter.loadRankCondition("code.getRankCondition", "");
+    presenter.loadFilterPrices("code.getPriceCondition", "");
+    presenter.loadFilterHouseTypes("code.getHouseType", "");
+    presenter.loadFilterMoreConditions("code.getMoreCondition", "");
+    presenter.loadFilterRankConditions("code.getRankCondition", "");
   }
 
   @Override
@@ -164,16 +164,16 @@ public class HouseCustomizedActivity extends BaseActivity<HouseFilterPresenter2>
     cityId = getIntent().getStringExtra("cityId");
     tvTitle.setText(title);
 
-    smartRefreshLayout.a(this);
+    smartRefreshLayout.setOnRefreshLoadMoreListener(this);
 
     houseAdapter = new HouseCardAdapter(R.layout.item_home_house, new ArrayList<>());
     recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getContext()));
     recyclerView.setAdapter(houseAdapter);
-    houseAdapter.a(
-        (BaseQuickAdapter.h_2) (adapter, view, position) -> {
-          // Positions at or past the size of e() are ignored, so with 5 items, position 5 is never
+    houseAdapter.setOnItemChildClickListener(
+        (BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+          // Positions at or past the size of getData() are ignored, so with 5 items, position 5 is never
           // passed to getItem.
-          if (position > houseAdapter.e().size() - 1) {
+          if (position > houseAdapter.getData().size() - 1) {
             return;
           }
 
@@ -200,10 +200,10 @@ public class HouseCustomizedActivity extends BaseActivity<HouseFilterPresenter2>
    */
   @Override
   protected void setStatusBarColor(int color) {
-    ImmersionBar.i(this)
-        .l(R.color.transparent)
-        .i(true)
-        .g();
+    ImmersionBar.with(this)
+        .statusBarColor(R.color.transparent)
+        .statusBarDarkFont(true)
+        .init();
   }
 
   /**
@@ -222,32 +222,32 @@ public class HouseCustomizedActivity extends BaseActivity<HouseFilterPresenter2>
   public void showCustomizeFilter(CustomizeList customizeFilter) {
     // On a null response, the list and pageNum are left unchanged.
     if (customizeFilter != null) {
-      smartRefreshLayout.f();
+      smartRefreshLayout.closeHeaderOrFooter();
       List<CustomizeList.CustomizeModel> bean = customizeFilter.getRs();
       // First page replaces the list, later pages are appended
       if (pageNum == 1) {
-        houseAdapter.a(bean);
+        houseAdapter.setNewData(bean);
       } else {
-        houseAdapter.a((Collection) bean);
+        houseAdapter.addData((Collection) bean);
       }
 
       // Checked after both replace and append, so the empty view shows only when there are no
       // items at all.
-      if (houseAdapter.e().isEmpty()) {
-        houseAdapter.f(LayoutInflater.from(this).inflate(R.layout.house_empty_layout, null));
+      if (houseAdapter.getData().isEmpty()) {
+        houseAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.house_empty_layout, null));
       }
 
-      smartRefreshLayout.h();
-      smartRefreshLayout.b();
+      smartRefreshLayout.finishRefresh();
+      smartRefreshLayout.finishLoadMore();
 
-      // With 7 items against PAGE_SIZE 10, d() is called. With exactly 10 it is not, so one more
+      // With 7 items against PAGE_SIZE 10, finishLoadMoreWithNoMoreData() is called. With exactly 10 it is not, so one more
       // request may return nothing. A null list skips this.
       if (bean != null && bean.size() < PAGE_SIZE) {
-        smartRefreshLayout.d();
+        smartRefreshLayout.finishLoadMoreWithNoMoreData();
       }
     } else {
-      smartRefreshLayout.h();
-      smartRefreshLayout.b();
+      smartRefreshLayout.finishRefresh();
+      smartRefreshLayout.finishLoadMore();
     }
   }
 
@@ -267,11 +267,11 @@ public class HouseCustomizedActivity extends BaseActivity<HouseFilterPresenter2>
     filtered = true;
     // filtered is never set back to false in this class.
     pageNum = 1;
-    smartRefreshLayout.e();
+    smartRefreshLayout.autoRefresh();
   }
 
   @Override
-  public void a(@NonNull j_2 refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // Incremented before the request, so after page 1 this asks for page 2.
     pageNum++;
     if (filtered) {
@@ -289,24 +289,24 @@ public class HouseCustomizedActivity extends BaseActivity<HouseFilterPresenter2>
     // Both price lists are set together in showFilterPrice, so either being null means no price
     // response has arrived yet.
     if (priceConditions == null || otherPrices == null) {
-      presenter.loadPriceCondition("code.getPriceCondition", "");
+      presenter.loadFilterPrices("code.getPriceCondition", "");
     }
 
     if (houseTypes == null) {
-      presenter.loadHouseType("code.getHouseType", "");
+      presenter.loadFilterHouseTypes("code.getHouseType", "");
     }
 
     if (moreCondGroups == null) {
-      presenter.loadMoreCondition("code.getMoreCondition", "");
+      presenter.loadFilterMoreConditions("code.getMoreCondition", "");
     }
 
     if (rankConditions == null) {
-      presenter.loadRankCondition("code.getRankCondition", "");
+      presenter.loadFilterRankConditions("code.getRankCondition", "");
     }
   }
 
   @Override
-  public void b(@NonNull j_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // Reloads page 1 in the same mode, filtered or unfiltered, as the last load.
     pageNum = 1;
     if (filtered) {
@@ -348,7 +348,7 @@ public class HouseCustomizedActivity extends BaseActivity<HouseFilterPresenter2>
    */
   @Override
   public void showLoadingView() {
-    presenter.loadRoundCity("code.getRoundCity", cityId);
+    presenter.loadFilterCities("code.getRoundCity", cityId);
   }
 
   @Override
@@ -371,22 +371,22 @@ public class HouseCustomizedActivity extends BaseActivity<HouseFilterPresenter2>
 
   @Override
   public void showMessageText(String s) {
-    presenter.loadSubwaySites("code.getSubwaySites", s);
+    presenter.loadFilterSubWaySites("code.getSubwaySites", s);
   }
 
   @Override
   public void clearFilter() {
-    presenter.loadNearby("code.getNearby", cityId);
+    presenter.loadFilterNearBy("code.getNearby", cityId);
   }
 
   @Override
   public void showErrorView(String the) {
-    presenter.loadSubway("code.getSubway", the);
+    presenter.loadFilterSubWays("code.getSubway", the);
   }
 
   @Override
   public void resetCondition() {
-    presenter.loadInnerCity("code.getInneCity", cityId);
+    presenter.loadFilterCityInners("code.getInneCity", cityId);
   }
 
   @Override
@@ -545,7 +545,7 @@ public class HouseCustomizedActivity extends BaseActivity<HouseFilterPresenter2>
         if (houseTypePopup == null) {
           houseTypePopup = new HouseTypeXPopCondition(this, this);
           houseTypePopup
-              .setDismissListener(
+              .setDropdownCallback(
                   new LoadingDialog2() {
                     @Override
                     public void onShow() {
@@ -562,7 +562,7 @@ public class HouseCustomizedActivity extends BaseActivity<HouseFilterPresenter2>
                       iVCat.setImageResource(R.drawable.house_area_select);
                     }
                   });
-          houseTypePopup.setConditionSource(this);
+          houseTypePopup.setCondition(this);
           houseTypePopup.setConfirmListener(this);
         }
 

@@ -85,10 +85,10 @@ import com.jalbeto.house.utils.CustomerServiceUtils;
 import com.jalbeto.house.utils.LogUtils;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.utils.StringUtils;
-import com.jalbeto.house.utils.ToastUtils;
+import com.jalbeto.house.widgets.ToastUtils;
 import com.jalbeto.house.widgets.CallPhoneXpop;
 import com.jalbeto.house.widgets.CenterToast;
-import com.jalbeto.house.widgets.CommonTabLayout;
+import com.flyco.tablayout.CommonTabLayout;
 import com.jalbeto.house.widgets.GridSpacingDecoration;
 import com.jalbeto.house.widgets.ObServerableNestScrollView;
 import com.jalbeto.house.widgets.OptionalValue;
@@ -97,7 +97,7 @@ import com.jalbeto.house.widgets.SubsidyXPop;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.meiqia.core.callback.OnInitCallback;
@@ -305,9 +305,9 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
         rvDeatail.setNestedScrollingEnabled(false);
         rvDeatail.addItemDecoration(new GridSpacingDecoration(StatusBarUtils2.dp2px(getContext(), 7.0f), StatusBarUtils2.dp2px(getContext(), 0.0f)));
         rvDeatail.setAdapter(detailAdapter);
-        detailAdapter.a(new BaseQuickAdapter.h_2() {
+        detailAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void c(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 DetailLableBean data = detailAdapter.getItem(position);
                 if (data == null) {
                     return;
@@ -393,20 +393,20 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
                         // tells showTip and showReplyResult that the next result came from this
                         // picker, so each shows its toast once and clears the flag.
                         if (!TextUtils.isEmpty(serialNumber)) {
-                            presenter.updateAppointmentTime("mine.updateAppointmentTime", serialNumber, result);
+                            presenter.compareHouseWithToken("mine.updateAppointmentTime", serialNumber, result);
                             appointmentPending = true;
                         } else {
-                            presenter.appointmentHouse("houseSupport.appointmentHouse", houseId, result);
+                            presenter.loadPriceTrend("houseSupport.appointmentHouse", houseId, result);
                             appointmentPending = true;
                         }
                         presenter.loadSimilarHouses("houseSupport.getAppointmentHouseStatus", houseId);
                         appointmentPending = true;
                     }
                 })
-                        .e(activity.getResources().getColor(R.color.transparent))
-                        .a(selectedDate)
-                        .a(startDate, endDate)
-                        .a(R.layout.custom_picker_view, new CustomListener() {
+                        .setDividerColor(activity.getResources().getColor(R.color.transparent))
+                        .setDate(selectedDate)
+                        .setRangDate(startDate, endDate)
+                        .setLayoutRes(R.layout.custom_picker_view, new CustomListener() {
                             @Override
                             public void customLayout(View v) {
                                 TextView save = v.findViewById(R.id.tv_see);
@@ -414,38 +414,38 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
                                 save.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        timePicker.n();
-                                        timePicker.b();
+                                        timePicker.returnData();
+                                        timePicker.dismiss();
                                     }
                                 });
                                 cancel.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        timePicker.b();
+                                        timePicker.dismiss();
                                     }
                                 });
                             }
                         })
-                        .d(15)
-                        .a(new boolean[]{true,
+                        .setContentTextSize(15)
+                        .setType(new boolean[]{true,
                                 true,
                                 true,
                                 true,
                                 true,
                                 false})
-                        .a("", "", "", "", "", "")
-                        .a(2.0f)
-                        .a(0, 0, 0, 40, 0, -40)
-                        .b(false)
-                        .e(-14373475)
-                        .g(4)
-                        .a();
-        timePicker.l();
+                        .setLabel("", "", "", "", "", "")
+                        .setLineSpacingMultiplier(2.0f)
+                        .setTextXOffset(0, 0, 0, 40, 0, -40)
+                        .isCenterLabel(false)
+                        .setDividerColor(-14373475)
+                        .setItemVisibleCount(4)
+                        .build();
+        timePicker.show();
     }
 
 
     @Override
-    public void showCollectStatus(Boolean data) {
+    public void showCollectState(Boolean data) {
         if (data) {
             toolBarCollect.setImageResource(R.drawable.colect_sucess_icon);
             toolBarCollect.setTag("可取消");
@@ -460,7 +460,7 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
     }
 
     @Override
-    public void showCollected(String s) {
+    public void showMessage(String s) {
         toolBarCollect.setImageResource(R.drawable.colect_sucess_icon);
         toolBarCollect.setTag("可取消");
         toolBarCollect.setColorFilter(0);
@@ -481,7 +481,7 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
 
     @Override
     protected void setStatusBarColor(int colorId) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -492,7 +492,7 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
     @Override
     public void onLayoutInflated() {
         registerEventBus = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     float toolbarHeight = 0;
@@ -588,7 +588,7 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
         });
         //分享按钮
         iv_share.setOnClickListener(view -> {
-            presenter.getShareContent("houseSupport.getShareContent", houseId, "1", cityId);
+            presenter.submitComment("houseSupport.getShareContent", houseId, "1", cityId);
         });
 
         //跳转到楼盘价格页
@@ -608,15 +608,15 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
         });
         toolBarCollect.setOnClickListener(view -> {
             if (isLoggedIn(activity)) {
-                // Branches on the tag written by showCollectStatus, showCollected,
+                // Branches on the tag written by showCollectState, showMessage,
                 // showCollectResult and showCompareState.
                 if (TextUtils.equals("可收藏", (String) toolBarCollect.getTag())) {
-                    presenter.addHouseCollect("houseManage.addhouseCollect", houseId);
+                    presenter.loadVideo("houseManage.addhouseCollect", houseId);
                 } else {
                     List<String> lists = new ArrayList();
                     lists.add(houseId);
                     String ids = new Gson().toJson(lists);
-                    presenter.deleteHouseCollect("houseManage.deletehouseCollect", ids);
+                    presenter.loadNearby("houseManage.deletehouseCollect", ids);
                 }
             } else {
                 startActivity(new Intent(activity, ShanYanActivity.class));
@@ -639,9 +639,9 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
                     List<String> lists = new ArrayList();
                     lists.add(houseId);
                     String ids = new Gson().toJson(lists);
-                    presenter.deleteHouseComparison("houseManage.deleteHouseComparison", ids);
+                    presenter.loadHouseList("houseManage.deleteHouseComparison", ids);
                 } else {
-                    presenter.addHouseComparison("houseManage.addHouseComparison", houseId);
+                    presenter.loadSubsidy("houseManage.addHouseComparison", houseId);
                 }
 
             } else {
@@ -683,7 +683,7 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
         setupDetailList();
 
         houseId = getIntent().getStringExtra("house_id");
-        presenter.loadCollectStatus("houseManage.getCollectStatus", houseId);
+        presenter.loadLatLons("houseManage.getCollectStatus", houseId);
         presenter.loadDetailData("houseManage.getWhetherCompare", houseId);
         presenter.loadNews("house.getLonAndLatOfHouse", houseId);
         presenter.loadPhotos("house.getHouseDetail", houseId);
@@ -703,47 +703,47 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
     void showSharePopup() {
         // Returns early while a share popup is already showing, so repeated taps do not stack
         // popups. This activity is passed in as the popup's listener.
-        if (sharePopup != null && sharePopup.r()) {
+        if (sharePopup != null && sharePopup.isShow()) {
             return;
         }
         sharePopup = new XPopup.Builder(getContext())
-                .k(true)
-                .f(false)
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(false)
 
-                .a(new ShareXpop(getContext()));
+                .asCustom(new ShareXpop(getContext()));
         ((ShareXpop) sharePopup).setShareListener(this);
-        sharePopup.v();
+        sharePopup.show();
     }
 
     void showBanner(List<BannerPicBean> bannerPicBeans) {
 
         swipe_card_view
-                .c(true)
-                .q(800)
-                .a(getLifecycle())
-                .g(4)
-                .d(getResources().getDimensionPixelOffset(R.dimen.dp_4))
-                .c(getResources().getDimensionPixelOffset(R.dimen.dp_4),
+                .setCanLoop(true)
+                .setScrollDuration(800)
+                .setLifecycleRegistry(getLifecycle())
+                .setIndicatorStyle(4)
+                .setIndicatorSliderGap(getResources().getDimensionPixelOffset(R.dimen.dp_4))
+                .setIndicatorSliderWidth(getResources().getDimensionPixelOffset(R.dimen.dp_4),
                         getResources().getDimensionPixelOffset(R.dimen.dp_10))
-                .k(0)
-                .i(5000)
-                .a(new BannerAdapter())
-                .a(new ViewPager2.OnPageChangeCallback() {
+                .setOrientation(0)
+                .setInterval(5000)
+                .setAdapter(new BannerAdapter())
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
                     }
                 })
-                .a();
-        swipe_card_view.b(bannerPicBeans);
+                .create();
+        swipe_card_view.refreshData(bannerPicBeans);
     }
 
     void showSubsidyPopup() {
         new XPopup.Builder(getContext())
-                .k(false)
-                .f(false)
-                .a(new SubsidyXPop(getContext()))
-                .v();
+                .isDestroyOnDismiss(false)
+                .hasStatusBar(false)
+                .asCustom(new SubsidyXPop(getContext()))
+                .show();
     }
 
     //显示楼盘左侧标签
@@ -776,12 +776,12 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
     void showCallPopup() {
         if (callPopup == null) {
             callPopup = new XPopup.Builder(getContext())
-                    .k(false)
-                    .f(false)
-                    .a(new CallPhoneXpop(getContext()));
+                    .isDestroyOnDismiss(false)
+                    .hasStatusBar(false)
+                    .asCustom(new CallPhoneXpop(getContext()));
             ((CallPhoneXpop) callPopup).setPhone(phone);
         }
-        callPopup.v();
+        callPopup.show();
     }
 
     @Override
@@ -814,8 +814,8 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
 
                     @Override
                     public void onResult(SHARE_MEDIA share_media) {
-                        if (sharePopup != null && sharePopup.r()) {
-                            sharePopup.g();
+                        if (sharePopup != null && sharePopup.isShow()) {
+                            sharePopup.dismiss();
                         }
                     }
 
@@ -826,8 +826,8 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
 
                     @Override
                     public void onCancel(SHARE_MEDIA share_media) {
-                        if (sharePopup != null && sharePopup.r()) {
-                            sharePopup.g();
+                        if (sharePopup != null && sharePopup.isShow()) {
+                            sharePopup.dismiss();
                         }
                     }
                 })
@@ -891,8 +891,8 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
                     @Override
                     public void onResult(SHARE_MEDIA share_media) {
 
-                        if (sharePopup != null && sharePopup.r()) {
-                            sharePopup.g();
+                        if (sharePopup != null && sharePopup.isShow()) {
+                            sharePopup.dismiss();
                         }
 
                     }
@@ -904,8 +904,8 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
 
                     @Override
                     public void onCancel(SHARE_MEDIA share_media) {
-                        if (sharePopup != null && sharePopup.r()) {
-                            sharePopup.g();
+                        if (sharePopup != null && sharePopup.isShow()) {
+                            sharePopup.dismiss();
                         }
                     }
                 })
@@ -920,8 +920,8 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
         if (shareList != null && shareList.size() != 0) {
             cm.setText(shareList.get(0).getWebUrl());
         }
-        if (sharePopup != null && sharePopup.r()) {
-            sharePopup.g();
+        if (sharePopup != null && sharePopup.isShow()) {
+            sharePopup.dismiss();
         }
         CenterToast.showCenterCustom("已复制");
     }
@@ -998,7 +998,7 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
                 url = bean.getImageNormalUrl();
                 play.setVisibility(View.INVISIBLE);
             }
-            Glide.with(activity).a(url).a(imageView);
+            Glide.with(activity).load(url).into(imageView);
             container.addView(contentView);
             return contentView;
         }
@@ -1040,8 +1040,8 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
 
     @Override
     public void onScrollTop() {
-        if (sharePopup != null && sharePopup.r()) {
-            sharePopup.g();
+        if (sharePopup != null && sharePopup.isShow()) {
+            sharePopup.dismiss();
         }
         String webUrl = (shareList == null || shareList.size() == 0) ? "" : shareList.get(0).getWebUrl();
         CustomerServiceUtils.open(activity, webUrl);
@@ -1056,7 +1056,7 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
             latLonBean = list.get(0);
         }
         Log.d("得到楼盘经纬度", "你好");
-        presenter.getHouseContent("houseManage.getHouseContent", houseId, "", "");
+        presenter.submitReply("houseManage.getHouseContent", houseId, "", "");
 
     }
 
@@ -1080,7 +1080,7 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LoginEvent message) {
         //登录后刷新收藏状态、对比状态和楼盘信息
-        presenter.loadCollectStatus("houseManage.getCollectStatus", houseId);
+        presenter.loadLatLons("houseManage.getCollectStatus", houseId);
         presenter.loadDetailData("houseManage.getWhetherCompare", houseId);
         presenter.compareHouse("house.getMainInfoOfHouseDetail", houseId);
     }
@@ -1113,7 +1113,7 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
                 // The expanded view shows everything except the last three labels, which the price
                 // row already displays. The collapsed view shows the first four. Both lists are
                 // built by showDetailLabels.
-                detailAdapter.a(foldedLabels);
+                detailAdapter.setNewData(foldedLabels);
                 detailAdapter.notifyDataSetChanged();
 
                 mTvAskInfo.setVisibility(View.GONE);
@@ -1121,7 +1121,7 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
                 break;
             case R.id.cons_hide:
 
-                detailAdapter.a(visibleLabels);
+                detailAdapter.setNewData(visibleLabels);
                 detailAdapter.notifyDataSetChanged();
 
                 consHide.setVisibility(View.GONE);
@@ -1219,7 +1219,7 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
         SimpleEvaBean simpleEvaBean = data.getOrNull();
         this.simpleEvaBean = simpleEvaBean;
 
-        presenter.getHotArticle("house.getHotArticle", "1159869617255812");
+        presenter.loadOperateResult("house.getHotArticle", "1159869617255812");
     }
 
     @Override
@@ -1420,17 +1420,17 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
                 }
             }
         });
-        tabLayout.setTabData(tabEntities);
+        tabLayout.setTabData(new ArrayList<>(tabEntities));
 
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
 
             @Override
-            public void a(int index) {
+            public void onTabReselect(int index) {
 
             }
 
             @Override
-            public void b(int index) {
+            public void onTabSelect(int index) {
                 appBar.setExpanded(false);
                 scrollToTab(index);
             }
@@ -1481,7 +1481,7 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
     public void showNewsList(OptionalValue<List<NewsList.NewsBean>> bean) {
         // A null result leaves newsList null, and showHouseList then adds no 热门头条 section.
         newsList = bean.getOrNull();
-        presenter.getHotHouseList("house.getHotHouseList", cityId);
+        presenter.loadCollectStatus("house.getHotHouseList", cityId);
     }
 
 
@@ -1516,7 +1516,7 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
         foldedLabels = detailLabels.subList(0, sublen);
         //前四条数据
         visibleLabels = detailLabels.subList(0, 4);
-        detailAdapter.a(visibleLabels);
+        detailAdapter.setNewData(visibleLabels);
         detailAdapter.notifyDataSetChanged();
         //设置均价、总价、补贴
         for (int j = 0; j < bottomLabels.size(); j++) {
@@ -1680,7 +1680,7 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
     public void showDyList(DyList dyList) {
         // The DyList is stored for showHouseList before the comment request is sent.
         this.dyList = dyList;
-        presenter.getHouseComment("houseSupport.getHouseComment", houseId);
+        presenter.addCollect("houseSupport.getHouseComment", houseId);
     }
 
     @Override

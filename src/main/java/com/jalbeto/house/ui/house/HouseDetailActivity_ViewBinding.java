@@ -19,7 +19,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jalbeto.house.R;
-import com.jalbeto.house.widgets.CommonTabLayout;
+import com.flyco.tablayout.CommonTabLayout;
 import com.jalbeto.house.widgets.ObServerableNestScrollView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zhpan.bannerview.BannerViewPager;

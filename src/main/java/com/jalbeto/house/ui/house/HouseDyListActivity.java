@@ -17,13 +17,13 @@ import com.jalbeto.house.adapter.ExpandableMsgAdapter;
 import com.jalbeto.house.base.activity.BaseActivity;
 import com.jalbeto.house.model.beans.DyList;
 import com.jalbeto.house.contract2.DyListContract;
-import com.jalbeto.house.mvp.presenter.DyListPresenter;
+import com.jalbeto.house.presenter.DyListPresenter;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.gyf.barlibrary.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -78,7 +78,7 @@ public class HouseDyListActivity extends BaseActivity<DyListPresenter> implement
     String pageSize = "10";
     @Override
     protected void initSwipeBack() {
-        ActivityInjector.inject(this);
+        activityComponent.inject(this);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class HouseDyListActivity extends BaseActivity<DyListPresenter> implement
 
         tvTitle.setText(R.string.dy_house_str);
 
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -110,9 +110,9 @@ public class HouseDyListActivity extends BaseActivity<DyListPresenter> implement
         // the last branch of showDyList, which is neither loading nor refreshing.
         presenter.loadDyList("houseManage.getHouseContent", houseId, "" + page, pageSize);
 
-        adapter.a(new BaseQuickAdapter.h_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void c(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
 
                 }
@@ -125,30 +125,30 @@ public class HouseDyListActivity extends BaseActivity<DyListPresenter> implement
         // A null response is ignored, and the refresh layout stays in its current state.
         if(dyList != null){
             dyList.getDataCount();
-            smartRefreshLayout.f();
+            smartRefreshLayout.closeHeaderOrFooter();
             List<DyList.Msg> houseList = dyList.getRs();
             // The layout's current state tells which request this response answers. Loading
             // appends, refreshing replaces, and anything else (the initial load) replaces.
             if(smartRefreshLayout.getState() == RefreshState.Loading){
-                smartRefreshLayout.i(true);
-                adapter.a((Collection) houseList);
+                smartRefreshLayout.finishLoadMore(true);
+                adapter.addData((Collection) houseList);
                 // A short page, for example 7 of 10 items, means there is nothing further to load.
                 if(houseList!=null && houseList.size()<10){
-                    smartRefreshLayout.postDelayed(() -> smartRefreshLayout.d(),800);
+                    smartRefreshLayout.postDelayed(() -> smartRefreshLayout.finishLoadMoreWithNoMoreData(),800);
                 }
             }else if(smartRefreshLayout.getState() == RefreshState.Refreshing){
-                smartRefreshLayout.e(true);
-                smartRefreshLayout.a(false);
+                smartRefreshLayout.finishRefresh(true);
+                smartRefreshLayout.setNoMoreData(false);
                 this.houseList = houseList;
-                adapter.a(houseList);
+                adapter.setNewData(houseList);
                 if(houseList!=null && houseList.size() < 10){
-                    smartRefreshLayout.d();
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }else {
                 this.houseList = houseList;
-                adapter.a(houseList);
+                adapter.setNewData(houseList);
                 if(houseList!=null && houseList.size() < 10){
-                    smartRefreshLayout.d();
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         }
@@ -163,7 +163,7 @@ public class HouseDyListActivity extends BaseActivity<DyListPresenter> implement
 
     @Override
     protected void setStatusBarColor(int statusBarColor) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.jalbeto.house.ui.house;
 
 import com.jalbeto.house.base.activity.BaseActivityMembersInjector;
-import com.jalbeto.house.mvp.presenter.DyListPresenter;
+import com.jalbeto.house.presenter.DyListPresenter;
 
 import dagger.MembersInjector;
 

@@ -21,14 +21,14 @@ import com.jalbeto.house.model.beans.WeChatUserBean;
 import com.jalbeto.house.contract2.WeChatGroupContract;
 import com.jalbeto.house.presenter.WeChatUserPresenter;
 import com.jalbeto.house.ui.main.MainActivity;
-import com.jalbeto.house.utils.CommonUtils;
+import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.ListViewWithScroll;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public class HouseGalleryActivity extends BaseActivity<WeChatUserPresenter>
 
     @Override
     protected void initSwipeBack() {
-        ActivityInjector.injectGallery(this);
+        activityComponent.inject(this);
     }
 
     /**
@@ -106,18 +106,18 @@ public class HouseGalleryActivity extends BaseActivity<WeChatUserPresenter>
 
         commonTabLayout.setTabData(tabEntities);
         for (int j = 0; j < tabEntities.size(); j++) {
-            TextView msgTv = commonTabLayout.c(j);
+            TextView msgTv = commonTabLayout.getTitleView(j);
             refitText(msgTv);
         }
 
         commonTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // Set before setSelection so the onScroll it causes does not overwrite the tab
                 // just chosen.
                 scrollFromTab = true;
@@ -196,7 +196,7 @@ public class HouseGalleryActivity extends BaseActivity<WeChatUserPresenter>
         testGalleryBeans = new ArrayList<>();
 
 
-        CommonUtils.setStatusBarHeight(activity,stateBar);
+        StatusBarUtils2.setStatusBarHeight(activity,stateBar);
         //模拟数据
 
 
@@ -275,10 +275,10 @@ public class HouseGalleryActivity extends BaseActivity<WeChatUserPresenter>
     @Override
     protected void setStatusBarColor(int colorId) {
                 ImmersionBar
-                .i(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+                .with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override

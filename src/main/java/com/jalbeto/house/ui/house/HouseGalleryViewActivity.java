@@ -23,15 +23,15 @@ import com.jalbeto.house.model.beans.TabEntity;
 import com.jalbeto.house.model.beans.WeChatUserBean;
 import com.jalbeto.house.contract2.WeChatGroupContract;
 import com.jalbeto.house.presenter.WeChatUserPresenter;
-import com.jalbeto.house.utils.CommonUtils;
+import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.utils.ImageSaver;
 import com.jalbeto.house.utils.LogUtils;
 import com.jalbeto.house.widgets.OuterViewPager;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
-import com.github.chrisbanes.photoview.PhotoView;
-import com.gyf.barlibrary.ImmersionBar;
+import uk.co.senab.photoview.PhotoView;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
@@ -98,13 +98,13 @@ public class HouseGalleryViewActivity extends BaseActivity<WeChatUserPresenter>
     public void showSaveImageDialog(String imgUrl) {
         //保存图片
         new XPopup.Builder(this)
-                .a("", "是否保存图片", new OnConfirmListener() {
+                .asConfirm("", "是否保存图片", new OnConfirmListener() {
                     @Override
-                    public void a() {
+                    public void onConfirm() {
                         ImageSaver.saveImageFromUrl(HouseGalleryViewActivity.this,imgUrl);
                     }
                 })
-                .v();
+                .show();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class HouseGalleryViewActivity extends BaseActivity<WeChatUserPresenter>
 
     @Override
     protected void initSwipeBack() {
-        ActivityInjector.injectGalleryView(this);
+        activityComponent.inject(this);
     }
 
     /**
@@ -224,12 +224,12 @@ public class HouseGalleryViewActivity extends BaseActivity<WeChatUserPresenter>
 
         commonTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // Jumps without animation to the first page of the chosen tab. Tab 0 starts at 0;
                 // with {3,5,5,9,10}, tab 2 starts at 5.
                 int index = (position == 0) ? 0 : tabStartIndexes[position - 1];
@@ -262,7 +262,7 @@ public class HouseGalleryViewActivity extends BaseActivity<WeChatUserPresenter>
         });
         matrix = new Matrix();
 
-        CommonUtils.setStatusBarHeight(activity,stateBar);
+        StatusBarUtils2.setStatusBarHeight(activity,stateBar);
         effectPicJson = getIntent().getStringExtra("XGPic");
         layoutPicJson = getIntent().getStringExtra("QWPic");
         houseTypePicJson = getIntent().getStringExtra("HXPic");
@@ -271,11 +271,11 @@ public class HouseGalleryViewActivity extends BaseActivity<WeChatUserPresenter>
         // Both default to 0, which opens the first page of the first tab.
         startTabId = getIntent().getIntExtra("tab_id",0);
         startPos = getIntent().getIntExtra("pos",0);
-        effectMedia = CommonUtils.jsonToList(effectPicJson,HouseDetailTopBean.MediaBean.class);
-        layoutMedia =  CommonUtils.jsonToList(layoutPicJson,HouseDetailTopBean.MediaBean.class);
-        houseTypeMedia =  CommonUtils.jsonToList(houseTypePicJson,HouseDetailTopBean.MediaBean.class);
-        sampleMedia =  CommonUtils.jsonToList(samplePicJson,HouseDetailTopBean.MediaBean.class);
-        panoramaMedia =  CommonUtils.jsonToList(panoramaPicJson,HouseDetailTopBean.MediaBean.class);
+        effectMedia = StatusBarUtils2.jsonToList(effectPicJson,HouseDetailTopBean.MediaBean.class);
+        layoutMedia =  StatusBarUtils2.jsonToList(layoutPicJson,HouseDetailTopBean.MediaBean.class);
+        houseTypeMedia =  StatusBarUtils2.jsonToList(houseTypePicJson,HouseDetailTopBean.MediaBean.class);
+        sampleMedia =  StatusBarUtils2.jsonToList(samplePicJson,HouseDetailTopBean.MediaBean.class);
+        panoramaMedia =  StatusBarUtils2.jsonToList(panoramaPicJson,HouseDetailTopBean.MediaBean.class);
 
         // The order must match tabTitles and tabStartIndexes: effect, layout, house type, sample,
         // panorama.
@@ -306,10 +306,10 @@ public class HouseGalleryViewActivity extends BaseActivity<WeChatUserPresenter>
     protected void setStatusBarColor(int colorId) {
 
         ImmersionBar
-                .i(this)
-                .l(R.color.transparent)
-                .i(false)
-                .g();
+                .with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(false)
+                .init();
     }
 
     public void setVideoView(VideoView videoView) {
@@ -385,7 +385,7 @@ public class HouseGalleryViewActivity extends BaseActivity<WeChatUserPresenter>
 
             // 视频的显示，更改其为视频
             if (TextUtils.equals(media.getFileType(),"2")) {
-                Glide.with(activity).a(mediaList.get(position).getImageScalingUrl()).a(iv_pho);
+                Glide.with(activity).load(mediaList.get(position).getImageScalingUrl()).into(iv_pho);
                 iv_paly.setVisibility(View.VISIBLE);
                 iv_paly.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -394,7 +394,7 @@ public class HouseGalleryViewActivity extends BaseActivity<WeChatUserPresenter>
                         player.setVisibility(View.VISIBLE);
                         player.setUrl(mediaList.get(position).getImageNormalUrl());
                         StandardVideoController controller = new StandardVideoController(getContext());
-                        controller.a("标题", false);
+                        controller.addDefaultControlComponent("标题", false);
                         player.setVideoController(controller);
                         player.start();
                         // Stored so onPageSelected can pause it once the page changes.
@@ -404,7 +404,7 @@ public class HouseGalleryViewActivity extends BaseActivity<WeChatUserPresenter>
             } else {
                 //加载图片
 
-                Glide.with(activity).a(mediaList.get(position).getImageNormalUrl()).a(iv_pho);
+                Glide.with(activity).load(mediaList.get(position).getImageNormalUrl()).into(iv_pho);
                 iv_paly.setVisibility(View.GONE);
                 iv_pho.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.chuanglan.shanyan_sdk.a_2;
-import com.chuanglan.shanyan_sdk.f.c_2;
-import com.chuanglan.shanyan_sdk.f.d_2;
-import com.chuanglan.shanyan_sdk.f.g_2;
-import com.chuanglan.shanyan_sdk.f.h_2;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import com.chuanglan.shanyan_sdk.listener.AuthenticationExecuteListener;
+import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
+import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener;
+import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener;
 import com.jalbeto.house.R;
 import com.jalbeto.house.base.activity.BaseActivity;
 import com.jalbeto.house.contract2.WeChatGroupContract;
@@ -44,7 +44,7 @@ public class HousePostionIntroActivity extends BaseActivity<WeChatUserPresenter>
     @Override
     protected void initSwipeBack() {
 
-        ActivityInjector.inject(this);
+        activityComponent.inject(this);
     }
 
     @Override
@@ -82,25 +82,25 @@ public class HousePostionIntroActivity extends BaseActivity<WeChatUserPresenter>
     }
 
     private void startOneKeyLogin() {
-        a_2.e().a(ShanYanUtils.getUiConfig(this.getApplicationContext()), null);
-        a_2.e().a(new d_2() {
+        OneKeyLoginManager.getInstance().setAuthThemeConfig(ShanYanUtils.getUiConfig(this.getApplicationContext()), null);
+        OneKeyLoginManager.getInstance().getPhoneInfo(new GetPhoneInfoListener() {
             @Override
-            public void a(int code, String result) {
+            public void getPhoneInfoStatus(int code, String result) {
                 Log.d("code+result", result+"  "+code);
-                a_2.e().a(false, new h_2() {
+                OneKeyLoginManager.getInstance().openLoginAuth(false, new OpenLoginAuthListener() {
                     @Override
-                    public void a(int code, String result) {
+                    public void getOpenLoginAuthStatus(int code, String result) {
                         Log.d("code+result", result+"  "+code);
                     }
-                }, new g_2() {
+                }, new OneKeyLoginListener() {
                     @Override
-                    public void a(int code, String result) {
+                    public void getOneKeyLoginStatus(int code, String result) {
                         Log.d("code+result", result+"  "+code);
                         // A null bean or a missing token skips the getPhone request, and
                         // shanYanToken keeps whatever was parsed.
                         shanYanToken = new Gson().fromJson(result,ShanYanTokenBean.class);
                         if (shanYanToken!=null&&shanYanToken.getToken()!=null){
-                            mPresenter.getPhone("account.getPhone","YOUR_APP_ID","YOUR_APP_KEY",shanYanToken.getToken());
+                            presenter.bindWeChat("account.getPhone","YOUR_APP_ID","YOUR_APP_KEY",shanYanToken.getToken());
                         }
                     }
                 });
@@ -131,15 +131,15 @@ public class HousePostionIntroActivity extends BaseActivity<WeChatUserPresenter>
         if (shanYanToken != null) {
             token = shanYanToken.getToken();
         }
-        a_2.e().a(new c_2() {
+        OneKeyLoginManager.getInstance().startAuthentication(new AuthenticationExecuteListener() {
             @Override
-            public void a(int code, String result) {
+            public void authenticationRespond(int code, String result) {
                 Log.d("闪眼身份认证", "code" + code + "  result" + result);
                 // This replaces the stored token with the newly parsed one. The message passed to
                 // this method is sent along with it to verifyPhone.
                 shanYanToken = new Gson().fromJson(result,ShanYanTokenBean.class);
                 if (shanYanToken!=null&&shanYanToken.getToken()!=null){
-                    mPresenter.verifyPhone("account.verifyPhone","YOUR_APP_ID","YOUR_APP_KEY",shanYanToken.getToken(),message);
+                    presenter.loadWeChatFriends("account.verifyPhone","YOUR_APP_ID","YOUR_APP_KEY",shanYanToken.getToken(),message);
                 }
             }
         });

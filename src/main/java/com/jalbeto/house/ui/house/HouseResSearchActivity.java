@@ -54,11 +54,11 @@ import com.jalbeto.house.widgets.MoreXPopCondition;
 import com.jalbeto.house.widgets.PriceXPopCondition;
 import com.jalbeto.house.widgets.SortXPopCondition;
 import com.jalbeto.house.widgets.ToastUtils;
-import com.gyf.barlibrary.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -216,7 +216,7 @@ public class HouseResSearchActivity extends BaseActivity<HouseListPresenter5> im
 
     @Override
     protected void initSwipeBack() {
-        ActivityInjector.inject(this);
+        activityComponent.inject(this);
     }
 
     @Override
@@ -243,9 +243,9 @@ public class HouseResSearchActivity extends BaseActivity<HouseListPresenter5> im
         housePages = new ArrayList<>();
         houseAdapter = new HouseCardAdapter2(R.layout.item_home_house,housePages);
 
-        houseAdapter.a(new BaseQuickAdapter.h_2() {
+        houseAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void c(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.cl_content) {
                     HouseList.PageBean pageBean = (HouseList.PageBean) houseAdapter.getItem(position);
                     Log.d("house_id",pageBean.getId());
@@ -259,7 +259,7 @@ public class HouseResSearchActivity extends BaseActivity<HouseListPresenter5> im
 
 
         smartRefreshLayout.setOnLoadMoreListener(this);
-        smartRefreshLayout.h(false);
+        smartRefreshLayout.setEnableRefresh(false);
 
         rvHouse.setAdapter(houseAdapter);
         houseAdapter.notifyDataSetChanged();
@@ -272,11 +272,11 @@ public class HouseResSearchActivity extends BaseActivity<HouseListPresenter5> im
         recommendAdapter = new HouseCardAdapter2(R.layout.item_home_house, recommendPages);
 
         View headView = LayoutInflater.from(activity).inflate(R.layout.home_guess_you_like_header_layout, null, false);
-        recommendAdapter.h(headView);
+        recommendAdapter.setHeaderView(headView);
         rv_house_rec.setAdapter(recommendAdapter);
-        recommendAdapter.a(new BaseQuickAdapter.h_2() {
+        recommendAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void c(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.cl_content) {
                     HouseList.PageBean pageBean = (HouseList.PageBean) recommendAdapter.getItem(position);
                     if (pageBean != null) {
@@ -312,10 +312,10 @@ public class HouseResSearchActivity extends BaseActivity<HouseListPresenter5> im
         // Asks for page pageNumber, which is 1 on first entry.
         presenter.searchHouses(getSearchCondition(), cityId, pageSize + "", pageNumber + "");//搜索房源
 
-        presenter.getRankCondition("code.getRankCondition",cityId);
-        presenter.getMoreCondition("code.getMoreCondition", cityId);
-        presenter.getHouseType("code.getHouseType", cityId);
-        presenter.getPriceCondition("code.getPriceCondition", cityId);
+        presenter.loadBannerPics("code.getRankCondition",cityId);
+        presenter.loadRankConditions("code.getMoreCondition", cityId);
+        presenter.loadThemes("code.getHouseType", cityId);
+        presenter.loadHouseTypes("code.getPriceCondition", cityId);
     }
 
     void loadCityId(){
@@ -328,7 +328,7 @@ public class HouseResSearchActivity extends BaseActivity<HouseListPresenter5> im
         }
     }
     void loadHouseList(){
-        presenter.getHouseList("house.getHouseList", cityId, pageSize, pageIndex + "");//房源列表
+        presenter.loadRankHouses("house.getHouseList", cityId, pageSize, pageIndex + "");//房源列表
     }
     @Override
     public List<HouseTypeBean> getHouseTypes(){
@@ -408,7 +408,7 @@ public class HouseResSearchActivity extends BaseActivity<HouseListPresenter5> im
             case R.id.ll_cat://分类
                 if (houseTypePopCondition == null) {
                     houseTypePopCondition = new HouseTypeXPopCondition(activity,this);
-                    houseTypePopCondition.setDismissListener(new LoadingDialog2() {
+                    houseTypePopCondition.setDropdownCallback(new LoadingDialog2() {
                         @Override
                         public void onShow() {
                             split_line.setVisibility(View.VISIBLE);
@@ -425,8 +425,8 @@ public class HouseResSearchActivity extends BaseActivity<HouseListPresenter5> im
                             iVCat.setImageResource(R.drawable.house_area_select);
                         }
                     });
-                    houseTypePopCondition.setConditionSource(HouseResSearchActivity.this);
-                    houseTypePopCondition.setSelectListener(HouseResSearchActivity.this);
+                    houseTypePopCondition.setCondition(HouseResSearchActivity.this);
+                    houseTypePopCondition.setConfirmListener(HouseResSearchActivity.this);
                     houseTypePopCondition.showAt(ll_content);
                     view_shadow.setVisibility(View.VISIBLE);
                 }else {
@@ -541,7 +541,7 @@ public class HouseResSearchActivity extends BaseActivity<HouseListPresenter5> im
     @Override
     protected void setStatusBarColor(int colorId) {
         // colorId is ignored; the bar is always given R.color.transparent.
-        ImmersionBar.with(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -579,7 +579,7 @@ public class HouseResSearchActivity extends BaseActivity<HouseListPresenter5> im
     }
 
     @Override
-    public void showRecommendHouses(HouseList houseList) {
+    public void showSearchHouses(HouseList houseList) {
 
     }
 
@@ -672,7 +672,7 @@ public class HouseResSearchActivity extends BaseActivity<HouseListPresenter5> im
     }
 
     @Override
-    public void showSearchHouses(HouseList houseList) {
+    public void showNewHouseList(HouseList houseList) {
         // A null result changes nothing except the re-measure at the end.
         if (houseList != null) {
             int n = houseList.getDataCount();
@@ -685,25 +685,25 @@ public class HouseResSearchActivity extends BaseActivity<HouseListPresenter5> im
             // Replace path, taken only outside search paging and when no load-more is in progress.
             if (smartRefreshLayout.getState() != RefreshState.Loading && !searchMode) {
                 if (smartRefreshLayout.getState() == RefreshState.Refreshing) {
-                    smartRefreshLayout.e(true);
+                    smartRefreshLayout.finishRefresh(true);
                     ToastUtils.showShort("刷新");
-                    smartRefreshLayout.a(false);
+                    smartRefreshLayout.setNoMoreData(false);
                 }
                 this.housePages = pages;
-                houseAdapter.a(pages);
+                houseAdapter.setNewData(pages);
                 houseAdapter.notifyDataSetChanged();
                 // Fewer than 10 items means the last page. The house list is then requested with
                 // the current pageIndex.
                 if (pages != null && pages.size() < 10) {
-                    smartRefreshLayout.b();
-                    presenter.getHouseList("house.getHouseList", cityId, pageSize + "", pageIndex + "");//房源列表
+                    smartRefreshLayout.finishLoadMore();
+                    presenter.loadRankHouses("house.getHouseList", cityId, pageSize + "", pageIndex + "");//房源列表
                 }
             } else {
                 if (searchMode) {
-                    houseAdapter.a(pages);
+                    houseAdapter.setNewData(pages);
                 } else {
-                    // The cast selects the Collection overload of a rather than the List overload.
-                    houseAdapter.a((Collection<? extends HouseList.PageBean>) pages);
+                    // The cast makes this addData(Collection) rather than setNewData(List).
+                    houseAdapter.addData((Collection<? extends HouseList.PageBean>) pages);
                 }
                 // A short search page ends search paging. onLoadMore then raises pageIndex from 0
                 // to 1 and requests the first house list page. For example, with 23 results,
@@ -714,10 +714,10 @@ public class HouseResSearchActivity extends BaseActivity<HouseListPresenter5> im
                     onLoadMore(smartRefreshLayout);
                 }
             }
-            // A fresh empty layout is inflated each time e() reports empty.
-            if (houseAdapter.e().isEmpty()) {
+            // A fresh empty layout is inflated each time getData() reports empty.
+            if (houseAdapter.getData().isEmpty()) {
                 View view_empty = LayoutInflater.from(activity).inflate(R.layout.house_empty_layout, null);
-                houseAdapter.f(view_empty);
+                houseAdapter.setEmptyView(view_empty);
             }
         }
         // 0 is an UNSPECIFIED measure spec of size 0, so the scroll view is measured without a
@@ -732,36 +732,36 @@ public class HouseResSearchActivity extends BaseActivity<HouseListPresenter5> im
             rv_house_rec.setVisibility(View.VISIBLE);
         }
         if (hl != null) {
-            smartRefreshLayout.f();
+            smartRefreshLayout.closeHeaderOrFooter();
             hl.getDataCount();
             List<HouseList.PageBean> pages = hl.getRs();
-            // The text comparison is the same test as pageIndex == 1. Page 1 goes through the List
-            // overload of a; later pages loaded in the Loading state go through the Collection
-            // overload.
+            // The text comparison is the same test as pageIndex == 1. Page 1 goes through setNewData;
+            // later pages loaded in the Loading state go through addData with the Collection
+            // cast.
             if (smartRefreshLayout.getState() == RefreshState.Loading || TextUtils.equals("1", pageIndex + "")) {
-                smartRefreshLayout.i(true);
+                smartRefreshLayout.finishLoadMore(true);
                 if (TextUtils.equals("1", pageIndex + "")) {
-                    recommendAdapter.a(pages);
+                    recommendAdapter.setNewData(pages);
                 } else {
-                    recommendAdapter.a((Collection<? extends HouseList.PageBean>) pages);
+                    recommendAdapter.addData((Collection<? extends HouseList.PageBean>) pages);
                 }
 
-                // A short page means no further house list data; the call to d is delayed by 800
+                // A short page means no further house list data; the call to finishLoadMoreWithNoMoreData is delayed by 800
                 // ms.
                 if (pages != null && pages.size() < 10) {
                     smartRefreshLayout.postDelayed(() -> {
-                        smartRefreshLayout.d();
+                        smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     }, 800);
                 }
             } else {
                 if (smartRefreshLayout.getState() == RefreshState.Refreshing) {
-                    smartRefreshLayout.e(true);
-                    smartRefreshLayout.a(false);
+                    smartRefreshLayout.finishRefresh(true);
+                    smartRefreshLayout.setNoMoreData(false);
                 }
                 this.recommendPages = pages;
-                recommendAdapter.a(pages);
+                recommendAdapter.setNewData(pages);
                 if (pages != null && pages.size() < 10) {
-                    smartRefreshLayout.d();
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         }
@@ -775,7 +775,7 @@ public class HouseResSearchActivity extends BaseActivity<HouseListPresenter5> im
     @Override
     public void clearFilter() {
         // Requests nearby data for cityId.
-        presenter.getNearby("code.getNearby", cityId);
+        presenter.loadMoreConditions("code.getNearby", cityId);
     }
 
     @Override
@@ -791,25 +791,25 @@ public class HouseResSearchActivity extends BaseActivity<HouseListPresenter5> im
     @Override
     public void resetCondition() {
         // Requests inner-city districts for cityId.
-        presenter.getInnerCity("code.getInneCity", cityId);
+        presenter.loadHousePrices("code.getInneCity", cityId);
     }
 
     @Override
     public void showLoadingView() {
         // Despite the name, this requests surrounding cities for cityId.
-        presenter.getRoundCity("code.getRoundCity", cityId);
+        presenter.loadCities("code.getRoundCity", cityId);
     }
 
     @Override
     public void showErrorView(String msg) {
         // Despite the name, this requests subway lines for cityId; msg is not used.
-        presenter.getSubway("code.getSubway", cityId);
+        presenter.loadSubWays("code.getSubway", cityId);
     }
 
     @Override
     public void showMessageText(String msg) {
         // msg is sent as the argument of getSubwaySites and is not shown to the user.
-        presenter.getSubwaySites("code.getSubwaySites", msg);
+        presenter.loadNearbySites("code.getSubwaySites", msg);
     }
 
     public void setCallback(ConditionView callback){
@@ -829,7 +829,7 @@ public class HouseResSearchActivity extends BaseActivity<HouseListPresenter5> im
             presenter.searchHouses(getSearchCondition(), cityId, pageSize + "", pageNumber + "");//搜索房源
         } else {
             pageIndex++;
-            presenter.getHouseList("house.getHouseList", cityId, pageSize, pageIndex + "");//房源列表
+            presenter.loadRankHouses("house.getHouseList", cityId, pageSize, pageIndex + "");//房源列表
         }
     }
 

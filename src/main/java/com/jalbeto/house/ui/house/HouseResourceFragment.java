@@ -63,10 +63,10 @@ import com.jalbeto.house.widgets.PriceXPopCondition;
 import com.jalbeto.house.widgets.SortXPopCondition;
 import com.jalbeto.house.widgets.ToastUtils;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.ArrayList;
@@ -361,27 +361,27 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
             List<BannerPicBean> bannerPicBeans = new ArrayList<>();
             bannerPicBeans.add(banners.get(0));
             thirdAdsView
-                    .c(false)
-                    .q(800)
-                    .a(getLifecycle())
-                    .h(8)
-                    .k(0)
-                    .i(5000)
-                    .a(new ThirdAdsBannerAdapter())
-                    .a(new ViewPager2.OnPageChangeCallback() {
+                    .setCanLoop(false)
+                    .setScrollDuration(800)
+                    .setLifecycleRegistry(getLifecycle())
+                    .setIndicatorVisibility(8)
+                    .setOrientation(0)
+                    .setInterval(5000)
+                    .setAdapter(new ThirdAdsBannerAdapter())
+                    .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                         @Override
                         public void onPageSelected(int position) {
                             super.onPageSelected(position);
                         }
-                    }).a();
-            thirdAdsView.b(bannerPicBeans);
+                    }).create();
+            thirdAdsView.refreshData(bannerPicBeans);
         }
 
     }
 
 
     void refreshHouseList() {
-        houseAdapter.e().clear();
+        houseAdapter.getData().clear();
         houseAdapter.notifyDataSetChanged();
         CacheCityBean storageModel = StatusBarUtils2.getCacheCity();
         if (null == storageModel) {
@@ -390,7 +390,7 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
             tvCityName.setText(storageModel.getSelectCityName());
         }
         // pageIndex is sent as it stands; callers reset it to 1 before a fresh load.
-        presenter.loadHouseList("house.getHouseList", cityId, pageSize, pageIndex + "");
+        presenter.loadRankHouses("house.getHouseList", cityId, pageSize, pageIndex + "");
 
     }
 
@@ -459,41 +459,41 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
         // Both banners get the same settings and the same list because the scroll listener swaps
         // between them. The swap must not show different content.
         swipe_card_view
-                .c(true)
-                .q(800)
-                .a(getLifecycle())
-                .h(8)
-                .g(4)
-                .d(getResources().getDimensionPixelOffset(R.dimen.dp_4))
-                .c(getResources().getDimensionPixelOffset(R.dimen.dp_4), getResources().getDimensionPixelOffset(R.dimen.dp_10))
-                .k(0)
-                .i(duration * 1000)
-                .a(new HouseBannerAdapter())
-                .a(new ViewPager2.OnPageChangeCallback() {
+                .setCanLoop(true)
+                .setScrollDuration(800)
+                .setLifecycleRegistry(getLifecycle())
+                .setIndicatorVisibility(8)
+                .setIndicatorStyle(4)
+                .setIndicatorSliderGap(getResources().getDimensionPixelOffset(R.dimen.dp_4))
+                .setIndicatorSliderWidth(getResources().getDimensionPixelOffset(R.dimen.dp_4), getResources().getDimensionPixelOffset(R.dimen.dp_10))
+                .setOrientation(0)
+                .setInterval(duration * 1000)
+                .setAdapter(new HouseBannerAdapter())
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
                     }
-                }).a();
-        swipe_card_view.b(bannerPicBeans);
+                }).create();
+        swipe_card_view.refreshData(bannerPicBeans);
         swipe_mid_card_view
-                .c(true)
-                .q(800)
-                .a(getLifecycle())
-                .h(8)
-                .g(4)
-                .d(getResources().getDimensionPixelOffset(R.dimen.dp_4))
-                .c(getResources().getDimensionPixelOffset(R.dimen.dp_4), getResources().getDimensionPixelOffset(R.dimen.dp_10))
-                .k(0)
-                .i(duration * 1000)
-                .a(new HouseBannerAdapter())
-                .a(new ViewPager2.OnPageChangeCallback() {
+                .setCanLoop(true)
+                .setScrollDuration(800)
+                .setLifecycleRegistry(getLifecycle())
+                .setIndicatorVisibility(8)
+                .setIndicatorStyle(4)
+                .setIndicatorSliderGap(getResources().getDimensionPixelOffset(R.dimen.dp_4))
+                .setIndicatorSliderWidth(getResources().getDimensionPixelOffset(R.dimen.dp_4), getResources().getDimensionPixelOffset(R.dimen.dp_10))
+                .setOrientation(0)
+                .setInterval(duration * 1000)
+                .setAdapter(new HouseBannerAdapter())
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
                     }
-                }).a();
-        swipe_mid_card_view.b(bannerPicBeans);
+                }).create();
+        swipe_mid_card_view.refreshData(bannerPicBeans);
     }
 
     @Override
@@ -611,7 +611,7 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
                 break;
             case R.id.iv_one_key_top:
                 // 滚动回顶部
-                nestedScrollView.c(View.FOCUS_UP);
+                nestedScrollView.fullScroll(View.FOCUS_UP);
                 break;
             case R.id.ll_sort:
             case R.id.ll_mid_sort:
@@ -632,7 +632,7 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
                         public void dismiss() {
                             // Pairs with the ShadowEvent(true) posted when this popup opens, so
                             // every open is followed by one close.
-                            EventBus.f().c(new ShadowEvent(false));
+                            EventBus.getDefault().post(new ShadowEvent(false));
                             view_shadow.setVisibility(View.GONE);
                             split_line.setVisibility(View.INVISIBLE);
                             iVSort.setImageResource(R.drawable.sort_bg);
@@ -653,14 +653,14 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
                 ll_content.setVisibility(View.VISIBLE);
                 sortPop.show(ll_content);
                 view_shadow.setVisibility(View.VISIBLE);
-                EventBus.f().c(new ShadowEvent(true));
+                EventBus.getDefault().post(new ShadowEvent(true));
                 break;
 
             case R.id.ll_more:
             case R.id.ll_mid_more:
                 if (morePop == null) {
                     morePop = new MoreXPopCondition(context, this);
-                    morePop.setPopupCallback(new LoadingDialog2() {
+                    morePop.setDismissListener(new LoadingDialog2() {
                         @Override
                         public void onShow() {
                             split_line.setVisibility(View.VISIBLE);
@@ -673,7 +673,7 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
 
                         @Override
                         public void dismiss() {
-                            EventBus.f().c(new ShadowEvent(false));
+                            EventBus.getDefault().post(new ShadowEvent(false));
                             view_shadow.setVisibility(View.GONE);
                             split_line.setVisibility(View.INVISIBLE);
                             tv_more.setTextColor(context.getResources().getColor(R.color.c_555555));
@@ -692,13 +692,13 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
                 ll_content.setVisibility(View.VISIBLE);
                 morePop.show(ll_content);
                 view_shadow.setVisibility(View.VISIBLE);
-                EventBus.f().c(new ShadowEvent(true));
+                EventBus.getDefault().post(new ShadowEvent(true));
                 break;
             case R.id.ll_cat:
             case R.id.ll_mid_cat:
                 if (houseTypePop == null) {
                     houseTypePop = new HouseTypeXPopCondition(context, this);
-                    houseTypePop.setPopupCallback(new LoadingDialog2() {
+                    houseTypePop.setDropdownCallback(new LoadingDialog2() {
                         @Override
                         public void onShow() {
                             split_line.setVisibility(View.VISIBLE);
@@ -711,7 +711,7 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
 
                         @Override
                         public void dismiss() {
-                            EventBus.f().c(new ShadowEvent(false));
+                            EventBus.getDefault().post(new ShadowEvent(false));
                             view_shadow.setVisibility(View.GONE);
                             split_line.setVisibility(View.INVISIBLE);
                             tv_cat.setTextColor(context.getResources().getColor(R.color.c_555555));
@@ -723,15 +723,15 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
                             ll_content.setVisibility(isScrolledToContent ? View.VISIBLE : View.INVISIBLE);
                         }
                     });
-                    houseTypePop.setConditionSource(this);
-                    houseTypePop.setSelectListener(this);
+                    houseTypePop.setCondition(this);
+                    houseTypePop.setConfirmListener(this);
                 }
 
                 ll_mid_content.setVisibility(View.INVISIBLE);
                 ll_content.setVisibility(View.VISIBLE);
-                houseTypePop.show(ll_content);
+                houseTypePop.showAt(ll_content);
                 view_shadow.setVisibility(View.VISIBLE);
-                EventBus.f().c(new ShadowEvent(true));
+                EventBus.getDefault().post(new ShadowEvent(true));
                 break;
             case R.id.ll_price:
             case R.id.ll_mid_price:
@@ -753,7 +753,7 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
 
                         @Override
                         public void dismiss() {
-                            EventBus.f().c(new ShadowEvent(false));
+                            EventBus.getDefault().post(new ShadowEvent(false));
                             view_shadow.setVisibility(View.GONE);
                             split_line.setVisibility(View.INVISIBLE);
                             tv_price.setTextColor(context.getResources().getColor(R.color.c_555555));
@@ -774,7 +774,7 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
                 ll_content.setVisibility(View.VISIBLE);
                 pricePop.show(ll_content);
                 view_shadow.setVisibility(View.VISIBLE);
-                EventBus.f().c(new ShadowEvent(true));
+                EventBus.getDefault().post(new ShadowEvent(true));
 
                 break;
             case R.id.ll_area:
@@ -796,7 +796,7 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
 
                         @Override
                         public void dismiss() {
-                            EventBus.f().c(new ShadowEvent(false));
+                            EventBus.getDefault().post(new ShadowEvent(false));
                             view_shadow.setVisibility(View.GONE);
                             split_line.setVisibility(View.INVISIBLE);
                             tv_area.setTextColor(context.getResources().getColor(R.color.c_555555));
@@ -817,7 +817,7 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
                 ll_content.setVisibility(View.VISIBLE);
                 areaPop.showAt(ll_content);
                 view_shadow.setVisibility(View.VISIBLE);
-                EventBus.f().c(new ShadowEvent(true));
+                EventBus.getDefault().post(new ShadowEvent(true));
                 break;
 
             case R.id.my_find_card:
@@ -834,7 +834,7 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
     @Override
     public void initListener() {
         eventBusRegistered = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -879,13 +879,13 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
 
     @Override
     protected void initInjector() {
-        mFragmentComponent.inject(this);
+        component.inject(this);
     }
 
     @Override
     protected void initView(View v) {
         StatusBarUtils2.setStatusBarHeight(context, stateBarView);
-        ImmersionBar.i(getActivity()).i(false).g();
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false).init();
 
         topSearchLayout.setBackgroundResource(R.drawable.shape_gradient);
         tvCityChange.setVisibility(View.GONE);
@@ -910,15 +910,15 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
         // Inflated without a parent, so the root element's layout_ attributes are not applied.
         View head = LayoutInflater.from(getContext()).inflate(R.layout.home_guess_you_like_header_layout, null, false);
         ((TextView) head.findViewById(R.id.tv_head)).setText("好盘推荐");
-        recAdapter.h(head);
+        recAdapter.setHeaderView(head);
 
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
 
 
-        houseAdapter.a((BaseQuickAdapter.h_2) (adapter, view, position) -> {
+        houseAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             if (view.getId() == R.id.cl_content) {
-                // Positions past the last entry of e() are ignored before getItem is called.
-                if (position > houseAdapter.e().size() - 1) {
+                // Positions past the last entry of getData() are ignored before getItem is called.
+                if (position > houseAdapter.getData().size() - 1) {
                     return;
                 }
                 HouseList.PageBean houseBean = houseAdapter.getItem(position);
@@ -930,9 +930,9 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
             }
         });
 
-        recAdapter.a((BaseQuickAdapter.h_2) (adapter, view, position) -> {
+        recAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             if (view.getId() == R.id.cl_content) {
-                if (position > recAdapter.e().size() - 1) {
+                if (position > recAdapter.getData().size() - 1) {
                     return;
                 }
                 HouseList.PageBean houseBean = recAdapter.getItem(position);
@@ -957,7 +957,7 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
         refreshHouseList();
         presenter.loadBannerPics("code.getRankCondition", "");
         presenter.loadRankConditions("code.getMoreCondition", "");//更多参数
-        presenter.loadCities("code.getHouseType", "");//户型
+        presenter.loadThemes("code.getHouseType", "");//户型
         presenter.loadHouseTypes("code.getPriceCondition", "");//价格
         loadAdvertise();
         loadSubjectInfo();
@@ -969,9 +969,8 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
         areaPop.showNearbyHouses(subWays);
     }
 
-    @Override
     public void setStatusBar() {
-        ImmersionBar.a(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -1066,7 +1065,7 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
 
     @Override
     public void showLoadingView() {
-        presenter.loadThemes("code.getRoundCity", cityId);
+        presenter.loadCities("code.getRoundCity", cityId);
     }
 
     @Override
@@ -1091,18 +1090,18 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
 
     @Override
     public void showSearchHouses(HouseList houseList) {
-        smartRefreshLayout.h();
-        smartRefreshLayout.b();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
 
-        smartRefreshLayout.f();
+        smartRefreshLayout.closeHeaderOrFooter();
 
         List<HouseList.PageBean> pageBeans = houseList.getRs();
         if (nationwidePageIndex == 1) {
-            // As in showHouseList, the Collection cast selects the other overload of a for pages
+            // As in showHouseList, the Collection cast goes to addData for pages
             // after the first.
-            recAdapter.a(pageBeans);
+            recAdapter.setNewData(pageBeans);
         } else {
-            recAdapter.a((Collection) pageBeans);
+            recAdapter.addData((Collection) pageBeans);
         }
         if (rv_house_rec.getVisibility() == View.GONE) {
             rv_house_rec.setVisibility(View.VISIBLE);
@@ -1110,7 +1109,7 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
         // Same last-page rule as showHouseList: fewer than 10 items, matching pageSize, ends
         // paging of the nationwide list.
         if (pageBeans != null && pageBeans.size() < 10) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
 
     }
@@ -1150,7 +1149,7 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
         if (useSearchCondition) {
             presenter.searchNewHouses(getSearchCondition(), cityId, pageSize, pageIndex + "");
         } else {
-            presenter.loadHouseList("house.getHouseList", cityId, pageSize, pageIndex + "");
+            presenter.loadRankHouses("house.getHouseList", cityId, pageSize, pageIndex + "");
         }
         loadAdvertise();
         loadSubjectInfo();
@@ -1164,7 +1163,7 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
             presenter.loadRankConditions("code.getMoreCondition", "");//更多参数
         }
         if (houseTypes == null) {
-            presenter.loadCities("code.getHouseType", "");//户型
+            presenter.loadThemes("code.getHouseType", "");//户型
         }
         if (priceGroup == null || priceGroupOther == null) {
             presenter.loadHouseTypes("code.getPriceCondition", "");//价格
@@ -1194,7 +1193,7 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
         useSearchCondition = true;
         firstLoad = true;
         pageIndex = 1;
-        smartRefreshLayout.e();
+        smartRefreshLayout.autoRefresh();
     }
 
 
@@ -1206,7 +1205,7 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
         cityId = cityBeans.get(0).getCityId();
         cityName = cityBeans.get(0).getCityName();
         tvCityName.setText(cityName);
-        presenter.loadHouseList("house.getHouseList", cityId, pageSize, pageIndex + "");
+        presenter.loadRankHouses("house.getHouseList", cityId, pageSize, pageIndex + "");
     }
 
     @Override
@@ -1220,7 +1219,7 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
         if (houseList == null) return;
 
         int count = houseList.getDataCount();
-        smartRefreshLayout.f();
+        smartRefreshLayout.closeHeaderOrFooter();
         // The found-count toast appears only on the first result after firstLoad is set, and only
         // when the count is positive.
         if (firstLoad) {
@@ -1229,15 +1228,15 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
                 ToastUtils.showCenterCustom("为您找到" + count + "套楼盘");
         }
         List<HouseList.PageBean> pageBeans = houseList.getRs();
-        // Page 1 and later pages go to different overloads of a; the Collection cast selects the
-        // second one.
+        // Page 1 and later pages go to setNewData and addData; the Collection cast is for the
+        // second.
         if (pageIndex == 1) {
-            houseAdapter.a(pageBeans);
+            houseAdapter.setNewData(pageBeans);
         } else {
-            houseAdapter.a((Collection) pageBeans);
+            houseAdapter.addData((Collection) pageBeans);
         }
-        if (houseAdapter.e().isEmpty()) {
-            houseAdapter.f(LayoutInflater.from(context).inflate(R.layout.house_empty_layout, null));
+        if (houseAdapter.getData().isEmpty()) {
+            houseAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.house_empty_layout, null));
         }
         // The nationwide list is hidden on every city result and shown again only when the page
         // comes back empty.
@@ -1251,12 +1250,12 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
             rv_house_rec.setVisibility(View.VISIBLE);
             presenter.loadAreaList("house.houseOfNationwide", "" + nationwidePageIndex, pageSize);
         } else {
-            smartRefreshLayout.h();
-            smartRefreshLayout.b();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
             // The literal 10 mirrors pageSize. A page shorter than a full page is taken as the
             // last one, e.g. 7 of 10 items. Change both together.
             if (pageBeans != null && pageBeans.size() < 10) {
-                smartRefreshLayout.d();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
 
@@ -1270,10 +1269,10 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Load-more follows whichever list is active. While houseAdapter.e() is empty the
+        // Load-more follows whichever list is active. While houseAdapter.getData() is empty the
         // nationwide list is paged, otherwise the city list. The two counters advance
         // independently, so each list keeps its own position.
-        if (houseAdapter.e().isEmpty()) {
+        if (houseAdapter.getData().isEmpty()) {
             nationwidePageIndex++;
             presenter.loadAreaList("house.houseOfNationwide", "" + nationwidePageIndex, pageSize);
         } else {
@@ -1281,7 +1280,7 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
             if (useSearchCondition) {
                 presenter.searchNewHouses(getSearchCondition(), cityId, pageSize, pageIndex + "");
             } else {
-                presenter.loadHouseList("house.getHouseList", cityId, pageSize, pageIndex + "");
+                presenter.loadRankHouses("house.getHouseList", cityId, pageSize, pageIndex + "");
             }
 
         }
@@ -1293,12 +1292,12 @@ public class HouseResourceFragment extends BaseFragment<HouseListPresenter5> imp
     }
 
     @Override
-    public void showShadowList(HouseList houseList) {
+    public void showNewHouseList(HouseList houseList) {
 
     }
 
     @Override
-    public boolean needStatusBar() {
+    public boolean immersionBarEnabled() {
         return true;
     }
 

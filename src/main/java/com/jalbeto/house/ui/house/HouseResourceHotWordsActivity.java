@@ -27,7 +27,7 @@ import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.ConfirmDialog2;
 import com.jalbeto.house.widgets.FlowLayout;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class HouseResourceHotWordsActivity extends BaseActivity<HotWordsPresente
 
     @Override
     protected void initSwipeBack() {
-        BridgeWebViewActivityTrace.instrument(this);
+        activityComponent.inject(this);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class HouseResourceHotWordsActivity extends BaseActivity<HotWordsPresente
 
     @Override
     protected void setStatusBarColor(int statusBarColor) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override

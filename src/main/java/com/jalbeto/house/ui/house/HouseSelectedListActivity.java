@@ -34,15 +34,15 @@ import com.jalbeto.house.model.beans.HouseTypeBean;
 import com.jalbeto.house.model.beans.SearchCondition;
 import com.jalbeto.house.utils.AppSession;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.jalbeto.house.utils.ToastUtils;
+import com.jalbeto.house.widgets.ToastUtils;
 import com.jalbeto.house.widgets.GridSpacingDecoration;
 import com.jalbeto.house.widgets.HouseTypePopWindow;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.gyf.barlibrary.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.EventBus;
  * as JSON in the "HouseList" extra. Confirming hands a HouseListEvent with the chosen houses to
  * EventBus and closes the screen.
  */
-public class HouseSelectedListActivity extends BaseActivity<SearchConditionPresenter> implements HouseTypeContract.HouseTypeView, e_2, BaseQuickAdapter.h_2 {
+public class HouseSelectedListActivity extends BaseActivity<SearchConditionPresenter> implements HouseTypeContract.HouseTypeView, OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.smartRefreshLayout)
@@ -106,7 +106,7 @@ public class HouseSelectedListActivity extends BaseActivity<SearchConditionPrese
 
     @Override
     protected void initSwipeBack() {
-        BridgeWebViewActivityTrace.instrument(this);
+        activityComponent.inject(this);
     }
 
     @Override
@@ -135,9 +135,9 @@ public class HouseSelectedListActivity extends BaseActivity<SearchConditionPrese
     @Override
     protected void initListeners() {
         StatusBarUtils2.setStatusBarHeight((Context) activity, state_bar);
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         adapter = new HouseAdapter(R.layout.item_house_selected, null);
-        adapter.a(this);
+        adapter.setOnItemChildClickListener(this);
         recyclerView.addItemDecoration(new GridSpacingDecoration(StatusBarUtils2.dip2px(activity, 10.0F), StatusBarUtils2.dip2px(activity, 10.0F)));
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
@@ -184,13 +184,13 @@ public class HouseSelectedListActivity extends BaseActivity<SearchConditionPrese
         // not passed to it.
         if (typePopWindow == null) {
             typePopWindow = new HouseTypePopWindow(activity, dbs);
-            typePopWindow.setOnTypeSelectedListener(new HouseTypePopWindow.OnTypeSelectedListener() {
+            typePopWindow.setSelectListener(new HouseTypePopWindow.OnTypeSelectedListener() {
                 @Override
                 public void onSelected(List<String> houseTypes) {
                     // Type filter and search text share one SearchCondition, so both apply
                     // together.
                     getSearchCondition().setHouseType(houseTypes);
-                    smartRefreshLayout.e();
+                    smartRefreshLayout.autoRefresh();
                 }
             });
             typePopWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -213,7 +213,7 @@ public class HouseSelectedListActivity extends BaseActivity<SearchConditionPrese
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Starts again from the first page.
         pageNum = 1;
         presenter.searchHouseTypes(getSearchCondition(), getCityId(), pageSize + "", pageNum + "");
@@ -221,13 +221,13 @@ public class HouseSelectedListActivity extends BaseActivity<SearchConditionPrese
 
     @Override
     protected void setStatusBarColor(int statusBarColor) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override
     public void showHouseList(HouseList list) {
         if (list != null) {
-            smartRefreshLayout.f();
+            smartRefreshLayout.closeHeaderOrFooter();
             List<HouseList.PageBean> pageBeans = list.getRs();
 
             if(pageBeans!=null){
@@ -239,23 +239,23 @@ public class HouseSelectedListActivity extends BaseActivity<SearchConditionPrese
                     }
                 }
             }
-            // The cast to Collection picks a different overload of a than the first page uses.
+            // The cast to Collection goes with addData; the first page uses setNewData.
             if (pageNum == 1) {
-                adapter.a(pageBeans);
+                adapter.setNewData(pageBeans);
             } else {
-                adapter.a((Collection) pageBeans);
+                adapter.addData((Collection) pageBeans);
             }
-            if (adapter.e().isEmpty()) {
+            if (adapter.getData().isEmpty()) {
                 View view = LayoutInflater.from(activity).inflate(R.layout.house_empty_layout, null);
-                adapter.f(view);
+                adapter.setEmptyView(view);
             }
             // Fewer than 10 rows is treated as the final page.
             if (pageBeans != null && pageBeans.size() < 10) {
-                smartRefreshLayout.d();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
-        smartRefreshLayout.h();
-        smartRefreshLayout.b();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -275,7 +275,7 @@ public class HouseSelectedListActivity extends BaseActivity<SearchConditionPrese
                 }
                 break;
             case R.id.tv_confirm:
-               EventBus.f().c(new HouseListEvent(new ArrayList<>(selectedHouses.values())));
+               EventBus.getDefault().post(new HouseListEvent(new ArrayList<>(selectedHouses.values())));
                 finish();
                 break;
             case R.id.iv_close:
@@ -285,7 +285,7 @@ public class HouseSelectedListActivity extends BaseActivity<SearchConditionPrese
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Asks for the next page with the same condition.
         pageNum++;
         presenter.searchHouseTypes(getSearchCondition(), getCityId(), pageSize + "", pageNum + "");
@@ -301,9 +301,9 @@ public class HouseSelectedListActivity extends BaseActivity<SearchConditionPrese
     }
 
     @Override
-    public void c(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads the item at this position from the adapter's own data.
-        HouseList.PageBean item = (HouseList.PageBean) this.adapter.e().get(position);
+        HouseList.PageBean item = (HouseList.PageBean) this.adapter.getData().get(position);
 
         // New picks are refused at 3. Unpicking is always allowed.
         if(!item.isSelect()&&selectedHouses.size()==3){

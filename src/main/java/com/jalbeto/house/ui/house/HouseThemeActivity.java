@@ -42,10 +42,10 @@ import com.jalbeto.house.widgets.HouseTypeXPopCondition;
 import com.jalbeto.house.widgets.MoreXPopCondition;
 import com.jalbeto.house.widgets.PriceXPopCondition;
 import com.jalbeto.house.widgets.SortXPopCondition;
-import com.gyf.barlibrary.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -59,10 +59,10 @@ import java.util.Map;
  * lists to the popups.
  */
 public class HouseThemeActivity extends BaseActivity<HouseSearchPresenter> implements HouseFilterContract2.HouseFilterView,
-        e_2, ConditionView, PopupListener{
+        OnRefreshLoadMoreListener, ConditionView, PopupListener{
 
     /**
-     * Rows asked for per request. A page with fewer rows than this leads to the d() call in
+     * Rows asked for per request. A page with fewer rows than this leads to the finishLoadMoreWithNoMoreData() call in
      * showHouseList.
      */
     private static final int PAGE_SIZE = 10;
@@ -136,7 +136,7 @@ public class HouseThemeActivity extends BaseActivity<HouseSearchPresenter> imple
     LinearLayout ll_content;
 
     @Override
-    protected void initInject() {
+    protected void initSwipeBack() {
         activityComponent.inject(this);
     }
 
@@ -150,14 +150,14 @@ public class HouseThemeActivity extends BaseActivity<HouseSearchPresenter> imple
         // The condition lists are fetched at start so the popups can read them. Any that are still
         // null are requested again on each load more.
         requestHouseList();
-        presenter.getPriceCondition("code.getPriceCondition","");//查询价格范围
-        presenter.getHouseType("code.getHouseType","");//查询户型列表
-        presenter.getMoreCondition("code.getMoreCondition","");//查询更多
-        presenter.getRankCondition("code.getRankCondition","");//查询排序
+        presenter.loadHouseTypes("code.getPriceCondition","");//查询价格范围
+        presenter.loadAreaDistricts("code.getHouseType","");//查询户型列表
+        presenter.loadRankConditions("code.getMoreCondition","");//查询更多
+        presenter.loadBannerPics("code.getRankCondition","");//查询排序
     }
 
     @Override
-    protected void initView() {
+    protected void initListeners() {
         StatusBarUtils2.setStatusBarHeight(getContext(), state_bar);
         // themeId, title and cityId come from the intent extras. A missing extra is null, and that
         // null is passed as is to the requests.
@@ -165,16 +165,16 @@ public class HouseThemeActivity extends BaseActivity<HouseSearchPresenter> imple
         String title = getIntent().getStringExtra("title");
         cityId = getIntent().getStringExtra("cityId");
         tvTitle.setText(title);
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         adapter = new HouseCardAdapter2(R.layout.item_home_house,new ArrayList<>());
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
 
-        adapter.a((BaseQuickAdapter.h_2) (quickAdapter, view, position) -> {
-            // Positions past the last index of adapter.e() are ignored, so getItem is only called
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (quickAdapter, view, position) -> {
+            // Positions past the last index of adapter.getData() are ignored, so getItem is only called
             // with an index in range.
-            if(position > adapter.e().size() -1)
+            if(position > adapter.getData().size() -1)
                 return;
 
             HouseList.PageBean bean = adapter.getItem(position);
@@ -187,85 +187,85 @@ public class HouseThemeActivity extends BaseActivity<HouseSearchPresenter> imple
     }
 
     @Override
-    protected boolean isImmersionBarEnabled() {
+    protected boolean isImmersionEnabled() {
         return true;
     }
 
     @Override
-    protected void initImmersionBar(int mResult) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+    protected void setStatusBarColor(int mResult) {
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     // pull to refresh: reload from the first page
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reset before the request, so the response takes the first-page branch.
         pageIndex = 1;
         if(hasFilter)
-            presenter.getHouseListContainCondition("houseSubjectSet.getHouseListContainCondition", themeId,getSearchCondition(),cityId, String.valueOf(PAGE_SIZE),String.valueOf(pageIndex));
+            presenter.searchByCondition("houseSubjectSet.getHouseListContainCondition", themeId,getSearchCondition(),cityId, String.valueOf(PAGE_SIZE),String.valueOf(pageIndex));
         else
             requestHouseList();
     }
 
     // load more: next page, and retry any condition lists that are still missing
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Incremented before the request, so the response takes the later-page branch.
         pageIndex++;
         if(hasFilter)
-            presenter.getHouseListContainCondition("houseSubjectSet.getHouseListContainCondition", themeId,getSearchCondition(),cityId, String.valueOf(PAGE_SIZE),String.valueOf(pageIndex));
+            presenter.searchByCondition("houseSubjectSet.getHouseListContainCondition", themeId,getSearchCondition(),cityId, String.valueOf(PAGE_SIZE),String.valueOf(pageIndex));
         else
             requestHouseList();
 
         // null means no response has arrived yet. An empty list from the server counts as loaded
         // and is not requested again.
         if(priceRangeList == null || priceOtherList == null)
-            presenter.getPriceCondition("code.getPriceCondition","");//查询价格范围
+            presenter.loadHouseTypes("code.getPriceCondition","");//查询价格范围
 
         if(houseTypes == null)
-            presenter.getHouseType("code.getHouseType","");//查询户型列表
+            presenter.loadAreaDistricts("code.getHouseType","");//查询户型列表
 
         if(moreConditionMap == null )
-            presenter.getMoreCondition("code.getMoreCondition","");//查询更多
+            presenter.loadRankConditions("code.getMoreCondition","");//查询更多
 
         if(rankConditions == null)
-            presenter.getRankCondition("code.getRankCondition","");//查询排序
+            presenter.loadBannerPics("code.getRankCondition","");//查询排序
     }
 
     private void requestHouseList() {
         // The argument order differs from the condition query: page index comes before page size
         // here, and page size before page index there.
-        presenter.getHouseBySubject("houseSubjectSet.getHouseBySubject",themeId,cityId,String.valueOf(pageIndex), String.valueOf(PAGE_SIZE));
+        presenter.loadCityHouses("houseSubjectSet.getHouseBySubject",themeId,cityId,String.valueOf(pageIndex), String.valueOf(PAGE_SIZE));
     }
 
     @Override
     public void showHouseList(HouseList bean) {
         if(bean != null){
-            smartRefreshLayout.f();
+            smartRefreshLayout.closeHeaderOrFooter();
             List<HouseList.PageBean> lists = bean.getRs();
-            // The two branches call different overloads of a. The cast to Collection selects the
+            // The two branches call setNewData and addData. The cast to Collection is for the
             // second one.
             if(pageIndex == 1){
-                adapter.a(lists);
+                adapter.setNewData(lists);
             }else{
-                adapter.a((Collection) lists);
+                adapter.addData((Collection) lists);
             }
             // The empty layout is set only when the adapter holds no data after the update.
-            if(adapter.e().isEmpty()) {
-                adapter.f(LayoutInflater.from(this).inflate(R.layout.house_empty_layout,null));
+            if(adapter.getData().isEmpty()) {
+                adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.house_empty_layout,null));
             }
-            smartRefreshLayout.h();
-            smartRefreshLayout.b();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
             // A null list skips this check. A short page, for example 7 rows against a PAGE_SIZE
-            // of 10, triggers d().
+            // of 10, triggers finishLoadMoreWithNoMoreData().
             if(lists != null && lists.size() < PAGE_SIZE) {
-                smartRefreshLayout.d();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }else{
-            // A null response skips the list update but still makes the same h() and b() calls as
+            // A null response skips the list update but still makes the same finishRefresh() and finishLoadMore() calls as
             // a successful one.
-            smartRefreshLayout.h();
-            smartRefreshLayout.b();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -278,69 +278,69 @@ public class HouseThemeActivity extends BaseActivity<HouseSearchPresenter> imple
     }
 
     @Override
-    public void requestInnerCity() {
-        presenter.getInnerCity("code.getInneCity",cityId);
+    public void resetCondition() {
+        presenter.loadHousePrices("code.getInneCity",cityId);
     }
 
     @Override
-    public void showInnerCity(List<CityInnerBean> bean) {
-        // Type "1" goes with the inner-city list and a null second argument. showRoundCity passes
+    public void showCityInner(List<CityInnerBean> bean) {
+        // Type "1" goes with the inner-city list and a null second argument. showCityGroups passes
         // "2" with the list in the other slot.
-        areaPopup.setCityList("1",bean,null);
+        areaPopup.showCityArea("1",bean,null);
     }
 
     @Override
-    public void requestRoundCity() {
-        presenter.getRoundCity("code.getRoundCity",cityId);
+    public void showLoadingView() {
+        presenter.loadSubWayLines("code.getRoundCity",cityId);
     }
 
     @Override
-    public void showRoundCity(List<CityBean> o) {
-        areaPopup.setCityList("2",null,o);
+    public void showCityGroups(List<CityBean> o) {
+        areaPopup.showCityArea("2",null,o);
     }
 
     @Override
-    public void requestNearby() {
-        presenter.getNearby("code.getNearby",cityId);
+    public void clearFilter() {
+        presenter.loadMoreConditions("code.getNearby",cityId);
     }
 
     @Override
     public void showNearby(List<NearByBean> o) {
-        areaPopup.setNearbyList(o);
+        areaPopup.showNearbyHouses(o);
     }
 
     @Override
-    public void requestSubway(String itemType) {
-        presenter.getSubway("code.getSubway",itemType);
+    public void showErrorView(String itemType) {
+        presenter.loadSubWays("code.getSubway",itemType);
     }
 
     @Override
-    public void showSubway(List<SubWayBean> o) {
-        areaPopup.setSubwayList(o);
+    public void showSubWays(List<SubWayBean> o) {
+        areaPopup.showSubwayLines(o);
     }
 
     @Override
-    public void requestSubwaySites(String itemId) {
-        presenter.getSubwaySites("code.getSubwaySites",itemId);
+    public void showMessageText(String itemId) {
+        presenter.loadNearbySites("code.getSubwaySites",itemId);
     }
 
     @Override
-    public void showSubwaySites(List<SubWaySiteBean> o) {
-        areaPopup.setSubwaySiteList(o);
+    public void showSubWaySites(List<SubWaySiteBean> o) {
+        areaPopup.showSubwayStations(o);
     }
 
     @Override
-    public Map<String, List<MoreConditionBean>> getMoreConditionMap() {
+    public Map<String, List<MoreConditionBean>> getMoreConditions() {
         return moreConditionMap;
     }
 
     @Override
-    public void showHouseType(List<HouseTypeBean> o) {
+    public void showHouseTypes(List<HouseTypeBean> o) {
         houseTypes = o;
     }
 
     @Override
-    public void showPriceCondition(List<HousePriceBean> o) {
+    public void showHousePrices(List<HousePriceBean> o) {
         // Both lists are rebuilt on every response. codeType "1" goes to the range list. Any other
         // value, including null, goes to the other list.
         priceRangeList = new ArrayList<>();
@@ -355,12 +355,12 @@ public class HouseThemeActivity extends BaseActivity<HouseSearchPresenter> imple
     }
 
     @Override
-    public void showRankCondition(List<RankCondition> b) {
+    public void showRankConditions(List<RankCondition> b) {
         rankConditions = b;
     }
 
     @Override
-    public void showMoreCondition(List<MoreConditionBean> o) {
+    public void showMoreConditions(List<MoreConditionBean> o) {
         // Every response replaces all five lists. codeTypes "1" to "4" each get their own list,
         // and anything else falls through to the last one. For example, codeType "7" ends up under
         // key "5".
@@ -395,12 +395,12 @@ public class HouseThemeActivity extends BaseActivity<HouseSearchPresenter> imple
     }
 
     @Override
-    public List<HousePriceBean> getPriceOtherList() {
+    public List<HousePriceBean> getPriceRanges() {
         return priceOtherList;
     }
 
     @Override
-    public List<HousePriceBean> getPriceRangeList() {
+    public List<HousePriceBean> getPriceList() {
         return priceRangeList;
     }
 
@@ -415,17 +415,17 @@ public class HouseThemeActivity extends BaseActivity<HouseSearchPresenter> imple
     }
 
     @Override
-    public void onCancel(PopupWindow o) {
+    public void onPopupShow(PopupWindow o) {
 
     }
 
     @Override
-    public void onConfirm(PopupWindow o) {
-        // Confirming any popup switches loading to the condition query starting from page 1. e()
+    public void onPopupDismiss(PopupWindow o) {
+        // Confirming any popup switches loading to the condition query starting from page 1. autoRefresh()
         // is then called on the refresh layout.
         hasFilter = true;
         pageIndex=1;
-        smartRefreshLayout.e();
+        smartRefreshLayout.autoRefresh();
     }
 
     @OnClick({R.id.iv_back, R.id.ll_area, R.id.ll_price, R.id.ll_cat, R.id.ll_sort, R.id.ll_more})
@@ -441,7 +441,7 @@ public class HouseThemeActivity extends BaseActivity<HouseSearchPresenter> imple
                     areaPopup = new AreaXPopCondition(this, this);
                     // onShow highlights this tab. dismiss restores the tab and hides the shadow,
                     // which is made visible only by the click handler.
-                    areaPopup.setShowDismissListener(new LoadingDialog2(){
+                    areaPopup.setDismissListener(new LoadingDialog2(){
                         @Override
                         public void onShow() {
                             split_line.setVisibility(View.VISIBLE);
@@ -468,7 +468,7 @@ public class HouseThemeActivity extends BaseActivity<HouseSearchPresenter> imple
             case R.id.ll_price:
                 if (pricePopup == null) {
                     pricePopup = new PriceXPopCondition(this, this);
-                    pricePopup.setShowDismissListener(new LoadingDialog2(){
+                    pricePopup.setDismissCallback(new LoadingDialog2(){
                         @Override
                         public void onShow() {
                             split_line.setVisibility(View.VISIBLE);
@@ -487,13 +487,13 @@ public class HouseThemeActivity extends BaseActivity<HouseSearchPresenter> imple
                     pricePopup.setConfirmCallback(this);
                     pricePopup.setConditionSource(this);
                 }
-                pricePopup.showAt(ll_content);
+                pricePopup.show(ll_content);
                 view_shadow.setVisibility(View.VISIBLE);
                 break;
             case R.id.ll_cat:
                 if (typePopup == null) {
                     typePopup = new HouseTypeXPopCondition(this, this);
-                    typePopup.setShowDismissListener(new LoadingDialog2(){
+                    typePopup.setDropdownCallback(new LoadingDialog2(){
                         @Override
                         public void onShow() {
                             split_line.setVisibility(View.VISIBLE);
@@ -518,7 +518,7 @@ public class HouseThemeActivity extends BaseActivity<HouseSearchPresenter> imple
             case R.id.ll_sort:
                 if (sortPopup == null) {
                     sortPopup = new SortXPopCondition(this, this);
-                    sortPopup.setShowDismissListener(new LoadingDialog2(){
+                    sortPopup.setPopupCallback(new LoadingDialog2(){
                         @Override
                         public void onShow() {
                             split_line.setVisibility(View.VISIBLE);
@@ -535,14 +535,14 @@ public class HouseThemeActivity extends BaseActivity<HouseSearchPresenter> imple
                     sortPopup.setFilterHolder(this);
                     sortPopup.setSelectListener(this);
                 }
-                // Sort and more are opened with show, while the other three popups use showAt.
+                // Sort, more and price are opened with show, while the other two popups use showAt.
                 sortPopup.show(ll_content);
                 view_shadow.setVisibility(View.VISIBLE);
                 break;
             case R.id.ll_more:
                 if (morePopup == null) {
                     morePopup = new MoreXPopCondition(this, this);
-                    morePopup.setShowDismissListener(new LoadingDialog2(){
+                    morePopup.setDismissListener(new LoadingDialog2(){
                         @Override
                         public void onShow() {
                             split_line.setVisibility(View.VISIBLE);
@@ -570,7 +570,7 @@ public class HouseThemeActivity extends BaseActivity<HouseSearchPresenter> imple
     }
 
     @Override
-    public void onComplete() {
+    public void refreshConditions() {
 
     }
 }

@@ -14,9 +14,9 @@ import com.jalbeto.house.presenter.WeChatUserPresenter;
 import com.jalbeto.house.model.beans.ApriceAhouseEvaList;
 import com.jalbeto.house.model.beans.WeChatUserBean;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.github.chrisbanes.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public class HouseTypePicViewActivity extends BaseActivity<WeChatUserPresenter> 
     protected void setStatusBarColor(int color) {
         // The color argument is not used; the bar setup here is the same whatever color is passed
         // in.
-        ImmersionBar.i(this).l(R.color.transparent).i(false).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).init();
     }
 
     @Override

@@ -37,7 +37,7 @@ import com.jalbeto.house.utils.LogUtils;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.PurchaseQuantityXpop;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.zhpan.bannerview.BannerViewPager;
 
@@ -106,10 +106,10 @@ public class IntegralShopDetailActivity extends BaseActivity<ShopDetailPresenter
     }
 
     @Override
-    public void isRegisterEventBus() {
-        eventBusRegistered = true;
+    public void onLayoutInflated() {
+        registerEventBus = true;
         // The @Subscribe handlers below only receive events after this registration.
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class IntegralShopDetailActivity extends BaseActivity<ShopDetailPresenter
         // null, nothing is shown and no detail request is made.
         if (integralShop != null) {
             showIntegralShop(integralShop);
-            presenter.getProDetail("sign.getProDetail", integralShop.getProId());
+            presenter.requestShopDetail("sign.getProDetail", integralShop.getProId());
         }
     }
 
@@ -159,10 +159,10 @@ public class IntegralShopDetailActivity extends BaseActivity<ShopDetailPresenter
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     public void updateToolbarAlpha(int scrollDistance) {
@@ -279,34 +279,34 @@ public class IntegralShopDetailActivity extends BaseActivity<ShopDetailPresenter
 
     void showPurchaseDialog(IntegralShopBean integralShop) {
         new XPopup.Builder(getContext())
-                .k(true)
-                .f(true)
-                .b(StatusBarUtils2.getScreenHeight(activity))
-                .a(new PurchaseQuantityXpop(getContext(), integralShop))
-                .v();
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
+                .maxWidth(StatusBarUtils2.getScreenHeight(activity))
+                .asCustom(new PurchaseQuantityXpop(getContext(), integralShop))
+                .show();
     }
 
     public void setupBanner(BannerViewPager<String, BannerImageAdapter.BannerImageHolder> bannerView, List<String> picsPath) {
-        bannerView.c(true)
-                .q(800)
-                .a(getLifecycle())
-                .g(4)
-                .d(getResources().getDimensionPixelOffset(R.dimen.dp_4))
-                .c(getResources().getDimensionPixelOffset(R.dimen.dp_4), getResources().getDimensionPixelOffset(R.dimen.dp_10))
-                .k(0)
-                .i(7000)
-                .a(new BannerImageAdapter())
-                .a(new ViewPager2.OnPageChangeCallback() {
+        bannerView.setCanLoop(true)
+                .setScrollDuration(800)
+                .setLifecycleRegistry(getLifecycle())
+                .setIndicatorStyle(4)
+                .setIndicatorSliderGap(getResources().getDimensionPixelOffset(R.dimen.dp_4))
+                .setIndicatorSliderWidth(getResources().getDimensionPixelOffset(R.dimen.dp_4), getResources().getDimensionPixelOffset(R.dimen.dp_10))
+                .setOrientation(0)
+                .setInterval(7000)
+                .setAdapter(new BannerImageAdapter())
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
                     }
                 })
-                .a();
+                .create();
         // Pages are set only for a non-empty list; with null or empty images the banner gets no
         // data.
         if (picsPath != null && picsPath.size() > 0) {
-            bannerView.b(picsPath);
+            bannerView.refreshData(picsPath);
         }
     }
 

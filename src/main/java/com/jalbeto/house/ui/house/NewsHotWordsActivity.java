@@ -27,7 +27,7 @@ import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.ConfirmDialog2;
 import com.jalbeto.house.widgets.FlowLayout;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -261,10 +261,10 @@ public class NewsHotWordsActivity extends BaseActivity<HotKeywordPresenter> impl
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override

@@ -58,10 +58,10 @@ import com.jalbeto.house.widgets.PriceXPopCondition;
 import com.jalbeto.house.widgets.SortXPopCondition;
 import com.jalbeto.house.widgets.ToastUtils;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class OneHandHouseFragment
         extends BaseFragment<HouseListPresenter5>
-        implements CityFilterContract.CityFilterView, ConditionView, e_2, PopupListener {
+        implements CityFilterContract.CityFilterView, ConditionView, OnRefreshLoadMoreListener, PopupListener {
 
     @BindView(R.id.swipe_card_view)
     BannerViewPager swipe_card_view;
@@ -164,7 +164,7 @@ public class OneHandHouseFragment
     public SearchCondition searchCondition;
     /**
      * When true, list requests go through searchNewHouses with searchCondition instead of
-     * loadHouseList.
+     * loadRankHouses.
      */
     private boolean conditionSearch = false; // 是否是条件搜索界面
     private boolean firstLoad = true;
@@ -195,9 +195,9 @@ public class OneHandHouseFragment
             case R.id.ll_area:
                 if (areaPopup == null) {
                     areaPopup = new AreaXPopCondition(context, this);
-                    areaPopup.setPopupCallback(new LoadingDialog2() {
+                    areaPopup.setDismissListener(new LoadingDialog2() {
                         @Override
-                        public void a() {
+                        public void onShow() {
                             split_line.setVisibility(View.VISIBLE);
                             // Highlights this tab while its popup is open; dismiss() below
                             // restores the default colour and icon.
@@ -227,7 +227,7 @@ public class OneHandHouseFragment
                     houseTypePopup = new HouseTypeXPopCondition(context, this);
                     houseTypePopup.setDropdownCallback(new LoadingDialog2() {
                         @Override
-                        public void a() {
+                        public void onShow() {
                             split_line.setVisibility(View.VISIBLE);
                             tv_cat.setTextColor(context.getResources().getColor(R.color.c_f22525));
                             iVCat.setImageResource(R.drawable.house_area_selected);
@@ -241,7 +241,7 @@ public class OneHandHouseFragment
                             iVCat.setImageResource(R.drawable.house_area_select);
                         }
                     });
-                    houseTypePopup.setConditionSource(this);
+                    houseTypePopup.setCondition(this);
                     houseTypePopup.setConfirmListener(this);
                     houseTypePopup.showAt(ll_content);
                     view_shadow.setVisibility(View.VISIBLE);
@@ -256,7 +256,7 @@ public class OneHandHouseFragment
                     pricePopup = new PriceXPopCondition(context, this);
                     pricePopup.setDismissCallback(new LoadingDialog2() {
                         @Override
-                        public void a() {
+                        public void onShow() {
                             split_line.setVisibility(View.VISIBLE);
                             tv_price.setTextColor(context.getResources().getColor(R.color.c_f22525));
                             iVPrice.setImageResource(R.drawable.house_area_selected);
@@ -286,7 +286,7 @@ public class OneHandHouseFragment
                         // The sort tab has no text label here, so only its icon and the split line
                         // change.
                         @Override
-                        public void a() {
+                        public void onShow() {
                             split_line.setVisibility(View.VISIBLE);
                             iVSort.setImageResource(R.drawable.sort_bg_selected);
                         }
@@ -312,7 +312,7 @@ public class OneHandHouseFragment
                     morePopup = new MoreXPopCondition(context, this);
                     morePopup.setDismissListener(new LoadingDialog2() {
                         @Override
-                        public void a() {
+                        public void onShow() {
                             split_line.setVisibility(View.VISIBLE);
                             tv_more.setTextColor(context.getResources().getColor(R.color.c_f22525));
                             iVMore.setImageResource(R.drawable.house_area_selected);
@@ -351,7 +351,7 @@ public class OneHandHouseFragment
 
     @Override
     protected void initInjector() {
-        fragmentComponent.inject(this);
+        component.inject(this);
     }
 
     /**
@@ -370,12 +370,12 @@ public class OneHandHouseFragment
         // In condition-search mode the first list request is made from showHouseTypes once the
         // types arrive, so it is skipped here.
         if (!conditionSearch) { // 非条件搜索
-            presenter.loadHouseList("house.getHouseList", cityId, pageSize, "" + pageIndex);
+            presenter.loadRankHouses("house.getHouseList", cityId, pageSize, "" + pageIndex);
         }
-        presenter.loadRankConditions("code.getRankCondition", cityId);
-        presenter.loadMoreConditions("code.getMoreCondition", cityId);
-        presenter.loadHouseTypes("code.getHouseType", cityId);
-        presenter.loadHousePrices("code.getPriceCondition", cityId);
+        presenter.loadBannerPics("code.getRankCondition", cityId);
+        presenter.loadRankConditions("code.getMoreCondition", cityId);
+        presenter.loadThemes("code.getHouseType", cityId);
+        presenter.loadHouseTypes("code.getPriceCondition", cityId);
     }
 
     /**
@@ -404,24 +404,24 @@ public class OneHandHouseFragment
             refreshTime = 3;
         }
         swipe_card_view
-                .c(true)
-                .q(800)
-                .a(getLifecycle())
-                .h(8)
-                .g(4)
-                .d(getResources().getDimensionPixelOffset(R.dimen.dp_4))
-                .c(getResources().getDimensionPixelOffset(R.dimen.dp_4), getResources().getDimensionPixelOffset(R.dimen.dp_10))
-                .k(0)
-                .i(refreshTime * 1000)
-                .a(new HouseBannerAdapter())
-                .a(new ViewPager2.OnPageChangeCallback() {
+                .setCanLoop(true)
+                .setScrollDuration(800)
+                .setLifecycleRegistry(getLifecycle())
+                .setIndicatorVisibility(8)
+                .setIndicatorStyle(4)
+                .setIndicatorSliderGap(getResources().getDimensionPixelOffset(R.dimen.dp_4))
+                .setIndicatorSliderWidth(getResources().getDimensionPixelOffset(R.dimen.dp_4), getResources().getDimensionPixelOffset(R.dimen.dp_10))
+                .setOrientation(0)
+                .setInterval(refreshTime * 1000)
+                .setAdapter(new HouseBannerAdapter())
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
                     }
                 })
-                .a();
-        swipe_card_view.b(bannerPicBeans);
+                .create();
+        swipe_card_view.refreshData(bannerPicBeans);
     }
 
     boolean showResultToast = true;
@@ -451,7 +451,7 @@ public class OneHandHouseFragment
         advertiseCodes.add("1");
         advertiseCodes.add("2");
         advertiseCodes.add("3");
-        presenter.loadAdvertises("advertise.getAdvertiseForApp", new Gson().toJson(advertiseCodes));
+        presenter.loadCityInner("advertise.getAdvertiseForApp", new Gson().toJson(advertiseCodes));
         houseAdapter = new HouseCardAdapter2(R.layout.item_home_house, new ArrayList<>());
         rvHouse.setLayoutManager(new WrapContentLinearLayoutManager(getContext()));
         rvHouse.setAdapter(houseAdapter);
@@ -464,18 +464,18 @@ public class OneHandHouseFragment
 
         View header = LayoutInflater.from(getContext()).inflate(R.layout.home_guess_you_like_header_layout, null, false);
         ((TextView) header.findViewById(R.id.tv_head)).setText("好盘推荐");
-        recommendAdapter.h(header);
+        recommendAdapter.setHeaderView(header);
 
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
 
-        houseAdapter.a(new BaseQuickAdapter.h_2() {
+        houseAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void c(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only taps on cl_content open the detail screen.
                 if (view.getId() == R.id.cl_content) {
-                    // Positions past the last index of e() are ignored before the cast to
+                    // Positions past the last index of getData() are ignored before the cast to
                     // PageBean.
-                    if (position > houseAdapter.e().size() - 1) {
+                    if (position > houseAdapter.getData().size() - 1) {
                         return;
                     }
                     HouseList.PageBean bean = (HouseList.PageBean) houseAdapter.getItem(position);
@@ -487,11 +487,11 @@ public class OneHandHouseFragment
                 }
             }
         });
-        recommendAdapter.a(new BaseQuickAdapter.h_2() {
+        recommendAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void c(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.cl_content) {
-                    if (position > recommendAdapter.e().size() - 1) {
+                    if (position > recommendAdapter.getData().size() - 1) {
                         return;
                     }
                     HouseList.PageBean bean = (HouseList.PageBean) recommendAdapter.getItem(position);
@@ -542,15 +542,15 @@ public class OneHandHouseFragment
         cityId = cityBeans.get(0).getCityId();
         cityName = cityBeans.get(0).getCityName();
         tv_city.setText(cityName);
-        smartRefreshLayout.e();
-        presenter.loadRankConditions("code.getRankCondition", cityId);
-        presenter.loadMoreConditions("code.getMoreCondition", cityId);
-        presenter.loadHouseTypes("code.getHouseType", cityId);
-        presenter.loadHousePrices("code.getPriceCondition", cityId);
+        smartRefreshLayout.autoRefresh();
+        presenter.loadBannerPics("code.getRankCondition", cityId);
+        presenter.loadRankConditions("code.getMoreCondition", cityId);
+        presenter.loadThemes("code.getHouseType", cityId);
+        presenter.loadHouseTypes("code.getPriceCondition", cityId);
     }
 
     @Override
-    public void showRoundCities(List<CityBean> cityBeans) {
+    public void showCityGroups(List<CityBean> cityBeans) {
         this.cities = cityBeans;
         // areaPopup is only created by the ll_area click, so this and the other area results below
         // must arrive after that popup exists.
@@ -563,14 +563,14 @@ public class OneHandHouseFragment
     }
 
     @Override
-    public void showRecommendBanners(List<BannerPicBean> bannerPicBeans) {
+    public void showBanners(List<BannerPicBean> bannerPicBeans) {
     }
 
     @Override
     public void showHouseList(HouseList houseList) {
         if (houseList != null) {
             int number = houseList.getDataCount();
-            smartRefreshLayout.f();
+            smartRefreshLayout.closeHeaderOrFooter();
             // The count toast appears once per reset of showResultToast, and only when the count
             // is above zero.
             if (showResultToast) {
@@ -580,29 +580,29 @@ public class OneHandHouseFragment
                 }
             }
             List<HouseList.PageBean> pageBeans = houseList.getRs();
-            // On page 1 the list goes to one overload of a; on later pages the raw Collection cast
-            // selects the other overload.
+            // On page 1 the list goes to setNewData; on later pages the raw Collection cast
+            // goes to addData.
             if (pageIndex == 1) {
-                houseAdapter.a(pageBeans);
+                houseAdapter.setNewData(pageBeans);
             } else {
-                houseAdapter.a((Collection) pageBeans);
+                houseAdapter.addData((Collection) pageBeans);
             }
-            if (houseAdapter.e().isEmpty()) {
-                houseAdapter.f(LayoutInflater.from(context).inflate(R.layout.house_empty_layout, null));
+            if (houseAdapter.getData().isEmpty()) {
+                houseAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.house_empty_layout, null));
             }
             rv_house_rec.setVisibility(View.GONE);
             // An empty page (not a null one) shows the recommendation list and requests nationwide
             // houses, paged here by pageIndex.
             if (pageBeans != null && pageBeans.isEmpty()) {
                 rv_house_rec.setVisibility(View.VISIBLE);
-                presenter.loadNationwideHouses("house.houseOfNationwide", "" + pageIndex, pageSize);
+                presenter.loadAreaList("house.houseOfNationwide", "" + pageIndex, pageSize);
             } else {
-                smartRefreshLayout.b();
-                smartRefreshLayout.h();
+                smartRefreshLayout.finishLoadMore();
+                smartRefreshLayout.finishRefresh();
                 // A page shorter than 10 items takes this extra call. A null page skips both
                 // branches' size checks.
                 if (pageBeans != null && pageBeans.size() < 10) {
-                    smartRefreshLayout.d();
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         }
@@ -614,14 +614,14 @@ public class OneHandHouseFragment
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.a(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override
-    public boolean isImmersionEnabled() {
+    public boolean immersionBarEnabled() {
         return true;
     }
 
@@ -631,7 +631,7 @@ public class OneHandHouseFragment
     @Override
     public void showRankHouses(HouseList houseList) {
         if (houseList != null) {
-            smartRefreshLayout.f();
+            smartRefreshLayout.closeHeaderOrFooter();
             int number = houseList.getDataCount();
             if (showResultToast) {
                 showResultToast = false;
@@ -641,22 +641,22 @@ public class OneHandHouseFragment
             }
             List<HouseList.PageBean> pageBeans = houseList.getRs();
             if (pageIndex == 1) {
-                houseAdapter.a(pageBeans);
+                houseAdapter.setNewData(pageBeans);
             } else {
-                houseAdapter.a((Collection) pageBeans);
+                houseAdapter.addData((Collection) pageBeans);
             }
-            if (houseAdapter.e().isEmpty()) {
-                houseAdapter.f(LayoutInflater.from(context).inflate(R.layout.house_empty_layout, null));
+            if (houseAdapter.getData().isEmpty()) {
+                houseAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.house_empty_layout, null));
             }
             rv_house_rec.setVisibility(View.GONE);
             if (pageBeans != null && pageBeans.isEmpty()) {
                 rv_house_rec.setVisibility(View.VISIBLE);
-                presenter.loadNationwideHouses("house.houseOfNationwide", "" + nationwidePage, pageSize);
+                presenter.loadAreaList("house.houseOfNationwide", "" + nationwidePage, pageSize);
             } else {
-                smartRefreshLayout.b();
-                smartRefreshLayout.h();
+                smartRefreshLayout.finishLoadMore();
+                smartRefreshLayout.finishRefresh();
                 if (pageBeans != null && pageBeans.size() < 10) {
-                    smartRefreshLayout.d();
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         }
@@ -681,7 +681,7 @@ public class OneHandHouseFragment
         conditionSearch = true;
         showResultToast = true;
         pageIndex = 1;
-        smartRefreshLayout.e();
+        smartRefreshLayout.autoRefresh();
 
     }
 
@@ -691,9 +691,9 @@ public class OneHandHouseFragment
     }
 
     @Override
-    public void showLikeState(String lineId) {
+    public void showMessageText(String lineId) {
         // Requests the stations of the given line; the result arrives in showSubWaySites.
-        presenter.loadSubWaySites("code.getSubwaySites", lineId);
+        presenter.loadNearbySites("code.getSubwaySites", lineId);
     }
 
     @Override
@@ -837,19 +837,19 @@ public class OneHandHouseFragment
      */
     @Override
     public void showSearchHouses(HouseList houseList) {
-        smartRefreshLayout.b();
-        smartRefreshLayout.h();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.finishRefresh();
         List<HouseList.PageBean> pageBeans = houseList.getRs();
         if (nationwidePage == 1) {
-            recommendAdapter.a(pageBeans);
+            recommendAdapter.setNewData(pageBeans);
         } else {
-            recommendAdapter.a((Collection) pageBeans);
+            recommendAdapter.addData((Collection) pageBeans);
         }
         if (rv_house_rec.getVisibility() == View.GONE) {
             rv_house_rec.setVisibility(View.VISIBLE);
         }
         if (pageBeans != null && pageBeans.size() < 10) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -883,7 +883,7 @@ public class OneHandHouseFragment
 
     // pull to refresh
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Both counters restart, so the next load-more while the list is empty asks for nationwide
         // page 2.
         pageIndex = 1;
@@ -891,24 +891,24 @@ public class OneHandHouseFragment
         if (conditionSearch) {
             presenter.searchNewHouses(getSearchCondition(), cityId, pageSize, "" + pageIndex);
         } else {
-            presenter.loadHouseList("house.getHouseList", cityId, pageSize, "" + pageIndex);
+            presenter.loadRankHouses("house.getHouseList", cityId, pageSize, "" + pageIndex);
         }
     }
 
     // load more
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // An empty city list means only recommendations are shown, so paging continues on the
         // nationwide list. The counter is incremented before the request.
-        if (houseAdapter.e().isEmpty()) {
+        if (houseAdapter.getData().isEmpty()) {
             ++nationwidePage;
-            presenter.loadNationwideHouses("house.houseOfNationwide", "" + nationwidePage, pageSize);
+            presenter.loadAreaList("house.houseOfNationwide", "" + nationwidePage, pageSize);
         } else {
             ++pageIndex;
             if (conditionSearch) {
                 presenter.searchNewHouses(getSearchCondition(), cityId, pageSize, "" + pageIndex);
             } else {
-                presenter.loadHouseList("house.getHouseList", cityId, pageSize, "" + pageIndex);
+                presenter.loadRankHouses("house.getHouseList", cityId, pageSize, "" + pageIndex);
             }
         }
     }
@@ -916,27 +916,27 @@ public class OneHandHouseFragment
     @Override
     public void clearFilter() {
         // Requests nearby options for the current city.
-        presenter.loadNearbySites("code.getNearby", cityId);
+        presenter.loadMoreConditions("code.getNearby", cityId);
     }
 
     @Override
     public void resetCondition() {
         // Requests the inner-city districts for the current city; the result arrives in
         // showCityInner.
-        presenter.loadCityInner("code.getInneCity", cityId);
+        presenter.loadHousePrices("code.getInneCity", cityId);
     }
 
     @Override
     public void showLoadingView() {
-        // Requests the surrounding cities; the result arrives in showRoundCities.
-        presenter.loadRoundCities("code.getRoundCity", cityId);
+        // Requests the surrounding cities; the result arrives in showCityGroups.
+        presenter.loadCities("code.getRoundCity", cityId);
     }
 
     @Override
     public void initListener() {
         eventBusRegistered = true;
         // Required for onMessageEvent to receive CityChangeEvent.
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     public static OneHandHouseFragment newInstance(boolean isConditionSearch) {

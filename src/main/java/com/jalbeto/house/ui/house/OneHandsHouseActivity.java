@@ -55,9 +55,9 @@ public class OneHandsHouseActivity extends BaseActivity<WeChatUserPresenter> imp
         // created here.
         isConditionSearch = getIntent().getBooleanExtra("isConditionSearch", false);
         LogUtils.log("isConditionSearch:---" + isConditionSearch);
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.b(R.id.fragment_container, OneHandHouseFragment.newInstance(isConditionSearch));
-        transaction.e();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragment_container, OneHandHouseFragment.newInstance(isConditionSearch));
+        transaction.commit();
     }
 
     @Override

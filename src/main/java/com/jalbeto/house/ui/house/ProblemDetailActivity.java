@@ -13,7 +13,7 @@ import com.jalbeto.house.base.activity.BaseActivity;
 import com.jalbeto.house.contract2.EmptyContract4;
 import com.jalbeto.house.presenter.ChatPresenter;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class ProblemDetailActivity extends BaseActivity<ChatPresenter> implements  EmptyContract4.EmptyView {
 
@@ -42,7 +42,7 @@ public class ProblemDetailActivity extends BaseActivity<ChatPresenter> implement
     @Override
     protected void setStatusBarColor(int colorId) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.l(R.color.transparent).i(true).g();
+        immersionBar.statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override

@@ -42,10 +42,10 @@ import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.AreaXPopCondition;
 import com.jalbeto.house.widgets.HouseTypeXPopCondition;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.Collection;
 import java.util.List;
@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * @decs: 公示登记列表页
  */
 public class PublicityRegistrationActivity extends BaseActivity<HouseFilterPresenter> implements HouseSearchContract2.View2,
-        BaseQuickAdapter.j_2, OnRefreshLoadMoreListener, ConditionView, PopupListener {
+        BaseQuickAdapter.OnItemClickListener, OnRefreshLoadMoreListener, ConditionView, PopupListener {
     @BindView(R.id.state_bar)
     View state_bar;
     @BindView(R.id.tv_title)
@@ -109,14 +109,14 @@ public class PublicityRegistrationActivity extends BaseActivity<HouseFilterPrese
     public void onLayoutInflated() {
         super.onLayoutInflated();
         registerEventBus = true;
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void initData() {
         // cityId is only set in initListeners, so it is null here unless that ran first.
         requestHouseList();
-        presenter.loadSubWay("code.getHouseType", cityId);
+        presenter.loadHouseType("code.getHouseType", cityId);
 
     }
 
@@ -128,11 +128,11 @@ public class PublicityRegistrationActivity extends BaseActivity<HouseFilterPrese
         titleName = getIntent().getStringExtra("titleName");
         tvTitle.setText(titleName);
         cityId = getIntent().getStringExtra("cityId");
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         houseAdapter = new PublicityRegistrationAdapter(R.layout.item_publicity_registration, null,type);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(houseAdapter);
-        houseAdapter.a(this);
+        houseAdapter.setOnItemClickListener(this);
     }
 
     @Override
@@ -140,31 +140,31 @@ public class PublicityRegistrationActivity extends BaseActivity<HouseFilterPrese
         // A null list leaves the adapter contents and pageNum unchanged. Only the two closing
         // calls shared with the success path run.
         if (publicityRegistrationBeans != null) {
-            smartRefreshLayout.f();
+            smartRefreshLayout.closeHeaderOrFooter();
             // Page 1 and later pages use different adapter overloads. The cast to Collection is
             // what selects the second one, so removing it changes which method runs.
             if (pageNum == 1) {
-                houseAdapter.a(publicityRegistrationBeans);
+                houseAdapter.setNewData(publicityRegistrationBeans);
             } else {
-                houseAdapter.a((Collection) publicityRegistrationBeans);
+                houseAdapter.addData((Collection) publicityRegistrationBeans);
             }
             // This runs after the update, so the empty layout appears only when the whole list is
             // empty, not when a later page comes back empty. The layout is inflated without a
             // parent.
-            if (houseAdapter.e().size() == 0) {
+            if (houseAdapter.getData().size() == 0) {
                 View emptyView = LayoutInflater.from(this).inflate(R.layout.house_empty_layout, null);
-                houseAdapter.f(emptyView);
+                houseAdapter.setEmptyView(emptyView);
             }
-            smartRefreshLayout.h();
-            smartRefreshLayout.b();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
             // Fewer rows than the page size of 10 sent in requestHouseList marks the last page,
             // for example 7 rows on page 3. Change both numbers together.
             if (publicityRegistrationBeans.size() < 10) {
-                smartRefreshLayout.d();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
-            smartRefreshLayout.h();
-            smartRefreshLayout.b();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -174,7 +174,7 @@ public class PublicityRegistrationActivity extends BaseActivity<HouseFilterPrese
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         pageNum++;
         requestHouseList();
     }
@@ -192,7 +192,7 @@ public class PublicityRegistrationActivity extends BaseActivity<HouseFilterPrese
     @Override
     protected void setStatusBarColor(int colorId) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.l(R.color.transparent).i(true).g();
+        immersionBar.statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -221,8 +221,8 @@ public class PublicityRegistrationActivity extends BaseActivity<HouseFilterPrese
     }
 
     @Override
-    public void loadSubWayStations(String subwayId) {
-        presenter.loadNearBy("code.getSubwaySites", subwayId);
+    public void showMessageText(String subwayId) {
+        presenter.loadSubWaySite("code.getSubwaySites", subwayId);
     }
 
     @Override
@@ -252,12 +252,12 @@ public class PublicityRegistrationActivity extends BaseActivity<HouseFilterPrese
 
     @Override
     public void resetCondition() {
-        presenter.loadHouseType("code.getInneCity", cityId);
+        presenter.loadCityRange("code.getInneCity", cityId);
     }
 
     @Override
     public void showLoadingView() {
-        presenter.loadCityRange("code.getRoundCity", cityId);
+        presenter.loadCityList("code.getRoundCity", cityId);
     }
 
     @Override
@@ -282,13 +282,13 @@ public class PublicityRegistrationActivity extends BaseActivity<HouseFilterPrese
 
     @Override
     public void clearFilter() {
-        presenter.loadSubWaySite("code.getNearby", cityId);
+        presenter.loadNearBy("code.getNearby", cityId);
     }
 
 
     @Override
     public void showErrorView(String message) {
-        presenter.loadPublicity("code.getSubway", message);
+        presenter.loadSubWay("code.getSubway", message);
     }
 
 
@@ -335,7 +335,7 @@ public class PublicityRegistrationActivity extends BaseActivity<HouseFilterPrese
             case R.id.ll_cat:
                 if (houseTypePopCondition == null) {
                     houseTypePopCondition = new HouseTypeXPopCondition(this,this);
-                    houseTypePopCondition.setDismissListener(new LoadingDialog2() {
+                    houseTypePopCondition.setDropdownCallback(new LoadingDialog2() {
                         @Override
                         public void onShow() {
                             split_line.setVisibility(View.VISIBLE);
@@ -351,8 +351,8 @@ public class PublicityRegistrationActivity extends BaseActivity<HouseFilterPrese
                             iVCat.setImageResource(R.drawable.house_area_select);
                         }
                     });
-                    houseTypePopCondition.setCallback(this);
-                    houseTypePopCondition.setSelectListener(this);
+                    houseTypePopCondition.setCondition(this);
+                    houseTypePopCondition.setConfirmListener(this);
                 }
                 houseTypePopCondition.showAt(ll_content);
                 view_shadow.setVisibility(View.VISIBLE);
@@ -366,7 +366,7 @@ public class PublicityRegistrationActivity extends BaseActivity<HouseFilterPrese
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Refresh restarts at page 1, so showPublicity replaces the list rather than appending to
         // it.
         pageNum = 1;
@@ -374,10 +374,10 @@ public class PublicityRegistrationActivity extends BaseActivity<HouseFilterPrese
     }
 
     @Override
-    public void b(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes the adapter's current list, so it has to match the rows on screen. The
         // bean goes to the detail screen as JSON.
-        PublicityRegistrationBean bean = houseAdapter.e().get(position);
+        PublicityRegistrationBean bean = houseAdapter.getData().get(position);
         String houseJson = new Gson().toJson(bean);
         Intent intent = new Intent(this, PublicityRegistrationDetailActivity.class);
         intent.putExtra("houseJson", houseJson);
@@ -393,7 +393,7 @@ public class PublicityRegistrationActivity extends BaseActivity<HouseFilterPrese
         // Closing a filter popup restarts paging at page 1, so the next load replaces the list
         // instead of appending.
         pageNum=1;
-        smartRefreshLayout.e();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override

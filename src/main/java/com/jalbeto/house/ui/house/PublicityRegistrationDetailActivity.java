@@ -22,7 +22,7 @@ import com.jalbeto.house.adapter.DetailLableAdapter;
 import com.jalbeto.house.adapter.HouseCardAdapter2;
 import com.jalbeto.house.base.activity.BaseActivity;
 import com.jalbeto.house.contract2.HouseDetailContract2;
-import com.jalbeto.house.mvp.presenter.HouseDetailPresenter;
+import com.jalbeto.house.presenter.HouseDetailPresenter;
 import com.jalbeto.house.model.beans.BannerPicBean;
 import com.jalbeto.house.model.beans.DetailLableBean;
 import com.jalbeto.house.model.beans.HouseList;
@@ -33,7 +33,7 @@ import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.CustomNestedScrollView;
 import com.jalbeto.house.widgets.GridSpacingDecoration;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.ArrayList;
@@ -128,7 +128,7 @@ public class PublicityRegistrationDetailActivity extends BaseActivity<HouseDetai
             houseNameTv.setText(houseName);
             // The district is shown in brackets, e.g. "[Nanshan]".
             areaTv.setText("[" + publicityRegistrationBean.getDistrict() + "]");
-            Glide.with(this).load(publicityRegistrationBean.getImageCover()).e(R.drawable.house_placeholder).into(bannerView);
+            Glide.with(this).load(publicityRegistrationBean.getImageCover()).placeholder(R.drawable.house_placeholder).into(bannerView);
 
             // An empty price or "0" shows the no-price text. Any other value gets a unit suffix,
             // e.g. "12000" shows "12000/m²".
@@ -183,7 +183,7 @@ public class PublicityRegistrationDetailActivity extends BaseActivity<HouseDetai
         recRecycleView.setAdapter(recommendAdapter);
         // Tapping a recommended house opens HouseDetailActivity with that house's id and this
         // screen's city.
-        recommendAdapter.a((adapter, view, position) -> {
+        recommendAdapter.setOnItemClickListener((adapter, view, position) -> {
             HouseList.PageBean pageBean = (HouseList.PageBean) adapter.getItem(position);
             if (pageBean != null) {
                 Intent intent = new Intent(PublicityRegistrationDetailActivity.this, HouseDetailActivity.class);
@@ -206,22 +206,22 @@ public class PublicityRegistrationDetailActivity extends BaseActivity<HouseDetai
         // The full configuration chain runs every time a banner list arrives. The list itself is
         // supplied afterwards.
         swipe_card_view
-                .c(true)
-                .q(800)
-                .a(getLifecycle())
-                .g(4)
-                .d(getResources().getDimensionPixelOffset(R.dimen.dp_4))
-                .c(getResources().getDimensionPixelOffset(R.dimen.dp_4), getResources().getDimensionPixelOffset(R.dimen.dp_10))
-                .k(0)
-                .i(5000).a(new BannerAdapter())
-                .a(new ViewPager2.OnPageChangeCallback() {
+                .setCanLoop(true)
+                .setScrollDuration(800)
+                .setLifecycleRegistry(getLifecycle())
+                .setIndicatorStyle(4)
+                .setIndicatorSliderGap(getResources().getDimensionPixelOffset(R.dimen.dp_4))
+                .setIndicatorSliderWidth(getResources().getDimensionPixelOffset(R.dimen.dp_4), getResources().getDimensionPixelOffset(R.dimen.dp_10))
+                .setOrientation(0)
+                .setInterval(5000).setAdapter(new BannerAdapter())
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
                     }
                 })
-                .a();
-        swipe_card_view.b(bannerList);
+                .create();
+        swipe_card_view.refreshData(bannerList);
     }
 
     @OnClick({R.id.ib_back, R.id.iv_toolbar_server})
@@ -248,14 +248,14 @@ public class PublicityRegistrationDetailActivity extends BaseActivity<HouseDetai
                 tvTitle.setVisibility(View.INVISIBLE);
                 ibBack.setImageResource(R.drawable.back_white_find_house_icon);
                 ivServer.setImageResource(R.drawable.server_icon_white);
-                ImmersionBar.with(this).i(false).g();
+                ImmersionBar.with(this).statusBarDarkFont(false).init();
                 toolBar.setAlpha(1f);
             } else if (y < 100) {
                 toolBar.setBackgroundResource(R.drawable.shape_nav_white);
                 tvTitle.setVisibility(View.VISIBLE);
                 ibBack.setImageResource(R.drawable.gallery_back_icon);
                 ivServer.setImageResource(R.drawable.server_icon);
-                ImmersionBar.with(this).i(false).g();
+                ImmersionBar.with(this).statusBarDarkFont(false).init();
                 toolBar.setAlpha((float) (y * 1.0 / 100));
             } else {
                 toolBar.setBackgroundResource(R.drawable.shape_nav_white);
@@ -263,7 +263,7 @@ public class PublicityRegistrationDetailActivity extends BaseActivity<HouseDetai
                 ibBack.setImageResource(R.drawable.gallery_back_icon);
                 ivServer.setImageResource(R.drawable.server_icon);
                 // Only the fully scrolled state passes true here. Both other states pass false.
-                ImmersionBar.with(this).i(true).g();
+                ImmersionBar.with(this).statusBarDarkFont(true).init();
                 toolBar.setAlpha(1f);
             }
         });
@@ -276,20 +276,20 @@ public class PublicityRegistrationDetailActivity extends BaseActivity<HouseDetai
 
     @Override
     public void showDetailLabels(List<DetailLableBean> detailBeans) {
-        detailAdapter.b(detailBeans);
+        detailAdapter.replaceData(detailBeans);
     }
 
     @Override
     public void showDetailHouses(HouseList houseList) {
         // Results are ignored until the recommend adapter has been created.
         if (recommendAdapter != null) {
-            recommendAdapter.b(houseList.getRs());
+            recommendAdapter.replaceData(houseList.getRs());
         }
     }
 
     @Override
     protected void setStatusBarColor(int flag) {
         // The flag is ignored. The status bar is always set transparent with false.
-        ImmersionBar.with(this).l(R.color.transparent).i(false).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).init();
     }
 }

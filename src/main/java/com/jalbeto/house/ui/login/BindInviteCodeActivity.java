@@ -24,12 +24,12 @@ import com.jalbeto.house.model.beans.CityInnerBean;
 import com.jalbeto.house.model.beans.LocationEvent;
 import com.jalbeto.house.model.beans.StartPayEvent;
 import com.jalbeto.house.contract2.CityInnerContract;
-import com.jalbeto.house.mvp.presenter.CityInnerPresenter;
+import com.jalbeto.house.presenter.CityPresenter2;
 import com.jalbeto.house.utils.LocationHelper;
-import com.jalbeto.house.utils.StatusBarUtils;
-import com.jalbeto.house.utils.ToastUtils;
+import com.jalbeto.house.utils.StatusBarUtils2;
+import com.jalbeto.house.widgets.ToastUtils;
 import com.jalbeto.house.widgets.InviteCode;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Binds the user to either an invite code or a region. The two check boxes choose which one, and
  * the region comes from the location fix or from the three-level picker.
  */
-public class BindInviteCodeActivity extends BaseActivity<CityInnerPresenter> implements CityInnerContract.CityInnerView, CompoundButton.OnCheckedChangeListener, InviteCode.OnInputListener {
+public class BindInviteCodeActivity extends BaseActivity<CityPresenter2> implements CityInnerContract.View2, CompoundButton.OnCheckedChangeListener, InviteCode.OnInputListener {
 
     @BindView(R.id.iv_back)
     ImageView ivBack;
@@ -96,7 +96,7 @@ public class BindInviteCodeActivity extends BaseActivity<CityInnerPresenter> imp
     public void onLayoutInflated() {
         super.onLayoutInflated();
         registerEventBus = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class BindInviteCodeActivity extends BaseActivity<CityInnerPresenter> imp
                         + (selectedDistrict == null ? "" : selectedDistrict.getAreaName()));
             }
         })
-                .a(new OnOptionsSelectChangeListener() {
+                .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                     @Override
                     public void onOptionsSelectChanged(int options1, int options2, int options3) {
                         Log.d("onOptionsSelectChanged", "opt1:" + options1 + "    opt2:" + options2 + "    opt3:" + options3);
@@ -142,40 +142,40 @@ public class BindInviteCodeActivity extends BaseActivity<CityInnerPresenter> imp
                         }
                     }
                 })
-                .b("确定")
-                .a("取消")
-                .c("")
-                .i(16)
-                .o(20)
-                .n(Color.BLACK)
-                .j(0xFFFF3813)
-                .c(0xFF999999)
-                .m(Color.WHITE)
-                .b(Color.WHITE)
-                .d(16)
-                .k(Color.BLACK)
-                .l(0xFF999999)
-                .f(5)
-                .a(2.1f)
-                .a("", "", "")
-                .b(false)
-                .a(false, false, false)
-                .a(1, 1, 1)
-                .e(true)
-                .c(false)
-                .d(true)
-                .a();
+                .setSubmitText("确定")
+                .setCancelText("取消")
+                .setTitleText("")
+                .setSubCalSize(16)
+                .setTitleSize(20)
+                .setTitleColor(Color.BLACK)
+                .setSubmitColor(0xFFFF3813)
+                .setCancelColor(0xFF999999)
+                .setTitleBgColor(Color.WHITE)
+                .setBgColor(Color.WHITE)
+                .setContentTextSize(16)
+                .setTextColorCenter(Color.BLACK)
+                .setTextColorOut(0xFF999999)
+                .setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2.1f)
+                .setLabels("", "", "")
+                .isCenterLabel(false)
+                .setCyclic(false, false, false)
+                .setSelectOptions(1, 1, 1)
+                .setOutSideCancelable(true)
+                .isDialog(false)
+                .isRestoreItem(true)
+                .build();
     }
 
     @Override
     protected void initListeners() {
-        StatusBarUtils.setStatusBarHeight((Context) activity, state_bar);
+        StatusBarUtils2.setStatusBarHeight((Context) activity, state_bar);
     }
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this).l(R.color.transparent)
-                .i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true).init();
     }
 
     @Override
@@ -276,14 +276,14 @@ public class BindInviteCodeActivity extends BaseActivity<CityInnerPresenter> imp
             if (districts != null && districts.size() > 0) {
                 districtIndex = 0;
                 selectedDistrict = districts.get(0);
-                pickerView.b(provinceNames, cityNames, districtNames);
+                pickerView.setPicker(provinceNames, cityNames, districtNames);
             } else {
-                pickerView.a(provinceNames, cityNames);
+                pickerView.setPicker(provinceNames, cityNames);
             }
 
-            pickerView.a(provinceIndex, cityIndex, districtIndex);
-            if (!pickerView.j()) {
-                pickerView.l();
+            pickerView.setSelectOptions(provinceIndex, cityIndex, districtIndex);
+            if (!pickerView.isShowing()) {
+                pickerView.show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -303,7 +303,7 @@ public class BindInviteCodeActivity extends BaseActivity<CityInnerPresenter> imp
             // get(0), is only logged, and no district request is made.
             cityIndex = 0;
             selectedCity = cities.get(0);
-            pickerView.a(provinceIndex, cityIndex);
+            pickerView.setSelectOptions(provinceIndex, cityIndex);
             presenter.loadCityInnerPage("code.getDistrict", selectedCity.getAreaCode());
         } catch (Exception e) {
             e.printStackTrace();
@@ -343,7 +343,7 @@ public class BindInviteCodeActivity extends BaseActivity<CityInnerPresenter> imp
     public void showCityInnerStatus(Boolean result) {
         if (result) {
             // The payType extra is passed on, or 0 when the intent has none.
-            EventBus.f().c(new StartPayEvent(getIntent().getIntExtra("payType", 0)));
+            EventBus.getDefault().post(new StartPayEvent(getIntent().getIntExtra("payType", 0)));
             finish();
         }
     }

@@ -14,12 +14,12 @@ import com.jalbeto.house.base.activity.BaseActivity;
 import com.jalbeto.house.model.beans.BannerEntity;
 import com.jalbeto.house.model.beans.UserEntity;
 import com.jalbeto.house.contract2.HomeContract;
-import com.jalbeto.house.contract2.HomePresenter;
-import com.gyf.barlibrary.ImmersionBar;
+import com.jalbeto.house.presenter.UserPresenter2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
-public class BindPhoneActivity extends BaseActivity<HomePresenter> implements HomeContract.HomeView {
+public class BindPhoneActivity extends BaseActivity<UserPresenter2> implements HomeContract.HomeView {
     @BindView(R.id.tv_privacy)
     TextView tvPrivacy;
     @BindView(R.id.iv_close)
@@ -76,8 +76,8 @@ public class BindPhoneActivity extends BaseActivity<HomePresenter> implements Ho
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this).l(R.color.transparent)
-                .i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true).init();
     }
 
     /**

@@ -27,7 +27,7 @@ import com.jalbeto.house.utils.AppSession;
 import com.jalbeto.house.utils.CodeCountDownTimer;
 import com.jalbeto.house.widgets.CustomToast;
 import com.jalbeto.house.widgets.XEditText;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -104,15 +104,15 @@ public class ChangePhoneActivity extends BaseActivity<UserPresenter> implements 
             AppSession.getInstance().setWeChatUser(result.get(0));
             PhoneEvent phoneEvent = new PhoneEvent();
             phoneEvent.phone = result.get(0).getPhoneNumber();
-            EventBus.f().c(phoneEvent);
+            EventBus.getDefault().post(phoneEvent);
             finish();
         }
     }
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this).l(R.color.transparent)
-                .i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true).init();
     }
 
     @OnClick({R.id.tv_get_code, R.id.iv_close, R.id.tv_sub})
@@ -133,7 +133,7 @@ public class ChangePhoneActivity extends BaseActivity<UserPresenter> implements 
                 countDownTimer.start();
                 // Spaces are stripped before sending.
                 phone = phoneNumber.replace(" ", "");
-                presenter.sendVerificationCode("account.sendVerificationCode", phone);
+                presenter.bindWeChat("account.sendVerificationCode", phone);
                 break;
             case R.id.tv_sub:
                 phoneNumber = mEditText.getText().toString();
@@ -148,7 +148,7 @@ public class ChangePhoneActivity extends BaseActivity<UserPresenter> implements 
                     showToast("验证码不能为空");
                     return;
                 }
-                presenter.updatePhone("account.updatePhone", code, newPhone);
+                presenter.loginWeChat("account.updatePhone", code, newPhone);
                 break;
         }
     }

@@ -23,7 +23,7 @@ import com.jalbeto.house.utils.AppSession;
 import com.jalbeto.house.utils.CodeCountDownTimer;
 import com.jalbeto.house.widgets.ConfirmDialog;
 import com.jalbeto.house.widgets.PhoneCode;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -125,7 +125,7 @@ public class InputCodeActivity extends BaseActivity<WeChatUserPresenter2> implem
   @Override
   protected void setStatusBarColor(int statusBarColor) {
     // The statusBarColor argument is ignored.
-    ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+    ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
   }
 
   @Override
@@ -151,7 +151,7 @@ public class InputCodeActivity extends BaseActivity<WeChatUserPresenter2> implem
       // The user is stored in the session before the login event is posted, before the activity
       // stack is cleared and before MainActivity starts.
       AppSession.getInstance().setWeChatUser(weChatUserBean);
-      EventBus.f().c(new LoginEvent());
+      EventBus.getDefault().post(new LoginEvent());
       InputCodeActivity.this.finish();
       ActivityCollector.getInstance().finishAll();
       startActivity(new Intent(activity, MainActivity.class));
@@ -173,7 +173,7 @@ public class InputCodeActivity extends BaseActivity<WeChatUserPresenter2> implem
     WeChatUserBean weChatUserBean = weChatUserBeans.get(0);
     showToast("登陆成功");
     AppSession.getInstance().setWeChatUser(weChatUserBean);
-    EventBus.f().c(new LoginEvent());
+    EventBus.getDefault().post(new LoginEvent());
     InputCodeActivity.this.finish();
     ActivityCollector.getInstance().finishAll();
     startActivity(new Intent(activity, MainActivity.class));

@@ -12,17 +12,17 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chuanglan.shanyan_sdk.a_2;
-import com.chuanglan.shanyan_sdk.f.d_2;
-import com.chuanglan.shanyan_sdk.f.g_2;
-import com.chuanglan.shanyan_sdk.f.h_2;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
+import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener;
+import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener;
 import com.jalbeto.house.R;
 import com.jalbeto.house.base.activity.BaseActivity;
 import com.jalbeto.house.model.beans.BannerEntity;
 import com.jalbeto.house.model.beans.UserEntity;
 import com.jalbeto.house.contract2.HomeContract;
 import com.jalbeto.house.presenter.UserPresenter2;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -80,18 +80,18 @@ public class OneKeyLoginActivity extends BaseActivity<UserPresenter2> implements
         setPrivacyStyle();
         // The second call is made only from inside the first callback, so it never runs before the
         // first reports back. All three callbacks just log their int and string.
-        a_2.e().a(new d_2() {
+        OneKeyLoginManager.getInstance().getPhoneInfo(new GetPhoneInfoListener() {
             @Override
-            public void a(int i, String s) {
+            public void getPhoneInfoStatus(int i, String s) {
                 Log.d("code+result", s + "  " + i);
-                a_2.e().a(false, new h_2() {
+                OneKeyLoginManager.getInstance().openLoginAuth(false, new OpenLoginAuthListener() {
                     @Override
-                    public void a(int i, String s) {
+                    public void getOpenLoginAuthStatus(int i, String s) {
                         Log.d("code+result", s + "  " + i);
                     }
-                }, new g_2() {
+                }, new OneKeyLoginListener() {
                     @Override
-                    public void a(int i, String s) {
+                    public void getOneKeyLoginStatus(int i, String s) {
                         Log.d("code+result", s + "  " + i);
                     }
                 });
@@ -102,7 +102,7 @@ public class OneKeyLoginActivity extends BaseActivity<UserPresenter2> implements
 
     @Override
     protected void setStatusBarColor(int statusBarColor) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override

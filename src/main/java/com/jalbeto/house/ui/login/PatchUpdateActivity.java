@@ -12,7 +12,7 @@ import com.jalbeto.house.R;
 import com.jalbeto.house.base.activity.BaseActivity;
 import com.jalbeto.house.model.beans.WeChatUserBean;
 import com.jalbeto.house.contract2.WeChatGroupContract;
-import com.jalbeto.house.mvp.presenter.WeChatUserPresenter;
+import com.jalbeto.house.presenter.WeChatUserPresenter;
 
 import java.util.List;
 

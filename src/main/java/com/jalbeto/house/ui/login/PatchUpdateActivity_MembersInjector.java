@@ -1,7 +1,7 @@
 package com.jalbeto.house.ui.login;
 
 import com.jalbeto.house.base.activity.BaseActivityMembersInjector;
-import com.jalbeto.house.mvp.presenter.WeChatUserPresenter;
+import com.jalbeto.house.presenter.WeChatUserPresenter;
 
 import dagger.MembersInjector;
 

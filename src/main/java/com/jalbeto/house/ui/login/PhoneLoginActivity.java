@@ -29,11 +29,11 @@ import com.jalbeto.house.model.beans.WeChatUserBean;
 import com.jalbeto.house.ui.main.MainActivity;
 import com.jalbeto.house.ui.mine.CommonWebViewActivity;
 import com.jalbeto.house.utils.AppSession;
-import com.jalbeto.house.utils.ToastUtils;
+import com.jalbeto.house.widgets.ToastUtils;
 import com.jalbeto.house.widgets.CustomToast;
 import com.jalbeto.house.widgets.XEditText;
 import com.jalbeto.house.widgets.OptionalValue;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -152,7 +152,7 @@ public class PhoneLoginActivity extends BaseActivity<WeChatPresenter> implements
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
 
@@ -209,8 +209,8 @@ public class PhoneLoginActivity extends BaseActivity<WeChatPresenter> implements
             // Only the first user is used. It is stored before the event is posted and the screen
             // is closed.
             AppSession.getInstance().setWeChatUser(userBeans.get(0));
-            EventBus.f().c(new LoginEvent());
-            com.chuanglan.shanyan_sdk.a_2.e().a();
+            EventBus.getDefault().post(new LoginEvent());
+            com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().finishAuthActivity();
             finish();
             startActivity(new Intent(activity, MainActivity.class));
         }

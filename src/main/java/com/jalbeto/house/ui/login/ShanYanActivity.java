@@ -19,7 +19,7 @@ import com.jalbeto.house.ui.main.MainActivity;
 import com.jalbeto.house.utils.AppSession;
 import com.jalbeto.house.utils.LogUtils;
 import com.jalbeto.house.utils.ShanYanUtils;
-import com.jalbeto.house.utils.ToastUtils;
+import com.jalbeto.house.widgets.ToastUtils;
 import com.jalbeto.house.widgets.CustomToast;
 import com.jalbeto.house.widgets.OptionalValue;
 import com.google.gson.Gson;
@@ -34,7 +34,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class ShanYanActivity extends BaseActivity<WeChatUserPresenter3> implements WeChatUserContract.WeChatUserView {
+public class ShanYanActivity extends BaseActivity<WeChatUserPresenter3> implements WeChatUserContract.View2 {
     /**
      * Assigned in initListeners; this class never resets it.
      */
@@ -100,9 +100,9 @@ public class ShanYanActivity extends BaseActivity<WeChatUserPresenter3> implemen
             WeChatUserBean userBean = weChatUserBean.get(0);
             CustomToast.show("登录成功");
             AppSession.getInstance().setWeChatUser(weChatUserBean.get(0));
-            com.chuanglan.shanyan_sdk.a_2.e().a();
-            EventBus.f().c(new LoginEvent());
-            com.chuanglan.shanyan_sdk.a_2.e().a();
+            com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().finishAuthActivity();
+            EventBus.getDefault().post(new LoginEvent());
+            com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().finishAuthActivity();
 
             finish();
             startActivity(new Intent(this.activity, MainActivity.class));
@@ -119,9 +119,9 @@ public class ShanYanActivity extends BaseActivity<WeChatUserPresenter3> implemen
     @Override
     public void showWeChatError(final String phone) {
         final String paramCompareCode = tokenBean != null ? tokenBean.getToken() : "";
-        com.chuanglan.shanyan_sdk.a_2.e().a(new com.chuanglan.shanyan_sdk.f.c_2() {
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().startAuthentication(new com.chuanglan.shanyan_sdk.listener.AuthenticationExecuteListener() {
             @Override
-            public void a(int code, String result) {
+            public void authenticationRespond(int code, String result) {
                 Log.d("闪眼身份页面拉起", "code" + code);
                 tokenBean = new Gson().fromJson(result, ShanYanTokenBean.class);
                 if (tokenBean != null && tokenBean.getToken() != null) {
@@ -154,8 +154,8 @@ public class ShanYanActivity extends BaseActivity<WeChatUserPresenter3> implemen
             startActivity(intent);
         } else {
             AppSession.getInstance().setWeChatUser(userBeans.get(0));
-            EventBus.f().c(new LoginEvent());
-            com.chuanglan.shanyan_sdk.a_2.e().a();
+            EventBus.getDefault().post(new LoginEvent());
+            com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().finishAuthActivity();
             finish();
             startActivity(new Intent(activity, MainActivity.class));
         }
@@ -214,11 +214,11 @@ public class ShanYanActivity extends BaseActivity<WeChatUserPresenter3> implemen
     private void initOneClickLogin() {
 
         // The UI config is applied before the result callback below is registered.
-        com.chuanglan.shanyan_sdk.a_2.e().a(ShanYanUtils.getUiConfig(getApplicationContext(), this), null);
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().setAuthThemeConfig(ShanYanUtils.getUiConfig(getApplicationContext(), this), null);
 
-        com.chuanglan.shanyan_sdk.a_2.e().a(new com.chuanglan.shanyan_sdk.f.d_2() {
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().getPhoneInfo(new com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener() {
             @Override
-            public void a(int code, String result) {
+            public void getPhoneInfoStatus(int code, String result) {
 
                 LogUtils.debug("code:" + code + "      result:" + result);
 
@@ -227,24 +227,24 @@ public class ShanYanActivity extends BaseActivity<WeChatUserPresenter3> implemen
                 // PhoneLoginActivity and finishes this screen.
                 if (code == 1022) {
                     // 拉起授权页面
-                    com.chuanglan.shanyan_sdk.a_2.e().a(false, new com.chuanglan.shanyan_sdk.f.h_2() {
+                    com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().openLoginAuth(false, new com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener() {
                         @Override
-                        public void a(int code, final String result) {
+                        public void getOpenLoginAuthStatus(int code, final String result) {
                             Log.d("code+result", result + "  " + code);
                         }
-                    }, new com.chuanglan.shanyan_sdk.f.g_2() {
+                    }, new com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener() {
                         @Override
-                        public void a(int code, String result) {
+                        public void getOneKeyLoginStatus(int code, String result) {
                             // The result splits three ways. Code 1000 keeps this screen and
                             // requests account.getPhone. Code 1011 just closes. Any other code
                             // falls back to PhoneLoginActivity.
                             if (code != 1000 && code != 1011) {
-                                com.chuanglan.shanyan_sdk.a_2.e().a();
+                                com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().finishAuthActivity();
                                 startActivity(new Intent(activity, PhoneLoginActivity.class));
                                 finish();
                             }
                             if (code == 1011) {
-                                com.chuanglan.shanyan_sdk.a_2.e().a();
+                                com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().finishAuthActivity();
                                 finish();
                             }
 
@@ -278,7 +278,7 @@ public class ShanYanActivity extends BaseActivity<WeChatUserPresenter3> implemen
                     Toast.makeText(getContext(), "启动手机号登录", Toast.LENGTH_SHORT).show();
 
                     startActivity(new Intent(activity, PhoneLoginActivity.class));
-                    com.chuanglan.shanyan_sdk.a_2.e().a();
+                    com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().finishAuthActivity();
 
                     finish();
                 }

@@ -84,17 +84,17 @@ public class SplashActivity extends BaseActivity<HomePagePresenter> implements H
      */
     @Override
     public void showTopBanners(List<BannerPicBean> bannerPicBeans) {
-        EventBus.f().d(new HomeTopBannerEvent(bannerPicBeans));
+        EventBus.getDefault().postSticky(new HomeTopBannerEvent(bannerPicBeans));
     }
 
     @Override
     public void showBottomBanners(List<BannerPicBean> bannerPicBeans) {
-        EventBus.f().d(new HomeBottomBannerEvent(bannerPicBeans));
+        EventBus.getDefault().postSticky(new HomeBottomBannerEvent(bannerPicBeans));
     }
 
     @Override
     public void showHomeIcons(List<HomeIconBean> homeIconBeans) {
-        EventBus.f().d(new HomeBoxEvent(homeIconBeans));
+        EventBus.getDefault().postSticky(new HomeBoxEvent(homeIconBeans));
     }
 
     @Override
@@ -109,7 +109,7 @@ public class SplashActivity extends BaseActivity<HomePagePresenter> implements H
      * 显示隐私协议弹窗
      */
     private void showPrivacyDialog() {
-        BasePopupView basePopupView = new XPopup.Builder(this.getContext()).k(false).a(new PrivacyAgreementXPop(this.getContext()));
+        BasePopupView basePopupView = new XPopup.Builder(this.getContext()).isDestroyOnDismiss(false).asCustom(new PrivacyAgreementXPop(this.getContext()));
         ((PrivacyAgreementXPop) basePopupView).setOnConfirmClickListener(new PrivacyAgreementXPop.ConfirmClickListener() {
             @Override
             public void onConfirm() {
@@ -127,7 +127,7 @@ public class SplashActivity extends BaseActivity<HomePagePresenter> implements H
                 finish();
             }
         });
-        basePopupView.v();
+        basePopupView.show();
     }
 
 
@@ -139,7 +139,7 @@ public class SplashActivity extends BaseActivity<HomePagePresenter> implements H
     protected void onStart() {
         super.onStart();
         if (AppSession.getInstance().getWeChatUser() != null) {
-            presenter.loadWeChatUser("account.getUserInfoByToken");
+            presenter.loadHomeIcons("account.getUserInfoByToken");
         }
 
         // Gson serialises this list to the JSON array string ["5","6"].

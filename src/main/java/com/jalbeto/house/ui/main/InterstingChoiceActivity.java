@@ -28,7 +28,7 @@ import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.GridSpacingItemDecoration;
 import com.jalbeto.house.widgets.ToastUtils;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lihang.ShadowLayout;
 
 import java.util.ArrayList;
@@ -167,9 +167,9 @@ public class InterstingChoiceActivity extends BaseActivity<InterestPresenter> im
     @Override
     protected void setStatusBarColor(int statusBarColorId) {
         ImmersionBar.with(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override
@@ -192,9 +192,9 @@ public class InterstingChoiceActivity extends BaseActivity<InterestPresenter> im
                 interestingAdapter.setSecondaryKeyword(bean.getId());
                 interestingAdapter.setKeyword(bean.getSelectType());
                 //添加条目点击事件
-                interestingAdapter.a(new BaseQuickAdapter.j_2() {
+                interestingAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void b(BaseQuickAdapter adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         InterstingBean.Ans clickbean = interestingAdapter.getItem(position);
                         // Tapping the selected answer clears it, so a single-choice question has
                         // zero or one answer selected.

@@ -35,7 +35,7 @@ import com.jalbeto.house.utils.LogUtils;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.BubbleView;
 import com.jalbeto.house.widgets.HouseItemXpop;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -97,15 +97,15 @@ public class FindHouseByMapActivity extends BaseActivity<MapHousePresenter> impl
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override
     protected void initSwipeBack() {
-        ActivityInjector.inject(this);
+        activityComponent.inject(this);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class FindHouseByMapActivity extends BaseActivity<MapHousePresenter> impl
         StatusBarUtils2.setPadding((Context) activity, state_bar);
         tvTitle.setText("地图找房");
         // The MapView needs its onCreate lifecycle call before its map is used.
-        mapView.onCreate(savedInstanceState);
+        mapView.onCreate(savedState);
         areaMarkers = new ArrayList<>();
         houseMarkers = new ArrayList<>();
         // A cached city wins over the session location. The coordinates must be numeric strings,
@@ -286,10 +286,10 @@ public class FindHouseByMapActivity extends BaseActivity<MapHousePresenter> impl
         // A new popup is built for every detail result, and houseDetailPopup keeps only the latest
         // one.
         houseDetailPopup = new XPopup.Builder(getContext())
-                .k(true)
-                .f(false)
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(false)
                 .asCustom(houseItemXpop);
-        houseDetailPopup.v();
+        houseDetailPopup.show();
     }
 
 

@@ -29,7 +29,7 @@ import com.jalbeto.house.model.beans.WeChatUserBean;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.BubbleView;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -58,15 +58,15 @@ public class MapViewActivity extends BaseActivity<WeChatUserPresenter> implement
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override
     protected void initSwipeBack() {
-        ActivityInjector.inject(this);
+        activityComponent.inject(this);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class MapViewActivity extends BaseActivity<WeChatUserPresenter> implement
         }
 
         // onCreate must come before initMap uses the map.
-        mapView.onCreate(savedInstanceState);
+        mapView.onCreate(savedState);
         initMap(mapView);
 
 

@@ -47,7 +47,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +115,7 @@ public class NavMapViewActivity extends BaseActivity<WeChatUserPresenter> implem
 
     @Override
     protected void setStatusBarColor(int statusBarColor) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class NavMapViewActivity extends BaseActivity<WeChatUserPresenter> implem
             latLonBean.setLon("120.21937542");
         }
         // The MapView needs onCreate before initMap calls getMap.
-        mapView.onCreate(savedInstanceState);
+        mapView.onCreate(savedState);
         initMap();
         // The first display uses the keyName from the intent. Later displays take it from tab
         // selection.
@@ -191,13 +191,13 @@ public class NavMapViewActivity extends BaseActivity<WeChatUserPresenter> implem
         //设置切换事件，每次切换按标题重新加载地图
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 keyName = tabEntities.get(position).getTabTitle();
                 setupMapView(mapView);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
         });
         //周边地址初始化
@@ -302,12 +302,12 @@ public class NavMapViewActivity extends BaseActivity<WeChatUserPresenter> implem
                     addressBean.setDistance(item.getDistance());
                     addressList.add(addressBean);
                 }
-                addressAdapter.a(addressList);
+                addressAdapter.setNewData(addressList);
                 // When nothing is found, an empty-state layout is inflated and handed to the
                 // adapter.
                 if (addressList.isEmpty()) {
                     View inflate = LayoutInflater.from(activity).inflate(R.layout.house_empty_layout, null);
-                    addressAdapter.f(inflate);
+                    addressAdapter.setEmptyView(inflate);
                 }
             }
 
@@ -355,7 +355,7 @@ public class NavMapViewActivity extends BaseActivity<WeChatUserPresenter> implem
     @Override
     protected void initSwipeBack() {
         // Injection is triggered from the swipe-back hook.
-        activityInjector.inject(this);
+        activityComponent.inject(this);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class SelectAreaActivity extends BaseActivity<WeChatUserPresenter> implem
     @Override
     protected void initSwipeBack() {
         // Injection is triggered from the swipe-back hook, as in NavMapViewActivity.
-        activityInjector.inject(this);
+        activityComponent.inject(this);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.jalbeto.house.contract2.EmptyContract;
 import com.jalbeto.house.presenter.SessionPresenter;
 import com.jalbeto.house.utils.AppSession;
 import com.jalbeto.house.utils.CodeCountDownTimer;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Shows the signed-in phone number with a "+86 " prefix and runs a resend countdown on the code
@@ -50,10 +50,10 @@ public class AccountDeleteActivity extends BaseActivity<SessionPresenter> implem
      */
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override

@@ -21,11 +21,11 @@ import com.jalbeto.house.model.beans.OperateListPagerResultBean;
 import com.jalbeto.house.contract2.OperateListContract;
 import com.jalbeto.house.presenter.OperateListPresenter2;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.jalbeto.house.utils.ToastUtils;
-import com.gyf.barlibrary.ImmersionBar;
+import com.jalbeto.house.widgets.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.d.OnCancelListener;
-import com.lxj.xpopup.d.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -96,7 +96,7 @@ public class AddBankActivity extends BaseActivity<OperateListPresenter2> impleme
      * Shown on back: "是" closes the screen and drops the input, "否" leaves the form as it is.
      */
     public void showExitDialog() {
-        new XPopup.Builder(getContext()).k(false).f(false)
+        new XPopup.Builder(getContext()).isDestroyOnDismiss(false).hasStatusBar(false)
                 .asConfirm("", "是否放弃绑定银行卡？"
                         , "否", "是",
                         new OnConfirmListener() {
@@ -110,15 +110,15 @@ public class AddBankActivity extends BaseActivity<OperateListPresenter2> impleme
 
                             }
                         }, false)
-                .v();
+                .show();
     }
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @OnClick({R.id.iv_back, R.id.ll_agreement, R.id.tv_agreement, R.id.tv_submit})
@@ -181,7 +181,7 @@ public class AddBankActivity extends BaseActivity<OperateListPresenter2> impleme
     @Override
     public void showOperateList(OperateListPagerResultBean<String> result) {
         AddBankSucessEvent event = new AddBankSucessEvent();
-        EventBus.f().c(event);
+        EventBus.getDefault().post(event);
         finish();
     }
 
@@ -190,13 +190,13 @@ public class AddBankActivity extends BaseActivity<OperateListPresenter2> impleme
      * bankAddress may be an empty string, since the branch field is never validated.
      */
     public void showConfirmDialog(String cardNo, String userName, String bankName, String bankAddress) {
-        new XPopup.Builder(getContext()).k(false).f(false)
+        new XPopup.Builder(getContext()).isDestroyOnDismiss(false).hasStatusBar(false)
                 .asConfirm("", "请确认信息输入是否正确？"
                         , "取消", "确认",
                         new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                presenter.addBankCardInfo("withDrawal.addBankCardInfo", cardNo, userName, bankName, bankAddress);
+                                presenter.requestOperateList("withDrawal.addBankCardInfo", cardNo, userName, bankName, bankAddress);
                             }
                         }, new OnCancelListener() {
                             @Override
@@ -204,7 +204,7 @@ public class AddBankActivity extends BaseActivity<OperateListPresenter2> impleme
 
                             }
                         }, false)
-                .v();
+                .show();
     }
 
 }

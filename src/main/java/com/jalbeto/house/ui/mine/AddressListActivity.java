@@ -28,11 +28,11 @@ import com.jalbeto.house.presenter.AddressPresenter;
 import com.jalbeto.house.utils.AppSession;
 import com.jalbeto.house.utils.LogUtils;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.jalbeto.house.utils.ToastUtils;
+import com.jalbeto.house.widgets.ToastUtils;
 import com.jalbeto.house.widgets.GridSpacingDecoration;
 import com.jalbeto.house.widgets.MessageToast;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class AddressListActivity extends BaseActivity<AddressPresenter> implemen
         // Set together with handing this activity to EventBus, which the @Subscribe handlers below
         // rely on.
         registerEventBus = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class AddressListActivity extends BaseActivity<AddressPresenter> implemen
 
         // type is read before the first load request; only "select" changes what card taps do.
         type = getIntent().getStringExtra("type");
-        presenter.getAddress("mine.getAddress");
+        presenter.requestAddressDelete("mine.getAddress");
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -141,19 +141,19 @@ public class AddressListActivity extends BaseActivity<AddressPresenter> implemen
                         SelectAddressEvent event = new SelectAddressEvent();
                         event.setAddress(item);
                         event.setOrderId(orderId);
-                        EventBus.f().c(event);
+                        EventBus.getDefault().post(event);
                         finish();
                     }
                 }else if(view.getId() == R.id.ll_default_address){
                     // "1" marks the default address. Tapping the current default sends nothing;
                     // any other address is sent with all its fields and "1".
                     if(!"1".equals(item.getDefaultAddress())){
-                        presenter.updateAddress("mine.updateAddress",item.getConsignee(),
+                        presenter.requestAddAddress("mine.updateAddress",item.getConsignee(),
                                 item.getPhone(),item.getRegion(),item.getAddress(),item.getId(),
                                 item.getLabelId(),"1");
                     }
                 }else if(view.getId() == R.id.iv_delete){
-                    presenter.deleteAddress("mine.deleteAddress",item.getId());
+                    presenter.requestAddressUpdate("mine.deleteAddress",item.getId());
                 }
             }
         });
@@ -164,7 +164,7 @@ public class AddressListActivity extends BaseActivity<AddressPresenter> implemen
         addressList.clear();
         addressList.addAll(result);
 
-        adapter.a(result);
+        adapter.setNewData(result);
         // An empty result swaps in an empty-page view showing "还没有地址".
         if(addressList.isEmpty()){
             View emptPageView = LayoutInflater.from(activity).inflate(R.layout.house_empty_layout_no_margintop, null);
@@ -172,7 +172,7 @@ public class AddressListActivity extends BaseActivity<AddressPresenter> implemen
             imageView.setImageResource(R.drawable.img_empty_address_record);
             TextView textView = emptPageView.findViewById(R.id.tv_content);
             textView.setText("还没有地址");
-            adapter.f(emptPageView);
+            adapter.setEmptyView(emptPageView);
         }
         // index is the first address flagged "1", or -1 when there is none; any later defaults are
         // ignored.
@@ -199,7 +199,7 @@ public class AddressListActivity extends BaseActivity<AddressPresenter> implemen
                 weChatUserBean.setReceivePhoneNumber(result.get(index).getPhone());
                 weChatUserBean.setAddressId(result.get(index).getId());
                 AddressUpdateEvent event = new AddressUpdateEvent();
-                EventBus.f().c(event);
+                EventBus.getDefault().post(event);
             }
         }else{
             // With no default, the cached user's address fields are cleared to empty strings, and
@@ -211,7 +211,7 @@ public class AddressListActivity extends BaseActivity<AddressPresenter> implemen
                 weChatUserBean.setReceivePhoneNumber("");
                 weChatUserBean.setAddressId("");
                 AddressUpdateEvent event = new AddressUpdateEvent();
-                EventBus.f().c(event);
+                EventBus.getDefault().post(event);
             }
         }
     }
@@ -221,7 +221,7 @@ public class AddressListActivity extends BaseActivity<AddressPresenter> implemen
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AddressEvent event) {
-        presenter.getAddress("mine.getAddress");
+        presenter.requestAddressDelete("mine.getAddress");
     }
 
     /**
@@ -230,19 +230,19 @@ public class AddressListActivity extends BaseActivity<AddressPresenter> implemen
     @Override
     public void showAddResult(OperateResultBean result) {
         MessageToast.show("删除成功");
-        presenter.getAddress("mine.getAddress");
+        presenter.requestAddressDelete("mine.getAddress");
     }
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LoginEvent event) {
-        presenter.getAddress("mine.getAddress");
+        presenter.requestAddressDelete("mine.getAddress");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -258,7 +258,7 @@ public class AddressListActivity extends BaseActivity<AddressPresenter> implemen
         if(result != null){
             ToastUtils.show("操作成功");
             AddressEvent event = new AddressEvent();
-            EventBus.f().c(event);
+            EventBus.getDefault().post(event);
         }
     }
 

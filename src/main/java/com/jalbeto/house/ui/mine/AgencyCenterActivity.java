@@ -26,7 +26,7 @@ import com.jalbeto.house.model.beans.WeChatUserBean;
 import com.jalbeto.house.utils.AppSession;
 import com.jalbeto.house.utils.CustomerServiceUtils;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * Screen listing membership levels. The first level is selected as soon as the list arrives, and
  * the order, payment and image buttons all act on the selected level.
  */
-public class AgencyCenterActivity extends BaseActivity<LevelPresenter2> implements LevelContract.LevelView, BaseQuickAdapter.j_2 {
+public class AgencyCenterActivity extends BaseActivity<LevelPresenter2> implements LevelContract.LevelView, BaseQuickAdapter.OnItemClickListener {
 
     @BindView(R.id.state_bar)
     View state_bar;
@@ -93,7 +93,7 @@ public class AgencyCenterActivity extends BaseActivity<LevelPresenter2> implemen
     protected void initData() {
         // The reply goes to showLevelInfo, which uses levelAdapter assigned below. A reply
         // delivered before that assignment would end in showLevelInfo's catch and show nothing.
-        presenter.requestUserLevel("userLevel.getUserLevelForBusi");
+        presenter.requestLevelInfo("userLevel.getUserLevelForBusi");
 
         WeChatUserBean weChatUserBean = AppSession.getInstance().getUser();
         if (weChatUserBean != null) {
@@ -108,12 +108,12 @@ public class AgencyCenterActivity extends BaseActivity<LevelPresenter2> implemen
 
         // The adapter starts with no data; showLevelInfo supplies the list.
         levelAdapter = new LevelInfoAdapter2(R.layout.item_level_list, null);
-        levelAdapter.a(this);
+        levelAdapter.setOnItemClickListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(levelAdapter);
     }
     @Override
-    public void b(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         selectLevel(position);
     }
     @Override
@@ -124,10 +124,10 @@ public class AgencyCenterActivity extends BaseActivity<LevelPresenter2> implemen
 
     @Override
     protected void setStatusBarColor(int colorResourceId) {
-        ImmersionBar.i(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     public void selectLevel(int checkPosition){
@@ -137,7 +137,7 @@ public class AgencyCenterActivity extends BaseActivity<LevelPresenter2> implemen
             // later step throws, the buttons act on this level while the screen still shows the
             // old one.
             selectedLevel = levelList.get(checkPosition);
-            Glide.with(activity).a(selectedLevel.getLevelPackageImage()).a(ivSrcOne);
+            Glide.with(activity).load(selectedLevel.getLevelPackageImage()).into(ivSrcOne);
             // The price is prefixed with the yuan sign, e.g. 199 shows as "￥199".
             tvMoney.setText("￥"+ selectedLevel.getActivityPrice());
             levelAdapter.setSelectedPosition(checkPosition);
@@ -212,7 +212,7 @@ public class AgencyCenterActivity extends BaseActivity<LevelPresenter2> implemen
         }
         try {
                 this.levelList = levelList;
-                levelAdapter.a(levelList);
+                levelAdapter.setNewData(levelList);
                 // Each new list resets the choice to the first level and replaces any earlier
                 // selection.
                 selectLevel(0);

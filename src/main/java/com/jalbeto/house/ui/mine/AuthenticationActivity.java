@@ -20,7 +20,7 @@ import com.jalbeto.house.utils.AppSession;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.ImageEngine;
 import com.jalbeto.house.widgets.ToastUtils;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 
@@ -100,47 +100,47 @@ public class AuthenticationActivity extends BaseActivity<HouseVerifyPresenter> i
 
     @Override
     public void showContent() {
-        PictureSelector.a(this)
-                .b(PictureMimeType.g())
-                .f(true)
-                .d(true)
-                .W(false)
-                .l(1)
-                .i(true)
-                .V(false)
-                .T(true)
-                .U(true)
-                .h(true)
-                .b(ImageEngine.getInstance())
-                .d(188);
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .enableCrop(true)
+                .compress(true)
+                .scaleEnabled(false)
+                .selectionMode(1)
+                .hideBottomControls(true)
+                .rotateEnabled(false)
+                .previewImage(true)
+                .previewVideo(true)
+                .freeStyleCropEnabled(true)
+                .loadImageEngine(ImageEngine.getInstance())
+                .forResult(188);
     }
 
     @Override
     public void showRetry() {
         // Identical to showContent's chain except for its second call and the final code (909
         // here, 188 there). Keep the two in step when changing either.
-        PictureSelector.a(this)
-                .a(PictureMimeType.g())
-                .f(true)
-                .d(true)
-                .W(false)
-                .l(1)
-                .i(true)
-                .V(false)
-                .T(true)
-                .U(true)
-                .h(true)
-                .b(ImageEngine.getInstance())
-                .d(909);
+        PictureSelector.create(this)
+                .openCamera(PictureMimeType.ofImage())
+                .enableCrop(true)
+                .compress(true)
+                .scaleEnabled(false)
+                .selectionMode(1)
+                .hideBottomControls(true)
+                .rotateEnabled(false)
+                .previewImage(true)
+                .previewVideo(true)
+                .freeStyleCropEnabled(true)
+                .loadImageEngine(ImageEngine.getInstance())
+                .forResult(909);
 
     }
 
     @Override
     protected void setStatusBarColor(int colorResourceId) {
-        ImmersionBar.i(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class AuthenticationActivity extends BaseActivity<HouseVerifyPresenter> i
                 // screens can re-read it. With no cached user, neither happens, but the screen
                 // still closes.
                 user.setWhetherAuth("1");
-                EventBus.f().c(new PersonInfoChangeEvent());
+                EventBus.getDefault().post(new PersonInfoChangeEvent());
             }
             finish();
         } else {

@@ -23,8 +23,8 @@ import com.jalbeto.house.utils.AppSession;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.PicChoiceXpop;
 import com.jalbeto.house.widgets.SelectorImageEngine;
-import com.github.chrisbanes.photoview.PhotoView;
-import com.gyf.barlibrary.ImmersionBar;
+import uk.co.senab.photoview.PhotoView;
+import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -73,7 +73,7 @@ public class BigImageActivity extends BaseActivity<StringPresenter> implements C
         tvTitle.setText("头像");
         imageUrl = getIntent().getStringExtra("imageUrl");
 
-        Glide.with(activity).a(imageUrl).a(iv_pho);
+        Glide.with(activity).load(imageUrl).into(iv_pho);
 
     }
 
@@ -107,22 +107,22 @@ public class BigImageActivity extends BaseActivity<StringPresenter> implements C
     void showPicChoicePopup() {
         if (popupView == null) {
             popupView = new XPopup.Builder(getContext())
-                    .k(false)
-                    .f(false).a(
+                    .isDestroyOnDismiss(false)
+                    .hasStatusBar(false).asCustom(
                             new PicChoiceXpop(getContext()));
             ((PicChoiceXpop) popupView).setPicSimpleListener(this);
         }
-        popupView.v();
+        popupView.show();
     }
     /**
      * statusResId is ignored; the bar colour is always R.color.transparent.
      */
     @Override
     protected void setStatusBarColor(int statusResId) {
-        ImmersionBar.i(this)
-                .l(R.color.transparent)
-                .i(false)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(false)
+                .init();
     }
 
     /**
@@ -132,21 +132,21 @@ public class BigImageActivity extends BaseActivity<StringPresenter> implements C
     @Override
     public void showContent() {
         //单独拍照
-        com.luck.picture.lib.l0.a(this)
-                .a(com.luck.picture.lib.config.b_2.g())
-                .f(true)
-                .d(true)
-                .a(true)
-                .W(false)
-                .l(1)
-                .i(true)
-                .V(false)
-                .T(true)
-                .U(true)
-                .h(true)
-                .d(3, 4)
-                .b(SelectorImageEngine.getInstance())
-                .d(909);
+        com.luck.picture.lib.PictureSelector.create(this)
+                .openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .enableCrop(true)
+                .compress(true)
+                .circleDimmedLayer(true)
+                .scaleEnabled(false)
+                .selectionMode(1)
+                .hideBottomControls(true)
+                .rotateEnabled(false)
+                .previewImage(true)
+                .previewVideo(true)
+                .freeStyleCropEnabled(true)
+                .withAspectRatio(3, 4)
+                .loadImageEngine(SelectorImageEngine.getInstance())
+                .forResult(909);
 
     }
 
@@ -156,12 +156,12 @@ public class BigImageActivity extends BaseActivity<StringPresenter> implements C
      */
     @Override
     public void showCommentResult(String headImgUrl) {
-        Glide.with(activity).a(headImgUrl).a(iv_pho);
+        Glide.with(activity).load(headImgUrl).into(iv_pho);
         WeChatUserBean weChatUser1 = AppSession.getInstance().getWeChatUser();
         if (weChatUser1!=null){
             weChatUser1.setHeadPortraitUrl(headImgUrl);
         }
-        EventBus.f().c(new HeadImageUpdateEvent());
+        EventBus.getDefault().post(new HeadImageUpdateEvent());
     }
 
     /**
@@ -171,21 +171,21 @@ public class BigImageActivity extends BaseActivity<StringPresenter> implements C
     @Override
     public void showRetry() {
         //相册单选
-        com.luck.picture.lib.l0.a(this)
-                .b(com.luck.picture.lib.config.b_2.g())
-                .f(true)
-                .d(true)
-                .a(true)
-                .W(false)
-                .l(1)
-                .i(true)
-                .V(false)
-                .T(true)
-                .U(true)
-                .h(true)
-                .d(3, 4)
-                .b(SelectorImageEngine.getInstance())
-                .d(188);
+        com.luck.picture.lib.PictureSelector.create(this)
+                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .enableCrop(true)
+                .compress(true)
+                .circleDimmedLayer(true)
+                .scaleEnabled(false)
+                .selectionMode(1)
+                .hideBottomControls(true)
+                .rotateEnabled(false)
+                .previewImage(true)
+                .previewVideo(true)
+                .freeStyleCropEnabled(true)
+                .withAspectRatio(3, 4)
+                .loadImageEngine(SelectorImageEngine.getInstance())
+                .forResult(188);
     }
 
     @Override
@@ -202,14 +202,14 @@ public class BigImageActivity extends BaseActivity<StringPresenter> implements C
                 case 188://单选头像
                 case 909://单选拍照
                     // Only the first selected item is used. An empty list would make get(0) throw.
-                    List<LocalMedia> selectList = com.luck.picture.lib.l0.a(data);
-                    String picUriPath = selectList.get(0).e();
+                    List<LocalMedia> selectList = com.luck.picture.lib.PictureSelector.obtainMultipleResult(data);
+                    String picUriPath = selectList.get(0).getCutPath();
 
                     WeChatUserBean weChatUser = AppSession.getInstance().getWeChatUser();
                     // With no session user, the picked image is not uploaded and the result is
                     // dropped.
                     if(weChatUser!=null){
-                        presenter.updateHeadPhoto("account.updateHeadPhoto", weChatUser.getWechatOpenId(), weChatUser.getPhoneNumber(), picUriPath, weChatUser.getUnionId());
+                        presenter.loadComments("account.updateHeadPhoto", weChatUser.getWechatOpenId(), weChatUser.getPhoneNumber(), picUriPath, weChatUser.getUnionId());
 
                     }
 

@@ -37,10 +37,10 @@ import com.jalbeto.house.utils.LogUtils;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.GridSpacingDecoration;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 预约看房
  */
-public class BookSeeHouseListActivity extends BaseActivity<HouseSearchPresenter2> implements CityHouseListContract.View2, e_2 {
+public class BookSeeHouseListActivity extends BaseActivity<HouseSearchPresenter2> implements CityHouseListContract.View2, OnRefreshLoadMoreListener {
 
     @BindView(R.id.rv_see_house)
     RecyclerView rv_see_house;
@@ -96,7 +96,7 @@ public class BookSeeHouseListActivity extends BaseActivity<HouseSearchPresenter2
     @Override
     public void onLayoutInflated() {
         registerEventBus = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -125,26 +125,26 @@ public class BookSeeHouseListActivity extends BaseActivity<HouseSearchPresenter2
             }
         });
         //下拉刷新、加载更多
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         // The first page is requested before houseAdapter exists. showCityHouseList uses the
         // adapter, so the reply must arrive after this method returns.
-        presenter.getMyAppointment("mine.getMyAppointment",""+pageNo,pageSize);
+        presenter.loadCityHouseList("mine.getMyAppointment",""+pageNo,pageSize);
 
         houseList = new ArrayList<>();
         houseAdapter = new HouseListAdapter3(R.layout.book_see_house_item_layout, houseList);
         // This path sends AppSession.cityCode, while the tv_time path sends the cityId field.
-        houseAdapter.a((BaseQuickAdapter.j_2) (adapter, view, position) -> {
+        houseAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
                 Intent intent = new Intent(getContext(), HouseDetailActivity.class);
                 intent.putExtra("cityId", AppSession.cityCode);
                 intent.putExtra("house_id", houseList.get(position).getId());
                 startActivity(intent);
 
         });
-        houseAdapter.a(new BaseQuickAdapter.h_2() {
+        houseAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
 
             @Override
-            public void c(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // A null item, such as a stale position, is ignored.
                 HouseList.PageBean item = houseAdapter.getItem(position);
                 if (item == null) {
@@ -200,7 +200,7 @@ public class BookSeeHouseListActivity extends BaseActivity<HouseSearchPresenter2
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LoginEvent event) {
-        smartRefreshLayout.e();//重新刷新一次数据
+        smartRefreshLayout.autoRefresh();//重新刷新一次数据
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -232,7 +232,7 @@ public class BookSeeHouseListActivity extends BaseActivity<HouseSearchPresenter2
                 AppSession.latitude = latitude + "";
                 AppSession.longitude = longitude + "";
 
-                presenter.getCityId("code.getCityId", city, longitude + "", latitude + "");
+                presenter.loadCityHouseDetail("code.getCityId", city, longitude + "", latitude + "");
                 LogUtils.log("AMapLocation:----" + new Gson().toJson(mapLocation));
 
 
@@ -242,11 +242,11 @@ public class BookSeeHouseListActivity extends BaseActivity<HouseSearchPresenter2
                 // With no cached city, the request falls back to the last values stored in
                 // AppSession.
                 if (citySelectBean == null) {
-                    presenter.getCityId("code.getCityId", AppSession.cityName, AppSession.longitude, AppSession.latitude);
+                    presenter.loadCityHouseDetail("code.getCityId", AppSession.cityName, AppSession.longitude, AppSession.latitude);
 
                 } else {
 
-                    presenter.getCityId("code.getCityId", citySelectBean.getSelectCityName(), citySelectBean.getLonDegree(), citySelectBean.getLatDegree());
+                    presenter.loadCityHouseDetail("code.getCityId", citySelectBean.getSelectCityName(), citySelectBean.getLonDegree(), citySelectBean.getLatDegree());
                 }
             }
         }
@@ -259,37 +259,37 @@ public class BookSeeHouseListActivity extends BaseActivity<HouseSearchPresenter2
         if (houselist != null) {
 
             //等数据更新后finish刷新和True加载
-            smartRefreshLayout.f();
+            smartRefreshLayout.closeHeaderOrFooter();
             houselist.getDataCount();
             List<HouseList.PageBean> rs = houselist.getRs();
             // In the Loading state the page goes to the adapter as a Collection; otherwise
             // houseList is replaced by rs.
-            if (smartRefreshLayout.getState() == com.scwang.smartrefresh.layout.c.b_2.Loading) {
-                smartRefreshLayout.i(true);
-                houseAdapter.a((Collection) rs);
+            if (smartRefreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.Loading) {
+                smartRefreshLayout.finishLoadMore(true);
+                houseAdapter.addData((Collection) rs);
                 // Fewer than 10 rows marks the last page, for example 7 rows on page 3. On this
                 // path the marker is set 800 ms later.
                 if (rs != null && rs.size() < 10) {
                     //最后一页设置结束标记
-                    smartRefreshLayout.postDelayed(() -> smartRefreshLayout.d(), 800);
+                    smartRefreshLayout.postDelayed(() -> smartRefreshLayout.finishLoadMoreWithNoMoreData(), 800);
                 }
             } else {
-                if (smartRefreshLayout.getState() == com.scwang.smartrefresh.layout.c.b_2.Refreshing) {
-                    smartRefreshLayout.e(true);
+                if (smartRefreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.Refreshing) {
+                    smartRefreshLayout.finishRefresh(true);
                     //重置无更多数据原始状态
-                    smartRefreshLayout.a(false);
+                    smartRefreshLayout.setNoMoreData(false);
                 }
                 houseList = rs;
-                houseAdapter.a(rs);
+                houseAdapter.setNewData(rs);
                 if (rs != null && rs.size() < 10) {
                     //最后一页设置结束标记
-                    smartRefreshLayout.d();
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         }
         // Runs even after a null response, so an empty list always shows house_empty_layout.
-        if (houseAdapter.e().isEmpty()) {
-            houseAdapter.f(LayoutInflater.from(activity).inflate(R.layout.house_empty_layout, null));
+        if (houseAdapter.getData().isEmpty()) {
+            houseAdapter.setEmptyView(LayoutInflater.from(activity).inflate(R.layout.house_empty_layout, null));
         }
 
     }
@@ -307,25 +307,25 @@ public class BookSeeHouseListActivity extends BaseActivity<HouseSearchPresenter2
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Refresh always restarts from page 1.
         pageNo=1;
-        presenter.getMyAppointment("mine.getMyAppointment",""+pageNo,pageSize);
+        presenter.loadCityHouseList("mine.getMyAppointment",""+pageNo,pageSize);
 
     }
 
     @Override
     protected void setStatusBarColor(int statusResId) {
-        ImmersionBar.i(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Load-more requests page 2, then 3, and so on.
         pageNo++;
-        presenter.getMyAppointment("mine.getMyAppointment",""+pageNo,pageSize);
+        presenter.loadCityHouseList("mine.getMyAppointment",""+pageNo,pageSize);
     }
 }

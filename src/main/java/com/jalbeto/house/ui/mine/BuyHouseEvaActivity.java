@@ -19,11 +19,11 @@ import com.jalbeto.house.model.beans.QuestionnaireBean;
 import com.jalbeto.house.contract2.QuestionnaireContract;
 import com.jalbeto.house.presenter.QuestionnairePresenter;
 import com.jalbeto.house.ui.home.QuestionareRecoHouseActivity;
-import com.jalbeto.house.utils.DisplayUtils;
+import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.GridSpacingDecoration;
 import com.jalbeto.house.widgets.ToastUtils;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.List;
  * question. When a response has no answer list, the flow ends and the result moves to
  * QuestionareRecoHouseActivity.
  */
-public class BuyHouseEvaActivity extends BaseActivity<QuestionnairePresenter> implements QuestionnaireContract.View {
+public class BuyHouseEvaActivity extends BaseActivity<QuestionnairePresenter> implements QuestionnaireContract.View2 {
 
 
     @BindView(R.id.state_bar)
@@ -77,7 +77,7 @@ public class BuyHouseEvaActivity extends BaseActivity<QuestionnairePresenter> im
 
     @Override
     protected void initSwipeBack() {
-        MemberActivityInjector.inject(this);
+        activityComponent.inject(this);
     }
 
     @Override
@@ -122,15 +122,15 @@ public class BuyHouseEvaActivity extends BaseActivity<QuestionnairePresenter> im
 
         // The tapped answer is marked as the only selected item before its id is used to fetch the
         // follow-up question.
-        adapter.a(new BaseQuickAdapter.j_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 BuyHouseEvaActivity.this.adapter.setSelectedPositionSilently(position);
                 BuyHouseEvaActivity.this.adapter.notifyDataSetChanged();
                 QuestionnaireBean.Question question = BuyHouseEvaActivity.this.adapter.getItem(position);
 
 
-                for (int i=0;i<BuyHouseEvaActivity.this.adapter.e().size();i++){
+                for (int i=0;i<BuyHouseEvaActivity.this.adapter.getData().size();i++){
                     QuestionnaireBean.Question item = BuyHouseEvaActivity.this.adapter.getItem(i);
                     if(position==i) {
                         item.setSel(true);
@@ -147,14 +147,14 @@ public class BuyHouseEvaActivity extends BaseActivity<QuestionnairePresenter> im
             }
         });
         rv_question.setLayoutManager(new LinearLayoutManager(activity));
-        rv_question.addItemDecoration(new GridSpacingDecoration(DisplayUtils.dp2px(getContext(), 22.5F), DisplayUtils.dp2px(getContext(), 10F)));
+        rv_question.addItemDecoration(new GridSpacingDecoration(StatusBarUtils2.dp2px(getContext(), 22.5F), StatusBarUtils2.dp2px(getContext(), 10F)));
         rv_question.setAdapter(adapter);
 
     }
 
     @Override
     protected void initListeners() {
-        DisplayUtils.setStatusBarHeight(getContext(),state_bar);
+        StatusBarUtils2.setStatusBarHeight(getContext(),state_bar);
     }
 
     /**
@@ -194,7 +194,7 @@ public class BuyHouseEvaActivity extends BaseActivity<QuestionnairePresenter> im
 
         QuestionnaireBean item = answerHistory.get(currentPosition);
         tv_question.setText(""+item.getName());
-        adapter.a(item.getQuaAnswerList());
+        adapter.setNewData(item.getQuaAnswerList());
         adapter.notifyDataSetChanged();
     }
 
@@ -202,10 +202,10 @@ public class BuyHouseEvaActivity extends BaseActivity<QuestionnairePresenter> im
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
 
@@ -229,7 +229,7 @@ public class BuyHouseEvaActivity extends BaseActivity<QuestionnairePresenter> im
         tv_question.setText(""+data.getName());
 
 
-        adapter.a(data.getQuaAnswerList());
+        adapter.setNewData(data.getQuaAnswerList());
 
         adapter.notifyDataSetChanged();
         // This runs after the add, so currentPosition again points at the entry just stored. For

@@ -70,7 +70,7 @@ public class ChargeHintDialog extends BaseDialogFragment<WeChatUserPresenter> im
 
     @Override
     protected void initInjector() {
-        MemberFragmentInjector.inject(this);
+        component.inject(this);
     }
 
     @Override

@@ -53,13 +53,13 @@ import com.jalbeto.house.widgets.AdressBottomPopupView;
 import com.jalbeto.house.widgets.BubbleView;
 import com.jalbeto.house.widgets.OptionalValue;
 import com.jalbeto.house.widgets.ToastUtils;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
-import f.a.t0.c_2;
-import f.a.w0.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -124,12 +124,12 @@ public class ChoiceAddressByMapActivity extends BaseActivity<AreaPresenter> impl
     @Override
     protected void initData() {
         permissionDisposable = new com.tbruyelle.rxpermissions2.RxPermissions(activity)
-                .d(locationPermissions)
-                .i(new g_2<Boolean>() {
+                .request(locationPermissions)
+                .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void a(Boolean aBoolean) throws Exception {
-                        if (permissionDisposable != null && permissionDisposable.b()) {
-                            permissionDisposable.h();
+                    public void accept(Boolean aBoolean) throws Exception {
+                        if (permissionDisposable != null && permissionDisposable.isDisposed()) {
+                            permissionDisposable.dispose();
                         }
                         if (aBoolean) {
                             initMap();
@@ -158,14 +158,14 @@ public class ChoiceAddressByMapActivity extends BaseActivity<AreaPresenter> impl
         addressAdapter = new RecoAddressAdapter(R.layout.choice_address_by_map_item_layout, addressList);
         // Tapping a suggestion posts its name as detail and its address prefix as selArea, then
         // closes the screen.
-        addressAdapter.a(new BaseQuickAdapter.j_2() {
+        addressAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 RecoAddressBean item = addressAdapter.getItem(position);
                 MapSelAreaEvent mapSelAreaEvent = new MapSelAreaEvent();
                 mapSelAreaEvent.detail = item.getName();
                 mapSelAreaEvent.selArea = item.getAddressPre();
-                EventBus.f().c(mapSelAreaEvent);
+                EventBus.getDefault().post(mapSelAreaEvent);
                 finish();
             }
         });
@@ -201,15 +201,15 @@ public class ChoiceAddressByMapActivity extends BaseActivity<AreaPresenter> impl
     void showAddressPopup() {
         if (popupView == null) {
             popupView = new XPopup.Builder(getContext())
-                    .f(false)
-                    .b(false)
-                    .k(false)
-                    .a(new AdressBottomPopupView(getContext()));
+                    .hasStatusBar(false)
+                    .enableDrag(false)
+                    .isDestroyOnDismiss(false)
+                    .asCustom(new AdressBottomPopupView(getContext()));
             ((AdressBottomPopupView) popupView).setAddressListner(this);
             ((AdressBottomPopupView) popupView).setConfirmListener(this);
         }
 
-        popupView.v();
+        popupView.show();
     }
 
 
@@ -253,11 +253,11 @@ public class ChoiceAddressByMapActivity extends BaseActivity<AreaPresenter> impl
     private static final String[] locationPermissions = new String[]{
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION};
-    c_2 permissionDisposable;
+    Disposable permissionDisposable;
 
     @Override
     protected void setStatusBarColor(int position) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     OnLocationChangedListener locationChangedListener;
@@ -361,7 +361,7 @@ public class ChoiceAddressByMapActivity extends BaseActivity<AreaPresenter> impl
                                     addLocationMarker(aMap, latLonPoint.getLatitude(), latLonPoint.getLongitude(), poiItem.getTitle());
                                 }
                             }
-                            addressAdapter.a(addressList);
+                            addressAdapter.setNewData(addressList);
                         } else {
                             List<SuggestionCity> suggestionCities = poiResult
                                     .getSearchSuggestionCitys();// 搜索不到poiitem数据时，记录建议城市
@@ -396,7 +396,7 @@ public class ChoiceAddressByMapActivity extends BaseActivity<AreaPresenter> impl
         // Posts the area id chosen in the popup, then closes the screen.
         AreaSelEvent areaSelEvent = new AreaSelEvent();
         areaSelEvent.selStr = areaId;
-        EventBus.f().c(areaSelEvent);
+        EventBus.getDefault().post(areaSelEvent);
         finish();
     }
 
@@ -411,7 +411,7 @@ public class ChoiceAddressByMapActivity extends BaseActivity<AreaPresenter> impl
                 city = aMapLocation.getCity();
                 double latitude = aMapLocation.getLatitude();
                 double longitude = aMapLocation.getLongitude();
-                if (addressAdapter.e().isEmpty()) {
+                if (addressAdapter.getData().isEmpty()) {
                     // Both requests take longitude before latitude, as strings.
                     presenter.requestAreaSearch("mine.getLatAndLon", longitude + "", latitude + "");
                 }
@@ -478,7 +478,7 @@ public class ChoiceAddressByMapActivity extends BaseActivity<AreaPresenter> impl
     @Override
     public void showRecoAddress(List<RecoAddressBean> recoAddressBeanList) {
         // Server suggestions replace whatever the list currently shows.
-        addressAdapter.a(recoAddressBeanList);
+        addressAdapter.setNewData(recoAddressBeanList);
     }
 
     @Override

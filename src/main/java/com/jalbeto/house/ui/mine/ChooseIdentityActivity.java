@@ -21,8 +21,8 @@ import com.jalbeto.house.presenter.ShopPresenter;
 import com.jalbeto.house.ui.login.ShanYanActivity;
 import com.jalbeto.house.utils.AppSession;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.jalbeto.house.utils.ToastUtils;
-import com.gyf.barlibrary.ImmersionBar;
+import com.jalbeto.house.widgets.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +117,7 @@ public class ChooseIdentityActivity extends BaseActivity<ShopPresenter> implemen
 
     @Override
     protected void setStatusBarColor(int position) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
 

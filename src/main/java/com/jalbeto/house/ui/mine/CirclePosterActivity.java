@@ -28,14 +28,14 @@ import com.jalbeto.house.R;
 import com.jalbeto.house.adapter.PosterBannerAdapter;
 import com.jalbeto.house.base.activity.BaseActivity;
 import com.jalbeto.house.contract2.PosterContract;
-import com.jalbeto.house.mvp.presenter.PosterPresenter;
+import com.jalbeto.house.presenter.PosterPresenter;
 import com.jalbeto.house.model.beans.PosterBean;
 import com.jalbeto.house.utils.ImageSaver;
 import com.jalbeto.house.utils.LogUtils;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.jalbeto.house.utils.ToastUtils;
+import com.jalbeto.house.widgets.ToastUtils;
 import com.jalbeto.house.widgets.ImageEngine;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhpan.bannerview.BannerViewPager;
@@ -77,24 +77,24 @@ public class CirclePosterActivity extends BaseActivity<PosterPresenter> implemen
      */
     public void openImagePicker() {
         PictureSelector.create(this)
-                .b(com.luck.picture.lib.config.b_2.g())
-                .f(true)
-                .a(false)
-                .W(false)
-                .l(1)
-                .i(true)
-                .V(true)
-                .T(false)
-                .U(true)
-                .h(true)
-                .d(4, 4)
-                .b(ImageEngine.getInstance())
-                .d(188);
+                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .enableCrop(true)
+                .circleDimmedLayer(false)
+                .scaleEnabled(false)
+                .selectionMode(1)
+                .hideBottomControls(true)
+                .rotateEnabled(true)
+                .previewImage(false)
+                .previewVideo(true)
+                .freeStyleCropEnabled(true)
+                .withAspectRatio(4, 4)
+                .loadImageEngine(ImageEngine.getInstance())
+                .forResult(188);
     }
 
     @Override
     protected void initSwipeBack() {
-        // Injection must run before initData, which calls mPresenter.
+        // Injection must run before initData, which calls presenter.
         activityComponent.inject(CirclePosterActivity.this);
     }
 
@@ -105,7 +105,7 @@ public class CirclePosterActivity extends BaseActivity<PosterPresenter> implemen
 
     @Override
     protected void initData() {
-        mPresenter.loadPosters("advertise.getPoster");
+        presenter.loadPosters("advertise.getPoster");
     }
 
     @Override
@@ -137,7 +137,7 @@ public class CirclePosterActivity extends BaseActivity<PosterPresenter> implemen
                     getContext().getResources().getDimensionPixelSize(R.dimen.dp_100);
                     // decodeFile returns null for an unreadable file. qrCodeBitmap then stays null
                     // and saving keeps asking for an upload.
-                    qrCodeBitmap = BitmapFactory.decodeFile(selectPhotoBean.e());
+                    qrCodeBitmap = BitmapFactory.decodeFile(selectPhotoBean.getCutPath());
                     setupBanner(posters,qrCodeBitmap);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -257,27 +257,27 @@ public class CirclePosterActivity extends BaseActivity<PosterPresenter> implemen
         // on the first load.
         PosterBannerAdapter adapter = new PosterBannerAdapter();
         adapter.setCachedQrCode(qrCode);
-        mViewPager.c(false)
-                .q(800)
-                .a(this.getLifecycle())
-                .h(8)
-                .g(4)
-                .d(getResources().getDimensionPixelOffset(R.dimen.dp_4))
-                .c(getResources().getDimensionPixelOffset(R.dimen.dp_4), getResources().getDimensionPixelOffset(R.dimen.dp_10))
-                .k(0)
-                .i(5000)
-                .a(adapter)
-                .l(getResources().getDimensionPixelOffset(R.dimen.dp_18))
-                .n(mRevealWidth)
-                .m(8)
-                .a(new ViewPager2.OnPageChangeCallback() {
+        mViewPager.setCanLoop(false)
+                .setScrollDuration(800)
+                .setLifecycleRegistry(this.getLifecycle())
+                .setIndicatorVisibility(8)
+                .setIndicatorStyle(4)
+                .setIndicatorSliderGap(getResources().getDimensionPixelOffset(R.dimen.dp_4))
+                .setIndicatorSliderWidth(getResources().getDimensionPixelOffset(R.dimen.dp_4), getResources().getDimensionPixelOffset(R.dimen.dp_10))
+                .setOrientation(0)
+                .setInterval(5000)
+                .setAdapter(adapter)
+                .setPageMargin(getResources().getDimensionPixelOffset(R.dimen.dp_18))
+                .setRevealWidth(mRevealWidth)
+                .setPageStyle(8)
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
                     }
                 })
-                .a();
-        mViewPager.b(datas);
+                .create();
+        mViewPager.refreshData(datas);
         // The caption is set by hand for page 0, because the callback registered above only calls
         // super.
         onPageSelected(0);

@@ -21,7 +21,7 @@ import com.jalbeto.house.model.beans.WeChatUserBean;
 import com.jalbeto.house.ui.news.HisOrBookHouseFragment;
 import com.jalbeto.house.ui.news.HisOrBookNewsFragment;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;

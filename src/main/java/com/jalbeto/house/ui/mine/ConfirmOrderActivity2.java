@@ -41,14 +41,14 @@ import com.jalbeto.house.ui.login.ShanYanActivity;
 import com.jalbeto.house.utils.AppSession;
 import com.jalbeto.house.utils.LogUtils;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.jalbeto.house.utils.ToastUtils;
+import com.jalbeto.house.widgets.ToastUtils;
 import com.jalbeto.house.widgets.EditIntegralXPop;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.d.OnCancelListener;
-import com.lxj.xpopup.d.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -230,8 +230,7 @@ public class ConfirmOrderActivity2 extends BaseActivity<PayPresenter> implements
             event.code = "0";
             event.payType = "0";
             event.house_id = houseId;
-            EventBus.f()
-                    .c(event);
+            EventBus.getDefault().post(event);
         }
     }
     private void startAlipay(String data) {
@@ -272,7 +271,7 @@ public class ConfirmOrderActivity2 extends BaseActivity<PayPresenter> implements
 
     @Override
     protected void initSwipeBack() {
-        MemberCenterInjector.inject(this);
+        activityComponent.inject(this);
     }
 
     @Override
@@ -289,7 +288,7 @@ public class ConfirmOrderActivity2 extends BaseActivity<PayPresenter> implements
     public void onLayoutInflated() {
         super.onLayoutInflated();
         registerEventBus = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -350,12 +349,12 @@ public class ConfirmOrderActivity2 extends BaseActivity<PayPresenter> implements
 
     public void showDiscardDialog() {
         new XPopup.Builder(getContext())
-                .k(false)
-                .f(false)
-                .a("", "确定要放弃本次付款吗？",
+                .isDestroyOnDismiss(false)
+                .hasStatusBar(false)
+                .asConfirm("", "确定要放弃本次付款吗？",
                         "放弃", "继续付款", new OnConfirmListener() {
                             @Override
-                            public void a() {
+                            public void onConfirm() {
 
                             }
                         }, new OnCancelListener() {
@@ -364,7 +363,7 @@ public class ConfirmOrderActivity2 extends BaseActivity<PayPresenter> implements
                                 finish();
                             }
                         }, false)
-                .v();
+                .show();
     }
 
     //刷新地址
@@ -387,7 +386,7 @@ public class ConfirmOrderActivity2 extends BaseActivity<PayPresenter> implements
 
     @Override
     protected void setStatusBarColor(int states) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     public void startPay(int payType) {
@@ -433,7 +432,7 @@ public class ConfirmOrderActivity2 extends BaseActivity<PayPresenter> implements
     @Override
     public void showPayMessage(String bean) {
         if ("0.00".equals(actualPayment)) {
-            EventBus.f().c(new PayActionEvent());
+            EventBus.getDefault().post(new PayActionEvent());
             finish();
         } else {
             startAlipay(bean);
@@ -549,7 +548,7 @@ public class ConfirmOrderActivity2 extends BaseActivity<PayPresenter> implements
     @SuppressLint("SetTextI18n")
     public void showShopInfo(ShopBean ShopBean) {
         Glide.with(activity)
-                .a(ShopBean.getImage()).a(ivShopImage);
+                .load(ShopBean.getImage()).into(ivShopImage);
         tvShopName.setText(ShopBean.getProductName());
         tvMember.setText(ShopBean.getName());
         tvNum.setText(ShopBean.getCount());
@@ -603,7 +602,7 @@ public class ConfirmOrderActivity2 extends BaseActivity<PayPresenter> implements
     @Override
     public void showWeChatPayStatus(WeChatPayBean bean) {
         if ("0.00".equals(actualPayment)) {
-            EventBus.f().c(new PayActionEvent());
+            EventBus.getDefault().post(new PayActionEvent());
             finish();
         } else {
             startWeChatPay(bean);
@@ -637,11 +636,11 @@ public class ConfirmOrderActivity2 extends BaseActivity<PayPresenter> implements
     @SuppressLint("SetTextI18n")
     void showEditPointsDialog(String unusedPoins, String totalPrice, String platformDiscount) {
         BasePopupView popupView = new XPopup.Builder(getContext())
-                .k(true)
-                .f(false)
-                .b(StatusBarUtils2
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(false)
+                .enableDrag(StatusBarUtils2
                         .hasNavigationBar(activity))
-                .a(new EditIntegralXPop(getContext(), unusedPoins, totalPrice, platformDiscount));
+                .asCustom(new EditIntegralXPop(getContext(), unusedPoins, totalPrice, platformDiscount));
         ((EditIntegralXPop) popupView).setConfirmListener(new EditIntegralXPop.ConfirmListener() {
             @Override
             public void onIntegralConfirmed(String points) {
@@ -649,6 +648,6 @@ public class ConfirmOrderActivity2 extends BaseActivity<PayPresenter> implements
                 showShopInfo(shopBean);
             }
         });
-        popupView.v();
+        popupView.show();
     }
 }

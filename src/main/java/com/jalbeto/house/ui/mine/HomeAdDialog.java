@@ -129,7 +129,7 @@ public class HomeAdDialog extends BaseDialogFragment<WeChatUserPresenter>
     if (bannerList != null && bannerList.size() > 0) {
       ((RequestBuilder) Glide.with(context)
           .load(bannerList.get(0).getImagePath())
-          .e(R.mipmap.house_info_place))
+          .placeholder(R.mipmap.house_info_place))
           .into(iv_banner);
     }
 

@@ -20,10 +20,10 @@ import com.jalbeto.house.presenter.TopNewsPresenter;
 import com.jalbeto.house.model.beans.TopNewsList;
 import com.jalbeto.house.ui.news.SpecialTopListActivity;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.gyf.barlibrary.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class HotTopicListActivity extends BaseActivity<TopNewsPresenter>
 
   @Override
   protected void setStatusBarColor(int statusBarColor) {
-    ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+    ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
   }
 
   @Override
@@ -85,9 +85,9 @@ public class HotTopicListActivity extends BaseActivity<TopNewsPresenter>
     topicAdapter = new TopicListAdapter(R.layout.rv_hot_topic_item_layout, topics);
     rv_hot_topic.setLayoutManager(new LinearLayoutManager(this));
     rv_hot_topic.setAdapter(topicAdapter);
-    topicAdapter.a(new BaseQuickAdapter.j_2() {
+    topicAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
       @Override
-      public void b(BaseQuickAdapter adapter, View view, int position) {
+      public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(activity, SpecialTopListActivity.class);
         intent.putExtra("id", topicAdapter.getItem(position).getId());
         startActivity(intent);
@@ -108,18 +108,18 @@ public class HotTopicListActivity extends BaseActivity<TopNewsPresenter>
     if (data == null || data.getRs() == null) {
       return;
     }
-    topicAdapter.a(data.getRs());
+    topicAdapter.setNewData(data.getRs());
   }
 
   @Override
-  public void a(@NonNull RefreshLayout refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // A refresh restarts from page 1.
     pageNum = 1;
     presenter.loadTopNews("homepage.getHotTopic", pageNum + "", pageSize);
   }
 
   @Override
-  public void b(@NonNull RefreshLayout refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // Load-more advances the page number before requesting it, so the request asks for the next
     // page.
     pageNum++;

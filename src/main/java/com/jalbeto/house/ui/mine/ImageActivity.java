@@ -18,14 +18,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.n.l.e_2;
-import com.bumptech.glide.n.m.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.jalbeto.house.R;
 import com.jalbeto.house.base.activity.BaseActivity;
 import com.jalbeto.house.contract2.EmptyContract4;
 import com.jalbeto.house.presenter.ChatPresenter;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -85,10 +85,10 @@ public class ImageActivity extends BaseActivity<ChatPresenter> implements EmptyC
         imageUrl = getIntent().getStringExtra("imageUrl");
         title = getIntent().getStringExtra("title");
         tvTitle.setText(title);
-        Glide.with(activity).b().a(imageUrl).b(new e_2<Bitmap>() {
+        Glide.with(activity).asBitmap().load(imageUrl).into(new CustomTarget<Bitmap>() {
 
             @Override
-            public void a(@NonNull Bitmap bitmap, @Nullable f_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                 // 按每段约1200像素高度切割长图
                 int j = bitmap.getHeight() / 1200 + 1;
                 bitmaps = new ArrayList<Bitmap>();
@@ -102,7 +102,7 @@ public class ImageActivity extends BaseActivity<ChatPresenter> implements EmptyC
             }
 
             @Override
-            public void d(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
         });
@@ -116,8 +116,8 @@ public class ImageActivity extends BaseActivity<ChatPresenter> implements EmptyC
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this).l(R.color.transparent)
-                .i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true).init();
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.jalbeto.house.presenter.ChatPresenter;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -69,8 +69,8 @@ public class ImageDetailActivity extends BaseActivity<ChatPresenter> implements 
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this).l(R.color.transparent)
-                .i(false).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent)
+                .statusBarDarkFont(false).init();
     }
 
     @Override

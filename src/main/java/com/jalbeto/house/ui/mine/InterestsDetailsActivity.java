@@ -19,7 +19,7 @@ import com.jalbeto.house.model.beans.LoginEvent;
 import com.jalbeto.house.contract2.UserLevelContract;
 import com.jalbeto.house.presenter.LevelPresenter;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class InterestsDetailsActivity extends BaseActivity<LevelPresenter> imple
     @Override
     public void onLayoutInflated() {
         registerEventBus = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -72,8 +72,8 @@ public class InterestsDetailsActivity extends BaseActivity<LevelPresenter> imple
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this).l(R.color.transparent)
-                .i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true).init();
     }
 
     @Override
@@ -108,6 +108,6 @@ public class InterestsDetailsActivity extends BaseActivity<LevelPresenter> imple
 
     @Override
     public void showUserLevels(List<LevelInfoBean> items) {
-        levelAdapter.a(items);
+        levelAdapter.setNewData(items);
     }
 }

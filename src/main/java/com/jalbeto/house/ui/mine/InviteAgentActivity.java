@@ -23,7 +23,7 @@ import com.jalbeto.house.utils.AppSession;
 import com.jalbeto.house.utils.ImageSaver;
 import com.jalbeto.house.utils.QrCodeUtil;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
@@ -98,8 +98,8 @@ public class InviteAgentActivity extends BaseActivity<SharePresenter> implements
         tvTitle.setText("邀请代理");
         WeChatUserBean weChatUserBean = AppSession.getInstance().getWeChatUser();
         if (weChatUserBean != null) {
-            Glide.with(activity).a(weChatUserBean.getHeadPortraitUrl())
-                    .a(ivHead);
+            Glide.with(activity).load(weChatUserBean.getHeadPortraitUrl())
+                    .into(ivHead);
             // A missing extra gives -1, for which getLevelName returns null and the level text
             // stays blank.
             levelType = getIntent().getIntExtra("toLevelType", -1);
@@ -132,8 +132,8 @@ public class InviteAgentActivity extends BaseActivity<SharePresenter> implements
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this).l(R.color.transparent)
-                .i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true).init();
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.jalbeto.house.ui.mine;
 
 import com.jalbeto.house.base.activity.BaseActivityMembersInjector;
-import com.jalbeto.house.mvp.presenter.SharePresenter;
+import com.jalbeto.house.presenter.SharePresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Supplies InviteAgentActivity with the mvp-package SharePresenter, not SharePresenter2.
+ * Supplies InviteAgentActivity with the SharePresenter, not SharePresenter2.
  */
 public final class InviteAgentActivity_MembersInjector implements MembersInjector<InviteAgentActivity> {
   private final Provider<SharePresenter> mPresenterProvider;

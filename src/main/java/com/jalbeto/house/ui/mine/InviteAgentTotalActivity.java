@@ -17,7 +17,7 @@ import com.jalbeto.house.presenter.ChatPresenter;
 import com.jalbeto.house.ui.login.ShanYanActivity;
 import com.jalbeto.house.utils.AppSession;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 邀请经纪人·总页面
@@ -54,7 +54,7 @@ public class InviteAgentTotalActivity extends BaseActivity<ChatPresenter> implem
     protected void initData() {
         WeChatUserBean weChatUserBean = AppSession.getInstance().getWeChatUser();
         if (weChatUserBean != null) {
-            Glide.with(activity).a(weChatUserBean.getHeadPortraitUrl()).a(ivHead);
+            Glide.with(activity).load(weChatUserBean.getHeadPortraitUrl()).into(ivHead);
             tvId.setText("ID："+weChatUserBean.getId());
             tvLevel.setText(weChatUserBean.getLevelName());
         }
@@ -68,7 +68,7 @@ public class InviteAgentTotalActivity extends BaseActivity<ChatPresenter> implem
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @OnClick({R.id.iv_back, R.id.ll_invite_agent, R.id.ll_my_team, R.id.ll_my_income, R.id.ll_record_voucher, R.id.ll_create_poster})

@@ -36,7 +36,7 @@ import com.jalbeto.house.utils.ImageSaver;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.InviteJsBridge;
 import com.jalbeto.house.widgets.NewsShareXpop;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.just.agentweb.AgentWeb;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -141,17 +141,17 @@ public class InviteYouWebViewActivity extends BaseActivity<SharePresenter2> impl
     public void showSharePopup() {
         if (sharePopup == null) {
             sharePopup = new XPopup.Builder(getContext())
-                    .k(false)
-                    .f((Boolean) false)
-                    .a(new NewsShareXpop(getContext()));
+                    .isDestroyOnDismiss(false)
+                    .moveUpToKeyboard((Boolean) false)
+                    .asCustom(new NewsShareXpop(getContext()));
             ((NewsShareXpop) sharePopup).setShareListener(this);
         }
-        sharePopup.v();
+        sharePopup.show();
     }
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -193,8 +193,8 @@ public class InviteYouWebViewActivity extends BaseActivity<SharePresenter2> impl
 
             @Override
             public void onResult(SHARE_MEDIA share_media) {
-                if (sharePopup != null && sharePopup.r()) {
-                    sharePopup.g();
+                if (sharePopup != null && sharePopup.isShow()) {
+                    sharePopup.dismiss();
                 }
             }
 
@@ -246,8 +246,8 @@ public class InviteYouWebViewActivity extends BaseActivity<SharePresenter2> impl
 
             @Override
             public void onResult(SHARE_MEDIA share_media) {
-                if (sharePopup != null && sharePopup.r()) {
-                    sharePopup.g();
+                if (sharePopup != null && sharePopup.isShow()) {
+                    sharePopup.dismiss();
                 }
             }
 

@@ -17,7 +17,7 @@ import com.jalbeto.house.presenter.WeChatUserPresenter;
 import com.jalbeto.house.ui.main.MainActivity;
 import com.jalbeto.house.utils.AppSession;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.photoview.PhotoView;
 
 import java.util.List;
@@ -67,12 +67,12 @@ public class MarkOrPosViewActivity extends BaseActivity<WeChatUserPresenter> imp
         if (!TextUtils.isEmpty(title)) {
             tv_title.setText(title);
         }
-        Glide.with(activity).a(url).a(iv);
+        Glide.with(activity).load(url).into(iv);
     }
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override

@@ -83,13 +83,13 @@ public class MemberActivity extends SimpleActivity<MemberPresenter> implements M
 
     @Override
     protected void initInjector() {
-        fragmentComponent.inject(this);
+        activityComponent.inject(this);
     }
 
     @Override
     public void onLayoutInflated() {
         registerEventBus = true;
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -235,7 +235,7 @@ public class MemberActivity extends SimpleActivity<MemberPresenter> implements M
             //只有一个等级时,显示单独的界面
                   frameLayout.setVisibility(View.VISIBLE);
                   MemberSingleFragment memberSingleFragment = MemberSingleFragment.newInstance(gson.toJson(res.get(0)), houseId);
-                  getSupportFragmentManager().a().a(R.id.frameLayout, memberSingleFragment).e();
+                  getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, memberSingleFragment).commit();
         } else {
             frameLayout.setVisibility(View.GONE);
             // The fragment list is rebuilt from scratch, one page per level.

@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class MemberCenterActivity extends BaseActivity<MemberPresenter> implements MemberLevelContract.View2,
-        BaseQuickAdapter.j_2 {
+        BaseQuickAdapter.OnItemClickListener {
 
     @BindView(R.id.iv_src)
     ImageView ivSrc;
@@ -349,7 +349,7 @@ public class MemberCenterActivity extends BaseActivity<MemberPresenter> implemen
 
 
     @Override
-    public void b(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
 
     }
 
@@ -503,9 +503,9 @@ public class MemberCenterActivity extends BaseActivity<MemberPresenter> implemen
      */
     void showBenefitPopup(MemberBenefitsBean data) {
         new XPopup.Builder(getContext())
-                .k(false)
-                .f(false)
-                .a(new MemberDescribeXPop(getContext(), data))
-                .v();
+                .isDestroyOnDismiss(false)
+                .hasStatusBar(false)
+                .asCustom(new MemberDescribeXPop(getContext(), data))
+                .show();
     }
 }

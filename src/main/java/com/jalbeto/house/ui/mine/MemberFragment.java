@@ -190,7 +190,7 @@ public class MemberFragment extends BaseFragment<PhoneDataPresenter> implements 
 
   @Override
   protected void initInjector() {
-    fragmentComponent.inject(this);
+    component.inject(this);
   }
 
   @Override
@@ -198,7 +198,7 @@ public class MemberFragment extends BaseFragment<PhoneDataPresenter> implements 
     if (getArguments() != null) {
       // The request is sent before the arguments are parsed, so the notice loads even when
       // levelInfo is null and the method returns early.
-      presenter.getContentInfo("userLevel.getMemberContentInfo");
+      presenter.submitReport("userLevel.getMemberContentInfo");
       levelInfo = new Gson().fromJson(getArguments().getString("currentLevelInfo"), LevelInfoBean.class);
       shareBean = new Gson().fromJson(getArguments().getString("shareBeanStr"), ShareBean.class);
       // newInstance puts no "membersNotice" key, so this is null unless the bundle was filled
@@ -269,7 +269,7 @@ public class MemberFragment extends BaseFragment<PhoneDataPresenter> implements 
 
       @SuppressLint("SimpleDateFormat") String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
       String name = "IMG_" + timeStamp;
-      ImageSaver.saveBitmap(qrBitmap, name, getActivity());
+      ImageSaver.saveBitmapWithPermission(qrBitmap, name, getActivity());
     } catch (Exception e) {
       e.printStackTrace();
     }

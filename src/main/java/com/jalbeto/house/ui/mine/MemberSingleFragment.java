@@ -60,7 +60,7 @@ public class MemberSingleFragment extends BaseFragment<PhoneDataPresenter> imple
 
     @Override
     protected void initInjector() {
-        fragmentComponent.inject(this);
+        component.inject(this);
     }
 
     @Override

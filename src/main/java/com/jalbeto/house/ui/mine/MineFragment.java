@@ -47,11 +47,11 @@ import com.jalbeto.house.widgets.GradientColorTextView;
 import com.jalbeto.house.widgets.MemberDescribeXPop;
 import com.jalbeto.house.widgets.TaskFinishXPop;
 import com.jalbeto.house.widgets.ToastUtils;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,15 +137,14 @@ public class MineFragment extends BaseFragment<HomePresenter2> implements Member
         return fragment;
     }
 
-    @Override
     public boolean isEventBusEnabled() {
         return true;
     }
 
     @Override
-    public void registerEventBus() {
+    public void initListener() {
         eventBusRegistered = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -155,13 +154,13 @@ public class MineFragment extends BaseFragment<HomePresenter2> implements Member
 
     @Override
     protected void initInjector() {
-        mFragmentComponent.inject(this);
+        component.inject(this);
     }
 
     @Override
     protected void initData() {
-        mPresenter.getSignStatus("sign.getSignStatus");//获取签到状态
-        mPresenter.showMemberRights("userLevel.showMemberRights");//获取特权权益
+        presenter.requestMemberRights("sign.getSignStatus");//获取签到状态
+        presenter.requestWeChatUser("userLevel.showMemberRights");//获取特权权益
         updateUserInfo(AppSession.getInstance().getWeChatUser());
         CacheCityBean currentCity = StatusBarUtils2.getCacheCity();
         String cityId = null;
@@ -173,7 +172,7 @@ public class MineFragment extends BaseFragment<HomePresenter2> implements Member
             cityId = currentCity.getSelectCityId();
         // The same request, with the same arguments, is sent from the refresh listener; keep both
         // in step.
-        mPresenter.getHouseSetInfo("houseInfoSet.getHouseSetInfo","1","5",cityId,"5");
+        presenter.requestWeChatLogin("houseInfoSet.getHouseSetInfo","1","5",cityId,"5");
     }
 
     @Override
@@ -181,30 +180,30 @@ public class MineFragment extends BaseFragment<HomePresenter2> implements Member
         iv_settings.setOnClickListener(v->{
             startActivity(new Intent(context,SettingsActivity.class));
         });
-        smartRefreshLayout.a((d_2) refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             updateUserInfo(AppSession.getInstance().getWeChatUser());
             // The fetched user comes back through showWeChatUser, which stores it in the session
             // and redraws the header.
-            mPresenter.getUserInfoByToken("account.getUserInfoByToken");
-            mPresenter.getSignStatus("sign.getSignStatus");//获取签到状态
-            mPresenter.showMemberRights("userLevel.showMemberRights");//获取特权权益
+            presenter.requestSignIn("account.getUserInfoByToken");
+            presenter.requestMemberRights("sign.getSignStatus");//获取签到状态
+            presenter.requestWeChatUser("userLevel.showMemberRights");//获取特权权益
             CacheCityBean currentCity = StatusBarUtils2.getCacheCity();
             String cityId = null;
             if(currentCity == null)
                 cityId = AppSession.cityCode;
             else
                 cityId = currentCity.getSelectCityId();
-            mPresenter.getHouseSetInfo("houseInfoSet.getHouseSetInfo","1","5",cityId,"5");
-            smartRefreshLayout.h();
+            presenter.requestWeChatLogin("houseInfoSet.getHouseSetInfo","1","5",cityId,"5");
+            smartRefreshLayout.finishRefresh();
         });
-        smartRefreshLayout.s(false);
+        smartRefreshLayout.setEnableLoadMore(false);
 
         hotSaleList = new ArrayList<>();
         hotSaleAdapter = new CustomizeAdapter(R.layout.item_my_page_hot_sale,hotSaleList);
         layoutManager =  new StaggeredGridLayoutManager(1, RecyclerView.HORIZONTAL);
         hotSaleRecycleView.setLayoutManager(layoutManager);
         hotSaleRecycleView.setAdapter(hotSaleAdapter);
-        hotSaleAdapter.a((BaseQuickAdapter.j_2) (adapter, view1, position) -> {
+        hotSaleAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view1, position) -> {
             // The position indexes hotSaleList, which is the list the adapter was built with.
             CustomizeList.CustomizeModel model =  hotSaleList.get(position);
             Intent intent = new Intent(context, HouseDetailActivity.class);
@@ -290,12 +289,11 @@ public class MineFragment extends BaseFragment<HomePresenter2> implements Member
         }
     }
 
-    @Override
     public void initStatusBar() {
-        ImmersionBar.a(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override
@@ -321,7 +319,7 @@ public class MineFragment extends BaseFragment<HomePresenter2> implements Member
         // Redraws from the session and refreshes the sign status; member rights and the house list
         // are not re-requested here.
         updateUserInfo(AppSession.getInstance().getWeChatUser());
-        mPresenter.getSignStatus("sign.getSignStatus");//获取签到状态
+        presenter.requestMemberRights("sign.getSignStatus");//获取签到状态
     }
 
     @Override
@@ -368,7 +366,7 @@ public class MineFragment extends BaseFragment<HomePresenter2> implements Member
                 if("已签到".equals(signStatus)) {
                     startActivity(new Intent(context, SignInActivity.class));
                 }else {
-                    mPresenter.signIn("sign.signIn");
+                    presenter.requestMemberBanner("sign.signIn");
                 }
                 break;
             case R.id.tv_invite_agent://邀请好友
@@ -493,7 +491,7 @@ public class MineFragment extends BaseFragment<HomePresenter2> implements Member
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PayActionEvent event) {
           // Reloads user info; the result arrives through showWeChatUser.
-          mPresenter.getUserInfoByToken("account.getUserInfoByToken");
+          presenter.requestSignIn("account.getUserInfoByToken");
     }
 
     @Override
@@ -530,7 +528,7 @@ public class MineFragment extends BaseFragment<HomePresenter2> implements Member
 
     @Override
     public void showWeChatUser(WeChatUserBean bean) {
-        smartRefreshLayout.h();
+        smartRefreshLayout.finishRefresh();
         if(bean != null){
             // Stored before redrawing so later reads from AppSession see the new user. A null
             // result leaves both the session and the header unchanged.
@@ -553,7 +551,7 @@ public class MineFragment extends BaseFragment<HomePresenter2> implements Member
         // A horizontal staggered grid's span count is its number of rows. More than 3 items gives
         // 2 rows (e.g. 5 items), and 3 or fewer gives a single row.
         layoutManager.setSpanCount(hotSaleList.size()>3?2:1);
-        hotSaleAdapter.a(hotSaleList);
+        hotSaleAdapter.setNewData(hotSaleList);
         // The whole card is hidden when the response has no items.
         hotSaleCard.setVisibility(hotSaleList.size()==0?View.GONE:View.VISIBLE);
     }
@@ -576,9 +574,9 @@ public class MineFragment extends BaseFragment<HomePresenter2> implements Member
      */
     void showMemberDescribePop(MemberBenefitsBean memberBenefitsBean){
         new  XPopup.Builder(getContext())
-                .k(false)
-                .f(Boolean.valueOf(false))
-                .a(new MemberDescribeXPop(getContext(), memberBenefitsBean)).v();
+                .isDestroyOnDismiss(false)
+                .moveUpToKeyboard(Boolean.valueOf(false))
+                .asCustom(new MemberDescribeXPop(getContext(), memberBenefitsBean)).show();
     }
 
     /**
@@ -586,9 +584,9 @@ public class MineFragment extends BaseFragment<HomePresenter2> implements Member
      */
     void showSignInPop(SignInBean signInBean){
         new  XPopup.Builder(getContext())
-                .k(true)
-                .f(Boolean.valueOf(false))
-                .b(StatusBarUtils2.hasNavigationBar(context))
-                .a(new TaskFinishXPop(getContext(), signInBean)).v();
+                .isDestroyOnDismiss(true)
+                .moveUpToKeyboard(Boolean.valueOf(false))
+                .enableDrag(StatusBarUtils2.hasNavigationBar(context))
+                .asCustom(new TaskFinishXPop(getContext(), signInBean)).show();
     }
 }

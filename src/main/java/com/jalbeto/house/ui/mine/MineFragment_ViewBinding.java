@@ -18,7 +18,7 @@ import butterknife.internal.Utils;
 import com.jalbeto.house.R;
 import com.jalbeto.house.widgets.GradientColorTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds MineFragment's views and click handlers from an inflated layout. Every id looked up here

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -24,7 +24,7 @@ import com.jalbeto.house.utils.StatusBarUtils2;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Screen listing the user's cards in four tabs: all, unused, used and expired. Tabs and pager
  * pages are rebuilt together each time card pages arrive.
  */
-public class MyCardActivity extends BaseActivity<CardPagePresenter> implements CardPageContract.CardPageView {
+public class MyCardActivity extends BaseActivity<CardPagePresenter> implements CardPageContract.View2 {
 
     @BindView(R.id.state_bar)
     View state_bar;
@@ -52,7 +52,7 @@ public class MyCardActivity extends BaseActivity<CardPagePresenter> implements C
      * Never changed in this class, so every rebuild shows the first page.
      */
     private int currentPosition = 0;
-    private f_2 fragmentManager;
+    private FragmentManager fragmentManager;
     private List<BaseFragment> fragments = new ArrayList<>();
     /**
      * The icon arrays below are indexed by the same position, so they must keep the same length as
@@ -79,7 +79,7 @@ public class MyCardActivity extends BaseActivity<CardPagePresenter> implements C
     @Override
     public void onLayoutInflated() {
         registerEventBus = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -149,12 +149,12 @@ public class MyCardActivity extends BaseActivity<CardPagePresenter> implements C
         viewPager.setCurrentItem(currentPosition);
         commonTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 viewPager.setCurrentItem(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -194,7 +194,7 @@ public class MyCardActivity extends BaseActivity<CardPagePresenter> implements C
 
     @Override
     protected void setStatusBarColor(int colorId) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     public void setUsedCard(CardPage usedCard) {

@@ -20,7 +20,7 @@ import com.jalbeto.house.contract2.EmptyContract4;
 import com.jalbeto.house.presenter.ChatPresenter;
 import com.jalbeto.house.utils.ImageSaver;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -53,7 +53,7 @@ public class MyInvitationCodeActivity
   public void onLayoutInflated() {
     super.onLayoutInflated();
     this.registerEventBus = true;
-    EventBus.f().e(this);
+    EventBus.getDefault().register(this);
   }
 
   @Override
@@ -84,7 +84,7 @@ public class MyInvitationCodeActivity
   @Override
   protected void setStatusBarColor(int color) {
     // The color argument is not used; R.color.transparent is always applied.
-    ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+    ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
   }
 
   @OnClick({R.id.iv_back, R.id.tv_copy, R.id.tv_save_image, R.id.tv_save_qrcode})

@@ -35,7 +35,7 @@ import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.GridSpacingItemDecoration;
 import com.jalbeto.house.widgets.NoSwitchViewPager;
 import com.jalbeto.house.widgets.ToastUtils;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class MyNotifyActivity
   @Override
   public void onLayoutInflated() {
     this.registerEventBus = true;
-    EventBus.f().e(this);
+    EventBus.getDefault().register(this);
   }
 
   /**
@@ -103,7 +103,7 @@ public class MyNotifyActivity
   // Marking all as read needs a logged-in WeChat user. Otherwise the login screen opens, and
   // nothing is marked.
   if (AppSession.getInstance().getWeChatUser() != null) {
-((MessagePresenter)MyNotifyActivity.this.presenter).readAllNotify("homepage.readNotifyAll");
+((MessagePresenter)MyNotifyActivity.this.presenter).loadMessageStatus("homepage.readNotifyAll");
 ToastUtils.showCenterCustom("未读消息已清除");
 return;
 }
@@ -128,9 +128,9 @@ this.tabBeans.add(bean2);
 this.tabBeans.add(bean3);
 this.presenter.deleteMessage("homepage.getNotifyNum");
   this.tabAdapter = new MsgTabAdapter(R.layout.plat_notify_item_layout, this.tabBeans);
-  this.tabAdapter.a(new BaseQuickAdapter.j_2() {
+  this.tabAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
   @Override
-  public void b(BaseQuickAdapter param1BaseQuickAdapter, View param1View, int param1Int) {
+  public void onItemClick(BaseQuickAdapter param1BaseQuickAdapter, View param1View, int param1Int) {
   // Tabs 0 and 2 switch pages freely. Tab 1 opens only for a logged-in user and clears its badge
   // locally before reporting it read.
   if (param1Int == 0)
@@ -168,7 +168,7 @@ this.presenter.deleteMessage("homepage.getNotifyNum");
 
   @Override
   protected void setStatusBarColor(int color) {
-  ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+  ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -191,7 +191,7 @@ this.presenter.deleteMessage("homepage.getNotifyNum");
   for (int index = 0; index < this.tabBeans.size(); index++)
   total += this.tabBeans.get(index).getMgsNum(); 
   if (total == 0)
-  EventBus.f().c(new NotifyRefreshEvent()); 
+  EventBus.getDefault().post(new NotifyRefreshEvent()); 
   }
   
   List<MsgTabBean> tabBeans;

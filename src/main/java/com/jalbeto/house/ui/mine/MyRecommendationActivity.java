@@ -21,7 +21,7 @@ import com.jalbeto.house.utils.StatusBarUtils2;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,13 +59,13 @@ public class MyRecommendationActivity
   private void switchTab(int paramInt) {
     if (this.currentIndex == paramInt)
       return; 
-    this.fragmentManager.a().c(this.fragments.get(this.currentIndex)).e();
+    this.fragmentManager.beginTransaction().hide(this.fragments.get(this.currentIndex)).commit();
     this.currentIndex = paramInt;
     // The isAdded check keeps a fragment from being added to the container a second time when its
     // tab is revisited.
     if (!this.fragments.get(paramInt).isAdded())
-      this.fragmentManager.a().a(R.id.fl_main_container, this.fragments.get(this.currentIndex)).e(); 
-    this.fragmentManager.a().f(this.fragments.get(this.currentIndex)).e();
+      this.fragmentManager.beginTransaction().add(R.id.fl_main_container, this.fragments.get(this.currentIndex)).commit(); 
+    this.fragmentManager.beginTransaction().show(this.fragments.get(this.currentIndex)).commit();
   }
   
   @Override
@@ -76,7 +76,7 @@ public class MyRecommendationActivity
   @Override
   public void onLayoutInflated() {
     this.registerEventBus = true;
-    EventBus.f().e(this);
+    EventBus.getDefault().register(this);
   }
 
   @Override
@@ -85,7 +85,7 @@ public class MyRecommendationActivity
     this.tvTitle.setText("我的收益");
     initTabs();
     this.fragmentManager = getSupportFragmentManager();
-    this.fragmentManager.e().clear();
+    this.fragmentManager.getFragments().clear();
     // The argument 0, 1 or 2 must match the tab order set in initTabs, because the tab position
     // indexes this list.
     this.fragments.add(MyRecommendationFragment.newInstance(0));
@@ -93,7 +93,7 @@ public class MyRecommendationActivity
     this.fragments.add(MyRecommendationFragment.newInstance(2));
     // Only tab 0's fragment goes into the container here. The others are added the first time
     // switchTab reaches them.
-    this.fragmentManager.a().a(R.id.fl_main_container, this.fragments.get(this.currentIndex)).e();
+    this.fragmentManager.beginTransaction().add(R.id.fl_main_container, this.fragments.get(this.currentIndex)).commit();
     this.iv_back.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View param1View) {
@@ -102,17 +102,17 @@ public class MyRecommendationActivity
           });
     this.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
           @Override
-          public void b(int param1Int) {
+          public void onTabSelect(int param1Int) {
             MyRecommendationActivity.this.switchTab(param1Int);
           }
           @Override
-          public void a(int param1Int) {}
+          public void onTabReselect(int param1Int) {}
         });
   }
 
   @Override
   protected void setStatusBarColor(int color) {
-    ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+    ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
   }
 
   /**

@@ -18,9 +18,9 @@ import com.jalbeto.house.base.fragment.BaseFragment;
 import com.jalbeto.house.model.beans.RecommendedBean;
 import com.jalbeto.house.contract2.RecommendContract;
 import com.jalbeto.house.presenter.RecommendedPresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class MyRecommendationFragment extends BaseFragment<RecommendedPresenter>
 
     @Override
     protected void initInjector() {
-        fragmentComponent.inject(this);
+        component.inject(this);
     }
 
     @Override
@@ -96,15 +96,15 @@ public class MyRecommendationFragment extends BaseFragment<RecommendedPresenter>
             int itemLayout = 0;
             int headLayout = 0 ;
             if (type == 0){
-                presenter.reportDirectRewards("userLevel.getDirectRewards");
+                presenter.loadRecommendList("userLevel.getDirectRewards");
                 itemLayout = R.layout.item_my_recommendation ;
                 headLayout = R.layout.layout_head_my_recommendation ;
             }else if (type == 1){
-                presenter.reportIndirectRewards("userLevel.getIndirectRewards");
+                presenter.removeRecommend("userLevel.getIndirectRewards");
                 itemLayout = R.layout.item_indirect_recommendation ;
                 headLayout = R.layout.layout_head_indirect_recommendation ;
             }else if (type == 2){
-                presenter.reportIntentionUsers("userLevel.getIntentionUsers");
+                presenter.addRecommend("userLevel.getIntentionUsers");
                 itemLayout = R.layout.item_potential_customers ;
                 headLayout = R.layout.layout_head_potential_customers ;
             }

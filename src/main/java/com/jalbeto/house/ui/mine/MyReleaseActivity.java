@@ -18,7 +18,7 @@ import com.jalbeto.house.model.beans.LoginEvent;
 import com.jalbeto.house.contract2.EmptyContract4;
 import com.jalbeto.house.presenter.ChatPresenter;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;

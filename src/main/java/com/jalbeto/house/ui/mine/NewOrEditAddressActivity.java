@@ -28,13 +28,13 @@ import com.jalbeto.house.model.beans.OperateResultBean;
 import com.jalbeto.house.contract2.AddressContract2;
 import com.jalbeto.house.presenter.AddressPresenter2;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.jalbeto.house.utils.ToastUtils;
+import com.jalbeto.house.widgets.ToastUtils;
 import com.jalbeto.house.widgets.CancelConfirmDialog;
 import com.jalbeto.house.widgets.CustomToast;
 import com.jalbeto.house.widgets.GridSpacingItemDecoration;
 import com.jalbeto.house.widgets.PositionHorizonXpop;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupPosition;
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Add and edit share this screen. Only an "action" extra equal to "edit" selects edit mode. Any
  * other value, or no extra, is treated as adding a new address.
  */
-public class NewOrEditAddressActivity extends BaseActivity<AddressPresenter2> implements AddressContract2.AddressView , BaseQuickAdapter.j_2{
+public class NewOrEditAddressActivity extends BaseActivity<AddressPresenter2> implements AddressContract2.AddressView , BaseQuickAdapter.OnItemClickListener{
     @BindView(R.id.state_bar)
     View state_bar;
     @BindView(R.id.tv_title)
@@ -104,7 +104,7 @@ public class NewOrEditAddressActivity extends BaseActivity<AddressPresenter2> im
         // Registration happens after the layout is inflated because both event handlers below
         // write into bound EditTexts.
         registerEventBus = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -169,19 +169,19 @@ public class NewOrEditAddressActivity extends BaseActivity<AddressPresenter2> im
         });
         if(popupView == null) {
             popupView = new XPopup.Builder(getContext())
-                    .k(false)
-                    .d(-90)
-                    .e(-70)
-                    .a(PopupPosition.Left)
-                    .e(false)
-                    .a(tv_pos)
-                    .a(new PositionHorizonXpop(getContext()));
+                    .isDestroyOnDismiss(false)
+                    .offsetX(-90)
+                    .offsetY(-70)
+                    .popupPosition(PopupPosition.Left)
+                    .hasShadowBg(false)
+                    .atView(tv_pos)
+                    .asCustom(new PositionHorizonXpop(getContext()));
         }
-        popupView.v();
+        popupView.show();
         if(popupView != null){
-            if(!popupView.r()){
+            if(!popupView.isShow()){
             }else{
-                popupView.a(2000L);
+                popupView.delayDismiss(2000L);
             }
         }
 
@@ -190,7 +190,7 @@ public class NewOrEditAddressActivity extends BaseActivity<AddressPresenter2> im
         labels = new ArrayList<>();
 
         addressLabelAdapter = new AddressLabelAdapter3(R.layout.item_address_label, labels);
-        addressLabelAdapter.a(this);
+        addressLabelAdapter.setOnItemClickListener(this);
         // The span count of 3 must match the first argument of the spacing decoration. The 10dp
         // gap is converted to pixels for the current screen density.
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
@@ -233,7 +233,7 @@ public class NewOrEditAddressActivity extends BaseActivity<AddressPresenter2> im
                     public void cancel() {
 
                     }
-                }).display();
+                }).build();
             }
         confirmDialog.display();
     }
@@ -253,10 +253,10 @@ public class NewOrEditAddressActivity extends BaseActivity<AddressPresenter2> im
      */
     @Override
     protected void setStatusBarColor(int mStatusBarColorResId) {
-        ImmersionBar.i(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
     @Subscribe(
             threadMode = ThreadMode.MAIN
@@ -274,7 +274,7 @@ public class NewOrEditAddressActivity extends BaseActivity<AddressPresenter2> im
         if(addressResultBeans != null) {
             ToastUtils.show("操作成功");
             AddressEvent event = new AddressEvent();
-            EventBus.f().c(event);
+            EventBus.getDefault().post(event);
             finish();
         }
     }
@@ -283,7 +283,7 @@ public class NewOrEditAddressActivity extends BaseActivity<AddressPresenter2> im
     @Override
     public void showAddressSaved(OperateResultBean operateResultBean) {
         CustomToast.showCenterCustom("删除成功");
-        EventBus.f().c(new AddressEvent());
+        EventBus.getDefault().post(new AddressEvent());
         finish();
     }
 
@@ -292,7 +292,7 @@ public class NewOrEditAddressActivity extends BaseActivity<AddressPresenter2> im
         if(operateResultBean != null) {
             ToastUtils.show("操作成功");
             AddressEvent event = new AddressEvent();
-            EventBus.f().c(event);
+            EventBus.getDefault().post(event);
             finish();
 
         }
@@ -311,12 +311,12 @@ public class NewOrEditAddressActivity extends BaseActivity<AddressPresenter2> im
             addressLabelAdapter.setSelectedId(addressLabelBeans.get(0).getId());
         }
 
-        addressLabelAdapter.a(labels);
+        addressLabelAdapter.setNewData(labels);
     }
 
 
     @Override
-    public void b(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position comes from the adapter and is used directly as an index into labels.
         AddressLabelBean bean =  labels.get(position);
         addressLabelAdapter.setSelectedId(bean.getId());

@@ -11,13 +11,13 @@ import butterknife.OnClick;
 
 import com.jalbeto.house.R;
 import com.jalbeto.house.base.activity.BaseActivity;
-import com.jalbeto.house.mvp.contract.PresenterContract;
-import com.jalbeto.house.mvp.presenter.SettingPresenter;
-import com.jalbeto.house.utils.SharedPrefUtils;
-import com.jalbeto.house.utils.StatusBarUtils;
-import com.gyf.barlibrary.ImmersionBar;
+import com.jalbeto.house.contract2.SettingContract;
+import com.jalbeto.house.presenter.BooleanQueryPresenter;
+import com.jalbeto.house.utils.SharedPreferencesUtil;
+import com.jalbeto.house.utils.StatusBarUtils2;
+import com.gyf.immersionbar.ImmersionBar;
 
-public class NotificationChangeActivity extends BaseActivity<SettingPresenter> implements PresenterContract.SettingView{
+public class NotificationChangeActivity extends BaseActivity<BooleanQueryPresenter> implements SettingContract.SettingView{
 
 
     @BindView(R.id.state_bar)
@@ -39,18 +39,18 @@ public class NotificationChangeActivity extends BaseActivity<SettingPresenter> i
     }
 
     @Override
-    protected boolean isImmersive() {
+    protected boolean isImmersionEnabled() {
         return true;
     }
 
     @Override
-    protected void bindViews() {
-        presenter.attachView(this);
+    protected void initSwipeBack() {
+        activityComponent.inject(this);
     }
 
     @Override
     protected void initData() {
-        StatusBarUtils.fitStateBar(context, state_bar);
+        StatusBarUtils2.fitStatusBar(getContext(), state_bar);
         tvTitle.setText("推送通知开关");
         iv_back.setOnClickListener((view)->{
                 finish();
@@ -58,7 +58,7 @@ public class NotificationChangeActivity extends BaseActivity<SettingPresenter> i
 
         // A missing key defaults to true, so notifications show as on until the user turns them
         // off. The key must match the one written in onViewClicked.
-        Boolean notificationOpen = (Boolean) SharedPrefUtils.get("kNotificationIsOpen", true);
+        Boolean notificationOpen = (Boolean) SharedPreferencesUtil.getValue("kNotificationIsOpen", true);
         notificationSC.setChecked(notificationOpen);
 
     }
@@ -69,11 +69,11 @@ public class NotificationChangeActivity extends BaseActivity<SettingPresenter> i
 
 
     @Override
-    protected void setupStatusBar(int colorId) {
+    protected void setStatusBarColor(int colorId) {
         ImmersionBar.with(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
 
@@ -87,7 +87,7 @@ public class NotificationChangeActivity extends BaseActivity<SettingPresenter> i
 
                 // The switch has already toggled when the click arrives, so isChecked() is the new
                 // state. Only the preference is written; nothing else is told.
-                SharedPrefUtils.put("kNotificationIsOpen", notificationSC.isChecked());
+                SharedPreferencesUtil.putValue("kNotificationIsOpen", notificationSC.isChecked());
 
                 break;
 
@@ -97,4 +97,7 @@ public class NotificationChangeActivity extends BaseActivity<SettingPresenter> i
 
 
 
+    @Override
+    public void showModifyResult(Boolean result) {
+    }
 }

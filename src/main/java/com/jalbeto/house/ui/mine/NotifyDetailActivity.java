@@ -11,7 +11,7 @@ import com.jalbeto.house.base.activity.BaseActivity;
 import com.jalbeto.house.model.beans.WeChatUserBean;
 import com.jalbeto.house.contract2.WeChatGroupContract;
 import com.jalbeto.house.presenter.WeChatUserPresenter;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -73,10 +73,10 @@ public class NotifyDetailActivity extends BaseActivity<WeChatUserPresenter> impl
      */
     @Override
     protected void setStatusBarColor(int mStatusBarColorResId) {
-        ImmersionBar.i(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
     @Override
     public void showWeChatGroups(List<WeChatUserBean> list) {

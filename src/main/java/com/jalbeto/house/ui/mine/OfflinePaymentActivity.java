@@ -25,13 +25,13 @@ import com.jalbeto.house.model.beans.AccountBankBean;
 import com.jalbeto.house.model.beans.OfflinePaymentBean;
 import com.jalbeto.house.utils.LogUtils;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.jalbeto.house.utils.ToastUtils;
+import com.jalbeto.house.widgets.ToastUtils;
 import com.jalbeto.house.widgets.AccountNumberXPop;
 import com.jalbeto.house.widgets.DescriptionOfflinePaymentXPop;
 import com.jalbeto.house.widgets.GridSpacingItemDecoration;
 import com.jalbeto.house.widgets.ImageEngine;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -77,12 +77,12 @@ public class OfflinePaymentActivity extends BaseActivity<BankCardPresenter> impl
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override
     protected void initSwipeBack() {
-        activityComponent.a(this);
+        activityComponent.inject(this);
     }
 
     @Override
@@ -91,12 +91,12 @@ public class OfflinePaymentActivity extends BaseActivity<BankCardPresenter> impl
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, activity.getResources().getDimensionPixelSize(R.dimen.dp_7), false));
         recyclerView.setAdapter(pictureAdapter);
-        pictureAdapter.a(this);
+        pictureAdapter.setOnItemChildClickListener(this);
         pictures = new ArrayList<>();
         // Start with one blank entry so the grid always offers an add slot. A new blank is only
         // appended after the last slot is filled, so a blank can only ever be the last entry.
         pictures.add(new OfflinePaymentBean());
-        pictureAdapter.a(pictures);
+        pictureAdapter.setNewData(pictures);
 
         presenter.requestBankAccountRemove("payment.getBankAccountInfo");
     }
@@ -113,20 +113,20 @@ public class OfflinePaymentActivity extends BaseActivity<BankCardPresenter> impl
     }
 
     public void openPictureSelector() {
-        PictureSelector.a(this)
-                .b(PictureMimeType.g())
-                .f(false)
-                .a(true)
-                .W(false)
-                .l(1)
-                .i(true)
-                .V(false)
-                .T(true)
-                .U(true)
-                .h(true)
-                .d(3, 4)
-                .b(ImageEngine.a())
-                .d(188);//结果回调onActivityResult code
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .enableCrop(false)
+                .circleDimmedLayer(true)
+                .scaleEnabled(false)
+                .selectionMode(1)
+                .hideBottomControls(true)
+                .rotateEnabled(false)
+                .previewImage(true)
+                .previewVideo(true)
+                .freeStyleCropEnabled(true)
+                .withAspectRatio(3, 4)
+                .loadImageEngine(ImageEngine.getInstance())
+                .forResult(188);//结果回调onActivityResult code
     }
 
     @Override
@@ -143,7 +143,7 @@ public class OfflinePaymentActivity extends BaseActivity<BankCardPresenter> impl
         // The text is cached here, so later tv_description taps reuse it without a new request.
         // Empty text shows nothing.
         offlinePaymentInfo = response;
-        LogUtils.b("offlinePaymentInfo:---" + offlinePaymentInfo);
+        LogUtils.debug("offlinePaymentInfo:---" + offlinePaymentInfo);
 
         if (!TextUtils.isEmpty(offlinePaymentInfo)) {
             showDescription();
@@ -179,23 +179,23 @@ public class OfflinePaymentActivity extends BaseActivity<BankCardPresenter> impl
     }
 
     public void confirmDeletePicture() {
-        new XPopup.Builder(this).a("", "确定要删除图片吗？", new OnConfirmListener() {
+        new XPopup.Builder(this).asConfirm("", "确定要删除图片吗？", new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 // Removes the entry tapped most recently. Confirming runs later, so a newer item
                 // click would change the target.
                 pictures.remove(selectedPosition);
-                pictureAdapter.a(pictures);
+                pictureAdapter.setNewData(pictures);
             }
-        }).v();
+        }).show();
     }
 
     public void showAccountNumber() {
-        new XPopup.Builder(getContext()).k(false).f(false).a(new AccountNumberXPop(getContext(), accountBank)).v();
+        new XPopup.Builder(getContext()).isDestroyOnDismiss(false).hasStatusBar(false).asCustom(new AccountNumberXPop(getContext(), accountBank)).show();
     }
 
     public void showDescription() {
-        new XPopup.Builder(getContext()).k(false).f(false).a(new DescriptionOfflinePaymentXPop(getContext(), offlinePaymentInfo)).v();
+        new XPopup.Builder(getContext()).isDestroyOnDismiss(false).hasStatusBar(false).asCustom(new DescriptionOfflinePaymentXPop(getContext(), offlinePaymentInfo)).show();
     }
 
     @Override
@@ -207,14 +207,14 @@ public class OfflinePaymentActivity extends BaseActivity<BankCardPresenter> impl
                 switch (requestCode) {
                     // 188 must match the request code passed to the picker in openPictureSelector.
                     case 188:
-                        List<LocalMedia> medias = PictureSelector.a(data);
+                        List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
                         // Only the first selected item is used.
                         LocalMedia e = medias.get(0);
-                        LogUtils.b("path:---" + e.q());
+                        LogUtils.debug("path:---" + e.getPath());
 
                         // Replace the tapped slot in place. selectedPosition was stored in
                         // onItemChildClick before the picker opened.
-                        pictures.set(selectedPosition, new OfflinePaymentBean(e.q()));
+                        pictures.set(selectedPosition, new OfflinePaymentBean(e.getPath()));
 
                         // 选择的是最后一格且未满6张时，追加一个空白格用于继续添加
                         if (pictures.size() < 6 && selectedPosition == pictures.size() - 1) {
@@ -223,7 +223,7 @@ public class OfflinePaymentActivity extends BaseActivity<BankCardPresenter> impl
                             pictures.add(new OfflinePaymentBean());
                         }
 
-                        pictureAdapter.a(pictures);
+                        pictureAdapter.setNewData(pictures);
 
                         break;
                 }
@@ -274,7 +274,7 @@ public class OfflinePaymentActivity extends BaseActivity<BankCardPresenter> impl
                 break;
 
             case R.id.ll_image:
-                String imageUrl = pictureAdapter.e().get(position).getImgUrl();
+                String imageUrl = pictureAdapter.getData().get(position).getImgUrl();
 
                 if (!TextUtils.isEmpty(imageUrl)) {
                     Intent intent = new Intent(activity, PreviewImageActivity.class);

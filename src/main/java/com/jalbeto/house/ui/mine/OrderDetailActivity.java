@@ -31,7 +31,7 @@ import com.jalbeto.house.model.beans.SelectAddressEvent;
 import com.jalbeto.house.utils.CustomerServiceUtils;
 import com.jalbeto.house.utils.LogUtils;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -194,12 +194,12 @@ public class OrderDetailActivity extends BaseActivity<GroupWorkPresenter> implem
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override
     protected void initSwipeBack() {
-        activityComponent.a(this);
+        activityComponent.inject(this);
     }
 
     @Override
@@ -208,7 +208,7 @@ public class OrderDetailActivity extends BaseActivity<GroupWorkPresenter> implem
 
         // Registers before any event can arrive, so onMessageEvent receives SelectAddressEvent.
         registerEventBus = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -250,14 +250,14 @@ public class OrderDetailActivity extends BaseActivity<GroupWorkPresenter> implem
     @Override
     public void showGroupWorkStatus(String response) {
         // Notifies OrderListRefreshEvent subscribers to reload, then closes this screen.
-        EventBus.f().c(new OrderListRefreshEvent());
+        EventBus.getDefault().post(new OrderListRefreshEvent());
 
         finish();
     }
 
     @Override
     public void showGroupWorkMessage(String response) {
-        LogUtils.b("showUpdateOrderAddress:---" + orderId);
+        LogUtils.debug("showUpdateOrderAddress:---" + orderId);
         // Reloads the detail so the updated address is shown.
         presenter.requestGroupWorkStatus("userOrder.getOrderDetail", orderId, orderType);
     }
@@ -278,7 +278,7 @@ public class OrderDetailActivity extends BaseActivity<GroupWorkPresenter> implem
             tvAddress.setText(orderDetail.getAddress());
 
             //商品信息
-            Glide.with(activity).a(orderDetail.getImage()).a(ivShopImage);
+            Glide.with(activity).load(orderDetail.getImage()).into(ivShopImage);
             tvShopName.setText(orderDetail.getProductName());
             tvMember.setText(orderDetail.getLevelName());
             tvMoney.setText("￥" + orderDetail.getOriginalPrice());
@@ -311,7 +311,7 @@ public class OrderDetailActivity extends BaseActivity<GroupWorkPresenter> implem
             tvOrderTime.setText(orderDetail.getCreateTime());
             tvDeliveryTime.setText(orderDetail.getDeliveryTime());
 
-            LogUtils.b("tvOrderStatus:------" + orderDetail.getOrderStatus());
+            LogUtils.debug("tvOrderStatus:------" + orderDetail.getOrderStatus());
 
             // Status codes "0" to "5" each set the label and the actions. Any other value leaves
             // the previous text and visibility unchanged.

@@ -22,7 +22,7 @@ import com.jalbeto.house.utils.StatusBarUtils2;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class OrderListActivity extends BaseActivity<CallPresenter> implements Lo
     @Override
     protected void setStatusBarColor(int color) {
         // The color argument is ignored; the bar always uses R.color.transparent.
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -109,14 +109,14 @@ public class OrderListActivity extends BaseActivity<CallPresenter> implements Lo
 
         commonTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // Selecting a tab moves the pager to the same index, keeping the two in step in
                 // both directions.
                 viewPager.setCurrentItem(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -158,7 +158,7 @@ public class OrderListActivity extends BaseActivity<CallPresenter> implements Lo
         // The base-class flag is set together with registering this activity on EventBus. Both
         // event subscribers below have empty bodies.
         registerEventBus = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -27,14 +27,14 @@ import com.jalbeto.house.model.beans.WeChatUserBean;
 import com.jalbeto.house.ui.login.ChangePhoneActivity;
 import com.jalbeto.house.ui.login.ShanYanActivity;
 import com.jalbeto.house.ui.news.MyIssueActivity;
-import com.jalbeto.house.utils.ScreenUtils;
+import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.utils.TipUtils;
 import com.jalbeto.house.utils.UserManager;
 import com.jalbeto.house.widgets.EditNickNameDialog;
 import com.jalbeto.house.widgets.ImageEngine;
 import com.jalbeto.house.widgets.PicChoiceXpop;
 import com.jalbeto.house.widgets.ToastUtils;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -96,7 +96,7 @@ public class PersonDataActivity extends BaseActivity<IntersCommitPresenter> impl
         // The @Subscribe handlers below only receive address, avatar and phone events once this
         // activity is subscribed to the event bus.
         registerEventBus = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class PersonDataActivity extends BaseActivity<IntersCommitPresenter> impl
     @Override
     protected void initListeners() {
 
-        ScreenUtils.setStatusBarHeight(activity, state_bar);
+        StatusBarUtils2.setStatusBarHeight(activity, state_bar);
         tvTitle.setText("个人资料");
         WeChatUserBean user = UserManager.getInstance().getUser();
         // With no logged-in user, every field keeps the text defined in the layout.
@@ -116,7 +116,7 @@ public class PersonDataActivity extends BaseActivity<IntersCommitPresenter> impl
             // Nickname and phone are only overwritten when non-empty, but the address below is
             // explicitly cleared when empty.
             if (!TextUtils.isEmpty(user.getHeadPortraitUrl())){
-                Glide.with(activity).a(user.getHeadPortraitUrl()).a(head_img);
+                Glide.with(activity).load(user.getHeadPortraitUrl()).into(head_img);
             }
             if (!TextUtils.isEmpty(user.getNickname())){
                 tv_nick_name.setText(user.getNickname());
@@ -177,12 +177,12 @@ public class PersonDataActivity extends BaseActivity<IntersCommitPresenter> impl
         // creation.
         if ( picChoicePopup == null) {
             picChoicePopup = new XPopup.Builder(getContext())
-                    .k(false)
-                    .f(false)
-                    .a(new PicChoiceXpop(getContext()));
+                    .isDestroyOnDismiss(false)
+                    .hasStatusBar(false)
+                    .asCustom(new PicChoiceXpop(getContext()));
             ((PicChoiceXpop)picChoicePopup).setPicSimpleListener(this);
         }
-        picChoicePopup.v();
+        picChoicePopup.show();
     }
 
     @Override
@@ -193,17 +193,17 @@ public class PersonDataActivity extends BaseActivity<IntersCommitPresenter> impl
         if (user!= null) {
             user.setNickname(newNickName);
         }
-        EventBus.f().c(new PersonInfoChangeEvent());
+        EventBus.getDefault().post(new PersonInfoChangeEvent());
         tv_nick_name.setText(newNickName);
         ToastUtils.showToast("昵称修改成功");
     }
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override
@@ -217,20 +217,20 @@ public class PersonDataActivity extends BaseActivity<IntersCommitPresenter> impl
      */
     @Override
     public void showRetry() {
-        PictureSelector.a(this)
-                .b(PictureMimeType.g())
-                .f(true)
-                .a(true)
-                .W(false)
-                .l(1)
-                .i(true)
-                .V(false)
-                .T(true)
-                .U(true)
-                .h(true)
-                .d(3, 4)
-                .b(ImageEngine.getInstance())
-                .d(188);
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .enableCrop(true)
+                .circleDimmedLayer(true)
+                .scaleEnabled(false)
+                .selectionMode(1)
+                .hideBottomControls(true)
+                .rotateEnabled(false)
+                .previewImage(true)
+                .previewVideo(true)
+                .freeStyleCropEnabled(true)
+                .withAspectRatio(3, 4)
+                .loadImageEngine(ImageEngine.getInstance())
+                .forResult(188);
     }
 
     /**
@@ -240,34 +240,34 @@ public class PersonDataActivity extends BaseActivity<IntersCommitPresenter> impl
     @Override
     public void showContent() {
         // 进入相册
-        PictureSelector.a(this)
-                .a(PictureMimeType.g())
-                .f(true)
-                .d(true)
-                .a(true)
-                .W(false)
-                .l(1)
-                .i(true)
-                .b(3, 4)
-                .V(false)
-                .T(true)
-                .U(true)
-                .h(true)
-                .d(3, 4)
-                .b(ImageEngine.getInstance())
-                .d(909);//结果回调onActivityResult code;
+        PictureSelector.create(this)
+                .openCamera(PictureMimeType.ofImage())
+                .enableCrop(true)
+                .compress(true)
+                .circleDimmedLayer(true)
+                .scaleEnabled(false)
+                .selectionMode(1)
+                .hideBottomControls(true)
+                .cropWH(3, 4)
+                .rotateEnabled(false)
+                .previewImage(true)
+                .previewVideo(true)
+                .freeStyleCropEnabled(true)
+                .withAspectRatio(3, 4)
+                .loadImageEngine(ImageEngine.getInstance())
+                .forResult(909);//结果回调onActivityResult code;
     }
 
     @Override
     public void showCommitError(String message) {
         // The message is used as the new avatar URL. It is loaded into the view, stored on the
         // cached user, and then announced.
-        Glide.with(activity).a(message).a(head_img);
+        Glide.with(activity).load(message).into(head_img);
         WeChatUserBean user = UserManager.getInstance().getUser();
         if (user!= null) {
             user.setHeadPortraitUrl(message);
         }
-        EventBus.f().c(new PersonInfoChangeEvent());
+        EventBus.getDefault().post(new PersonInfoChangeEvent());
     }
 
     @Override
@@ -276,15 +276,15 @@ public class PersonDataActivity extends BaseActivity<IntersCommitPresenter> impl
         // A cancelled picker returns a different code, so nothing is uploaded.
         if (resultCode == RESULT_OK) {
             if (requestCode ==909 || requestCode == 188) {
-                List<LocalMedia> selectList = PictureSelector.a(data);
+                List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 // Only the first selected item is used.
-                String path= selectList.get(0).e();
+                String path= selectList.get(0).getCutPath();
 
                 WeChatUserBean user = UserManager.getInstance().getUser();
                 if (user!= null) {
                     // The argument order here is openId then phone, which is the reverse of the
                     // nickname request. It must match the presenter's signature.
-                    presenter.uploadHeadPhoto("account.updateHeadPhoto",user.getWechatOpenId(),user.getPhoneNumber(),path,user.getUnionId());
+                    presenter.requestIntersCommit("account.updateHeadPhoto",user.getWechatOpenId(),user.getPhoneNumber(),path,user.getUnionId());
                 }
 
             }
@@ -366,8 +366,8 @@ public class PersonDataActivity extends BaseActivity<IntersCommitPresenter> impl
             if (user!= null) {
                 // The URL is read from the cached user, and the change is re-broadcast only when a
                 // user exists.
-                Glide.with(activity).a(user.getHeadPortraitUrl()).a(head_img);
-                EventBus.f().c(new PersonInfoChangeEvent());
+                Glide.with(activity).load(user.getHeadPortraitUrl()).into(head_img);
+                EventBus.getDefault().post(new PersonInfoChangeEvent());
             }
         }
     }
@@ -385,7 +385,7 @@ public class PersonDataActivity extends BaseActivity<IntersCommitPresenter> impl
             if (user!= null) {
                 user.setPhoneNumber(event.phone);
             }
-            EventBus.f().c(new PersonInfoChangeEvent());
+            EventBus.getDefault().post(new PersonInfoChangeEvent());
         }
     }
 

@@ -1,15 +1,14 @@
 package com.jalbeto.house.ui.mine;
 
 import com.jalbeto.house.base.activity.BaseActivityMembersInjector;
-import com.jalbeto.house.mvp.presenter.IntersCommitPresenter;
+import com.jalbeto.house.presenter.IntersCommitPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Supplies PersonDataActivity with an IntersCommitPresenter. The presenter comes from the mvp
- * package, not the presenter package.
+ * Supplies PersonDataActivity with an IntersCommitPresenter.
  */
 public final class PersonDataActivity_MembersInjector implements MembersInjector<PersonDataActivity> {
   private final Provider<IntersCommitPresenter> mPresenterProvider;

@@ -21,10 +21,10 @@ import com.jalbeto.house.ui.charge.ChargeActivity;
 import com.jalbeto.house.ui.house.FindHouseActivity;
 import com.jalbeto.house.ui.login.ShanYanActivity;
 import com.jalbeto.house.ui.map.FindHouseByMapActivity;
-import com.jalbeto.house.utils.ScreenUtils;
+import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.utils.UserManager;
 import com.jalbeto.house.widgets.GridSpacingItemDecoration;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class PlatToolsActivity extends BaseActivity<WeChatUserPresenter> impleme
                 finish();
             }
         });
-        ScreenUtils.setStatusBarHeight(getContext(), state_bar);
+        StatusBarUtils2.setStatusBarHeight(getContext(), state_bar);
 
         // The title comes from the "title" extra. If it is missing, the title shows as empty.
         String title = getIntent().getStringExtra("title");
@@ -84,9 +84,9 @@ public class PlatToolsActivity extends BaseActivity<WeChatUserPresenter> impleme
         toolNames.add("帮你找房");
         toolNames.add("充值中心");
         toolsAdapter = new ServiceEntryAdapter(R.layout.plat_tools_item_layout,toolNames);
-        toolsAdapter.a(new BaseQuickAdapter.j_2() {
+        toolsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (position == 0) {
                     startActivity(new Intent(PlatToolsActivity.this, FindHouseByMapActivity.class));
                 }
@@ -115,17 +115,17 @@ public class PlatToolsActivity extends BaseActivity<WeChatUserPresenter> impleme
         });
         // The span count 4 must equal the GridLayoutManager's span count below. The 10dp spacing
         // is converted to pixels for the current screen.
-        rv_tools.addItemDecoration(new GridSpacingItemDecoration(4,ScreenUtils.dp2px(getContext(),10f),false));
+        rv_tools.addItemDecoration(new GridSpacingItemDecoration(4,StatusBarUtils2.dp2px(getContext(),10f),false));
         rv_tools.setLayoutManager(new GridLayoutManager(activity,4,RecyclerView.VERTICAL,false));
         rv_tools.setAdapter(toolsAdapter);
     }
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override

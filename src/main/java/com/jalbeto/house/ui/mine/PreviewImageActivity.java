@@ -14,11 +14,11 @@ import com.jalbeto.house.adapter.InflatedPhotoPagerAdapter;
 import com.jalbeto.house.base.activity.BaseActivity;
 import com.jalbeto.house.contract2.EmptyContract4;
 import com.jalbeto.house.presenter.ChatPresenter;
-import com.jalbeto.house.utils.ScreenUtils;
+import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.OuterViewPager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -72,15 +72,15 @@ public class PreviewImageActivity extends BaseActivity<ChatPresenter> implements
 
     @Override
     protected void initListeners() {
-        ScreenUtils.setStatusBarHeight(activity, state_bar);
+        StatusBarUtils2.setStatusBarHeight(activity, state_bar);
     }
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this)
-                .l(R.color.transparent)
-                .i(false)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(false)
+                .init();
 
     }
 

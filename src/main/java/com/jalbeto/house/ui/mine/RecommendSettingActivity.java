@@ -12,16 +12,16 @@ import butterknife.OnClick;
 import com.jalbeto.house.R;
 import com.jalbeto.house.base.App;
 import com.jalbeto.house.base.activity.BaseActivity;
-import com.jalbeto.house.mvp.contract.PresenterContract;
-import com.jalbeto.house.mvp.presenter.SettingPresenter;
+import com.jalbeto.house.contract2.SettingContract;
+import com.jalbeto.house.presenter.BooleanQueryPresenter;
 import com.jalbeto.house.model.beans.RecommendOpenEvent;
-import com.jalbeto.house.utils.SharedPrefUtils;
-import com.jalbeto.house.utils.StatusBarUtils;
-import com.gyf.barlibrary.ImmersionBar;
+import com.jalbeto.house.utils.SharedPreferencesUtil;
+import com.jalbeto.house.utils.StatusBarUtils2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class RecommendSettingActivity extends BaseActivity<SettingPresenter> implements PresenterContract.SettingView{
+public class RecommendSettingActivity extends BaseActivity<BooleanQueryPresenter> implements SettingContract.SettingView{
 
 
     @BindView(R.id.state_bar)
@@ -43,18 +43,18 @@ public class RecommendSettingActivity extends BaseActivity<SettingPresenter> imp
     }
 
     @Override
-    protected boolean isImmersive() {
+    protected boolean isImmersionEnabled() {
         return true;
     }
 
     @Override
-    protected void bindViews() {
-        presenter.attachView(this);
+    protected void initSwipeBack() {
+        activityComponent.inject(this);
     }
 
     @Override
     protected void initData() {
-        StatusBarUtils.fitStateBar(context, state_bar);
+        StatusBarUtils2.fitStatusBar(getContext(), state_bar);
         tvTitle.setText("个性化推荐设置");
         iv_back.setOnClickListener((view)->{
                 finish();
@@ -62,7 +62,7 @@ public class RecommendSettingActivity extends BaseActivity<SettingPresenter> imp
 
         // A missing key defaults to true, so recommendations show as on until turned off. The key
         // must match the one written below.
-        Boolean showRecContent = (Boolean) SharedPrefUtils.get("kShowRecContent", true);
+        Boolean showRecContent = (Boolean) SharedPreferencesUtil.getValue("kShowRecContent", true);
         recommendSc.setChecked(showRecContent);
 
     }
@@ -73,11 +73,11 @@ public class RecommendSettingActivity extends BaseActivity<SettingPresenter> imp
 
 
     @Override
-    protected void setupStatusBar(int colorId) {
+    protected void setStatusBarColor(int colorId) {
         ImmersionBar.with(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
 
@@ -91,7 +91,7 @@ public class RecommendSettingActivity extends BaseActivity<SettingPresenter> imp
                 // The switch toggles before the click arrives, so isChecked() is already the new
                 // state.
                 boolean showRecContent = recommendSc.isChecked();
-                SharedPrefUtils.put("kShowRecContent", showRecContent);
+                SharedPreferencesUtil.putValue("kShowRecContent", showRecContent);
 
                 // In-memory copy for code that reads App.showRecContent instead of the preference;
                 // both must stay in step.
@@ -109,4 +109,7 @@ public class RecommendSettingActivity extends BaseActivity<SettingPresenter> imp
 
 
 
+    @Override
+    public void showModifyResult(Boolean result) {
+    }
 }

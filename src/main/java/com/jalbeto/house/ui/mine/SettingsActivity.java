@@ -19,15 +19,19 @@ import com.jalbeto.house.presenter.VersionPresenter;
 import com.jalbeto.house.utils.AppSession;
 import com.jalbeto.house.utils.CacheUtils;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.jalbeto.house.utils.ToastUtils;
+import com.jalbeto.house.widgets.ToastUtils;
 import com.jalbeto.house.widgets.CustomToast;
 import com.jalbeto.house.widgets.ExistAppXpop;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import listener.OnInitUiListener;
+import model.UiConfig;
+import model.UpdateConfig;
+import update.UpdateAppUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -163,8 +167,8 @@ public class SettingsActivity extends BaseActivity<VersionPresenter> implements 
     void showExitDialog()
     {
         if(exitPopup==null)
-        ((ExistAppXpop) (exitPopup = new XPopup.Builder(getContext()).k(false).f(false)
-                .a(new ExistAppXpop(getContext())))).setConfirmListener(new ExistAppXpop.ExitListener() {
+        ((ExistAppXpop) (exitPopup = new XPopup.Builder(getContext()).isDestroyOnDismiss(false).hasStatusBar(false)
+                .asCustom(new ExistAppXpop(getContext())))).setConfirmListener(new ExistAppXpop.ExitListener() {
                     @Override
                     public void onExitConfirmed() {
 
@@ -179,14 +183,14 @@ public class SettingsActivity extends BaseActivity<VersionPresenter> implements 
                         }
                     }
                 });
-        exitPopup.v();
+        exitPopup.show();
     }
     @Override
     protected void setStatusBarColor(int bgColor) {
-        ImmersionBar.i(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     /**
@@ -240,7 +244,7 @@ public class SettingsActivity extends BaseActivity<VersionPresenter> implements 
         ToastUtils.showToast("退出成功");
         AppSession.getInstance().setWeChatUser((WeChatUserBean) null);
         deleteWeChatOauth();
-        EventBus.getDefault().c(new LogOutEvent());
+        EventBus.getDefault().post(new LogOutEvent());
         tvExit.setVisibility(View.GONE);
     }
 
@@ -292,26 +296,26 @@ public class SettingsActivity extends BaseActivity<VersionPresenter> implements 
                         CustomToast.showCenterCustom("当前已是最新版本");
                         return;
                     } else {
-                        h.b_2 configBuilder = new h.b_2();
-                        h.a_2 uiBuilder = new h.a_2();
-                        uiBuilder.a("CUSTOM");
-                        uiBuilder.e(R.layout.view_update_dialog_custom);
-                        configBuilder.b(true) ;
-                        update.b_2.h().a(versionBean.getDownLoadUrl())
-                                .b("新版本")
-                                .a(descriptionBuilder)
-                                .a(configBuilder)
-                                .a(uiBuilder)
-                                .a(new g.c_2() {
+                        UpdateConfig configBuilder = new UpdateConfig();
+                        UiConfig uiBuilder = new UiConfig();
+                        uiBuilder.setUiType("CUSTOM");
+                        uiBuilder.setCustomLayoutId(R.layout.view_update_dialog_custom);
+                        configBuilder.setAlwaysShowDownLoadDialog(true) ;
+                        UpdateAppUtils.getInstance().apkUrl(versionBean.getDownLoadUrl())
+                                .updateTitle("新版本")
+                                .updateContent(descriptionBuilder)
+                                .updateConfig(configBuilder)
+                                .uiConfig(uiBuilder)
+                                .setOnInitUiListener(new OnInitUiListener() {
                                     @Override
-                                    public void a(@Nullable View customView, @NotNull h.b_2 baseBuilder, @NotNull h.a_2 uiBuilder) {
+                                    public void onInitUpdateUi(@Nullable View customView, @NotNull UpdateConfig baseBuilder, @NotNull UiConfig uiBuilder) {
                                         TextView tvUpdateTitle = customView.findViewById(R.id.tv_update_title);
                                         tvUpdateTitle.setText("版本更新啦");
                                         TextView tvUpdateName = customView.findViewById(R.id.tv_version_name);
                                         tvUpdateName.setText(versionBean.getVersion());
                                     }
                                 })
-                                .g();
+                                .update();
                     }
                 } catch (Exception e) {
                     return;

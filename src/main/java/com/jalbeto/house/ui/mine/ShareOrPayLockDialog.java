@@ -103,7 +103,7 @@ public class ShareOrPayLockDialog extends BaseDialogFragment<WeChatUserPresenter
 
     @Override
     protected void initInjector() {
-        fragmentComponent.inject(this);
+        component.inject(this);
     }
 
     private PageCallback callback;

@@ -35,11 +35,11 @@ import com.jalbeto.house.ui.house.HouseDetailActivity;
 import com.jalbeto.house.ui.house.HouseSelectedListActivity;
 import com.jalbeto.house.utils.Constants;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.jalbeto.house.utils.ToastUtils;
+import com.jalbeto.house.widgets.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -124,14 +124,14 @@ public class ToRecommendActivity extends BaseActivity<RecommendPresenter> implem
     List<HouseList.PageBean> houseBeans;
 
     @Override
-    protected void initInject() {
+    protected void initSwipeBack() {
         activityComponent.inject(this);
     }
 
     @Override
-    public void initEventBus() {
+    public void onLayoutInflated() {
         registerEventBus = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class ToRecommendActivity extends BaseActivity<RecommendPresenter> implem
 
     @Override
     protected void initData() {
-        // pictureAdapter is used below, so initView must already have run when this is called.
+        // pictureAdapter is used below, so initListeners must already have run when this is called.
         tabLayout.selectTab(tabLayout.getTabAt(0));
         String houseList = getIntent().getStringExtra("HouseList");
         houseBeans = new Gson().fromJson(houseList, new TypeToken<List<HouseList.PageBean>>() {
@@ -151,11 +151,11 @@ public class ToRecommendActivity extends BaseActivity<RecommendPresenter> implem
         // The placeholder is appended unconditionally here, while the HouseListEvent path adds it
         // only below three entries.
         houseBeans.add(new HouseList.PageBean());
-        pictureAdapter.a(houseBeans);
+        pictureAdapter.setNewData(houseBeans);
     }
 
     @Override
-    protected void initView() {
+    protected void initListeners() {
         StatusBarUtils2.fitStatusBar((Context) activity, state_bar);
         tvTitle.setText("我要推荐");
         tvNav.setText("常见问题");
@@ -227,31 +227,31 @@ public class ToRecommendActivity extends BaseActivity<RecommendPresenter> implem
                 String time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date);
                 tvDate.setText(time);
             }
-        }).e(activity.getResources().
+        }).setDividerColor(activity.getResources().
                 getColor(R.color.transparent))
-                .a(now)//默认选中时间
-                .a(startDate, endDate)//时间的最大和最小范围
-                .a(R.layout.custom_picker_view, v -> {
+                .setDate(now)//默认选中时间
+                .setRangDate(startDate, endDate)//时间的最大和最小范围
+                .setLayoutRes(R.layout.custom_picker_view, v -> {
                     TextView tv_see = v.findViewById(R.id.tv_see);
                     TextView iv_cancel = v.findViewById(R.id.iv_cancel);
                     //确定按钮
                     tv_see.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            datePicker.n();
-                            datePicker.b();
+                            datePicker.returnData();
+                            datePicker.dismiss();
                         }
                     });
                     //取消按钮
                     iv_cancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            datePicker.b();
+                            datePicker.dismiss();
                         }
                     });
-                }).d(15)//滚轮选项字体大小
-                .a(new boolean[]{true, true, true, true, true, false}).a("", "", "", "", "", "").a(2.0F).a(0, 0, 0, 40, 0, -40).b(false).e(0xFF24AD9D).g(4).a();//year+month+day+hour+min+sec
-        datePicker.l();
+                }).setContentTextSize(15)//滚轮选项字体大小
+                .setType(new boolean[]{true, true, true, true, true, false}).setLabel("", "", "", "", "", "").setLineSpacingMultiplier(2.0F).setTextXOffset(0, 0, 0, 40, 0, -40).isCenterLabel(false).setDividerColor(0xFF24AD9D).setItemVisibleCount(4).build();//year+month+day+hour+min+sec
+        datePicker.show();
     }
 
 
@@ -312,13 +312,13 @@ public class ToRecommendActivity extends BaseActivity<RecommendPresenter> implem
     @Override
     protected void setStatusBarColor(int statusBarColor) {
         // The statusBarColor argument is ignored and the bar is always set to transparent.
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override
     public void showSubmitState(Boolean bean) {
         HouseStatusEvent event = new HouseStatusEvent();
-        EventBus.f().c(event);
+        EventBus.getDefault().post(event);
         finish();
     }
 
@@ -340,7 +340,7 @@ public class ToRecommendActivity extends BaseActivity<RecommendPresenter> implem
 
         // This guards against the adapter not having been created yet.
         if (pictureAdapter != null)
-            pictureAdapter.a(houseBeans);
+            pictureAdapter.setNewData(houseBeans);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_nav, R.id.tv_date, R.id.tv_confirm})
@@ -385,7 +385,7 @@ public class ToRecommendActivity extends BaseActivity<RecommendPresenter> implem
                     }
                     // "2" marks a recommendation for a friend, and "1" below marks one for the
                     // user.
-                    presenter.submitRecommend("withDrawal.lookHouserForRecommend", "2",ids,friendBean);
+                    presenter.submitToRecommend("withDrawal.lookHouserForRecommend", "2",ids,friendBean);
                 } else {
                     if (TextUtils.isEmpty(selfBean.getName())) {
                         ToastUtils.show("姓名不能为空");
@@ -403,7 +403,7 @@ public class ToRecommendActivity extends BaseActivity<RecommendPresenter> implem
                         ToastUtils.show("来访人数不能为空");
                         return;
                     }
-                    presenter.submitRecommend("withDrawal.lookHouserForRecommend", "1",ids,selfBean);
+                    presenter.submitToRecommend("withDrawal.lookHouserForRecommend", "1",ids,selfBean);
                 }
                 break;
 
@@ -454,7 +454,7 @@ public class ToRecommendActivity extends BaseActivity<RecommendPresenter> implem
 
                 if (hasEmpty)
                     houseBeans.add(new HouseList.PageBean());
-                pictureAdapter.a(houseBeans);
+                pictureAdapter.setNewData(houseBeans);
                 break;
         }
     }

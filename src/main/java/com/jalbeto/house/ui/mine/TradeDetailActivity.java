@@ -24,7 +24,7 @@ import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.GridSpacingItemDecoration;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ import org.json.JSONTokener;
  * <p>
  */
 
-public class TradeDetailActivity extends BaseActivity<ChatPresenter> implements EmptyContract4.EmptyView, BaseQuickAdapter.j_2 {
+public class TradeDetailActivity extends BaseActivity<ChatPresenter> implements EmptyContract4.EmptyView, BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.state_bar)
     View state_bar;
     @BindView(R.id.tv_title)
@@ -101,7 +101,7 @@ public class TradeDetailActivity extends BaseActivity<ChatPresenter> implements 
                 }.getType());
                 // adapter is created in initListeners. If it is still null here, the exception is
                 // swallowed by the catch below.
-                adapter.a(images);
+                adapter.setNewData(images);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -119,20 +119,20 @@ public class TradeDetailActivity extends BaseActivity<ChatPresenter> implements 
         // misaligns. dp_7 is read as pixels, so it scales with density.
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, activity.getResources().getDimensionPixelSize(R.dimen.dp_7), false));
         recyclerView.setAdapter(adapter);
-        adapter.a(this);
+        adapter.setOnItemClickListener(this);
     }
 
     @Override
-    public void b(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         Intent intent = new Intent(activity, PreviewImageActivity.class);
-        intent.putExtra("imageUrls", new Gson().toJson(adapter.e()));
+        intent.putExtra("imageUrls", new Gson().toJson(adapter.getData()));
         intent.putExtra("position", i);
         startActivity(intent);
     }
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @OnClick({R.id.iv_back})

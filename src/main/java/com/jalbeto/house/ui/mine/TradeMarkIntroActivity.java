@@ -20,7 +20,7 @@ import com.jalbeto.house.model.beans.BranchOrMarkBean;
 import com.jalbeto.house.presenter.BranchOrMarkPresenter;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.GridSpacingDecoration;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,9 +99,9 @@ public class TradeMarkIntroActivity extends BaseActivity<BranchOrMarkPresenter> 
         // Both spacings are converted from dp, so they scale with screen density.
         rv_introduce.addItemDecoration(new GridSpacingDecoration(StatusBarUtils2.dp2px(getContext(), 10.0F), StatusBarUtils2.dp2px(getContext(), 15.0F)));
         rv_introduce.setAdapter(introAdapter);
-        introAdapter.a(new BaseQuickAdapter.j_2() {
+        introAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // Forwards the tapped entry's content URL and uses the screen name as the next
                 // page's title.
                 BranchOrMarkBean branchOrMarkBean = introAdapter.getItem(i);
@@ -115,12 +115,12 @@ public class TradeMarkIntroActivity extends BaseActivity<BranchOrMarkPresenter> 
 
     @Override
     public void showBranches(List<BranchOrMarkBean> branchOrMarks) {
-        introAdapter.a(branchOrMarks);
+        introAdapter.setNewData(branchOrMarks);
     }
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override

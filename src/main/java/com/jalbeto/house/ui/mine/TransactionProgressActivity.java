@@ -17,9 +17,9 @@ import com.jalbeto.house.adapter.TransactionProgressAdapter;
 import com.jalbeto.house.base.activity.BaseActivity;
 import com.jalbeto.house.contract2.TransactionProgressContract;
 import com.jalbeto.house.model.beans.TransactionProgressBean;
-import com.jalbeto.house.mvp.presenter.TransactionProgressPresenter;
+import com.jalbeto.house.presenter.TransactionProgressPresenter;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class TransactionProgressActivity extends BaseActivity<TransactionProgres
 
     @Override
     public void showTransactionProgress(List<TransactionProgressBean> progressBeanList) {
-        adapter.a(progressBeanList);
+        adapter.setNewData(progressBeanList);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class TransactionProgressActivity extends BaseActivity<TransactionProgres
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
 

@@ -18,10 +18,10 @@ import com.jalbeto.house.adapter.RecordVoucherAdapter;
 import com.jalbeto.house.base.activity.BaseActivity;
 import com.jalbeto.house.contract2.VoucherRecordContract;
 import com.jalbeto.house.model.beans.RecordVoucherBean;
-import com.jalbeto.house.mvp.presenter.VoucherRecordPresenter;
+import com.jalbeto.house.presenter.VoucherRecordPresenter;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import java.util.List;
  * <p>
  */
 
-public class UploadRecordsActivity extends BaseActivity<VoucherRecordPresenter> implements VoucherRecordContract.VoucherRecordView, BaseQuickAdapter.j_2 {
+public class UploadRecordsActivity extends BaseActivity<VoucherRecordPresenter> implements VoucherRecordContract.VoucherRecordView, BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.state_bar)
     View state_bar;
     @BindView(R.id.tv_title)
@@ -67,12 +67,12 @@ public class UploadRecordsActivity extends BaseActivity<VoucherRecordPresenter> 
         adapter = new RecordVoucherAdapter(R.layout.item_upload_records, null);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
-        adapter.a(this);
+        adapter.setOnItemClickListener(this);
     }
 
     @Override
-    public void b(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        RecordVoucherBean voucherBean = (RecordVoucherBean) adapter.e().get(i);
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        RecordVoucherBean voucherBean = (RecordVoucherBean) adapter.getData().get(i);
         if (voucherBean != null) {
             Intent intent = new Intent(activity, TradeDetailActivity.class);
             intent.putExtra("voucherBean", new Gson().toJson(voucherBean));
@@ -82,17 +82,17 @@ public class UploadRecordsActivity extends BaseActivity<VoucherRecordPresenter> 
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override
     public void showVoucherRecords(List<RecordVoucherBean> voucherBeanList) {
-        adapter.a(voucherBeanList);
-        if (adapter.e().size() == 0) {
+        adapter.setNewData(voucherBeanList);
+        if (adapter.getData().size() == 0) {
             // Inflated with a null parent, so the root layout_ attributes in house_empty_layout
             // are ignored.
             View emptyView = LayoutInflater.from(activity).inflate(R.layout.house_empty_layout, null);
-            adapter.f(emptyView);
+            adapter.setEmptyView(emptyView);
         }
     }
 

@@ -51,7 +51,7 @@ public class UseCardLockDialog extends BaseDialogFragment<WeChatUserPresenter> i
 
     @Override
     protected void initInjector() {
-        MemberFragmentInjector.inject(this);
+        component.inject(this);
     }
 
     @Override

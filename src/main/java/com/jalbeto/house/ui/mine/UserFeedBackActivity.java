@@ -18,7 +18,7 @@ import com.jalbeto.house.contract2.OperateResultContract;
 import com.jalbeto.house.presenter.OperateResultPresenter;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.ToastUtils;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Feedback form. The description is required; phone, mail and QQ are optional and are sent as
@@ -57,7 +57,7 @@ public class UserFeedBackActivity extends BaseActivity<OperateResultPresenter> i
     protected void initSwipeBack() {
         // The injector runs here, so the presenter is usable only after the base class has called
         // this.
-        MemberCenterInjector.inject(this);
+        activityComponent.inject(this);
 
     }
 
@@ -128,7 +128,7 @@ public class UserFeedBackActivity extends BaseActivity<OperateResultPresenter> i
 
     @Override
     protected void setStatusBarColor(int colorId) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override

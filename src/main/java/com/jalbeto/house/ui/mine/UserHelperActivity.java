@@ -21,7 +21,7 @@ import com.jalbeto.house.contract2.HelperContract;
 import com.jalbeto.house.presenter.HelperPresenter;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.GridSpacingDecoration;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class UserHelperActivity extends BaseActivity<HelperPresenter> implements
 
     @Override
     protected void initSwipeBack() {
-        MemberCenterInjector.inject(this);
+        activityComponent.inject(this);
 
     }
 
@@ -88,9 +88,9 @@ public class UserHelperActivity extends BaseActivity<HelperPresenter> implements
         recyclerView.setAdapter(adapter);
 
         // toggle the clicked entry open or closed
-        adapter.a(new BaseQuickAdapter.j_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Uses the activity's adapter field, because the callback parameter of the same
                 // name shadows it.
                 HelperBean helper = UserHelperActivity.this.adapter.getItem(position);
@@ -106,7 +106,7 @@ public class UserHelperActivity extends BaseActivity<HelperPresenter> implements
 
     @Override
     protected void setStatusBarColor(int colorId) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     /**
@@ -114,6 +114,6 @@ public class UserHelperActivity extends BaseActivity<HelperPresenter> implements
      */
     @Override
     public void showHelpers(List<HelperBean> helperBeans) {
-        adapter.a(helperBeans);
+        adapter.setNewData(helperBeans);
     }
 }

@@ -21,7 +21,7 @@ import com.jalbeto.house.presenter.WeChatUserPresenter;
 import com.jalbeto.house.utils.SharedPreferencesUtil;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.PicChoiceXpop;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 
 import java.util.List;
@@ -73,7 +73,7 @@ public class VoiceSettingsActivity extends BaseActivity<WeChatUserPresenter> imp
 
     @Override
     protected void initSwipeBack() {
-        MemberCenterInjector.inject(this);
+        activityComponent.inject(this);
 
     }
 
@@ -106,17 +106,17 @@ public class VoiceSettingsActivity extends BaseActivity<WeChatUserPresenter> imp
 
     void showPicChoice() {
         XPopup.Builder builder = new XPopup.Builder(getContext())
-                .k(true)
-                .f(false);
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(false);
         PicChoiceXpop picChoiceXpop = new PicChoiceXpop(getContext());
-        builder.a(picChoiceXpop)
-                .v();
+        builder.asCustom(picChoiceXpop)
+                .show();
     }
 
 
     @Override
     protected void setStatusBarColor(int colorId) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override

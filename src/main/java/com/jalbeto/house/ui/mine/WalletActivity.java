@@ -27,10 +27,10 @@ import com.jalbeto.house.contract2.WalletContract;
 import com.jalbeto.house.presenter.WalletPresenter;
 import com.jalbeto.house.ui.charge.SelectedDateActivity;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.gyf.barlibrary.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public class WalletActivity extends BaseActivity<WalletPresenter> implements Wal
 
     @Override
     protected void initSwipeBack() {
-        MemberCenterInjector.inject(this);
+        activityComponent.inject(this);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class WalletActivity extends BaseActivity<WalletPresenter> implements Wal
         super.onLayoutInflated();
         // Both @Subscribe methods below depend on this registration.
         registerEventBus = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class WalletActivity extends BaseActivity<WalletPresenter> implements Wal
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(recordAdapter);
         recordList = new ArrayList<>();
-        recordAdapter.a(recordList);
+        recordAdapter.setNewData(recordList);
     }
 
     /**
@@ -170,9 +170,9 @@ public class WalletActivity extends BaseActivity<WalletPresenter> implements Wal
     @Override
     protected void setStatusBarColor(int color) {
         ImmersionBar.with(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     /**
@@ -182,7 +182,7 @@ public class WalletActivity extends BaseActivity<WalletPresenter> implements Wal
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(WithdrawalSuccessEvent messageEvent) {
         //提现刷新列表
-        smartRefreshLayout.e();
+        smartRefreshLayout.autoRefresh();
     }
 
     @OnClick({R.id.iv_back, R.id.tv_withdrawal, R.id.tv_amount_not_received, R.id.tv_time, R.id.tv_red_envelopes})
@@ -215,8 +215,8 @@ public class WalletActivity extends BaseActivity<WalletPresenter> implements Wal
      */
     @Override
     public void showWalletRecords(OperateListPagerResultBean<List<WalletRecordBean>> operateListPagerResultBean) {
-        smartRefreshLayout.h();
-        smartRefreshLayout.f();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.closeHeaderOrFooter();
 
         if (pageIndex == 1) {
             recordList.clear();
@@ -227,15 +227,15 @@ public class WalletActivity extends BaseActivity<WalletPresenter> implements Wal
         // A short page marks the end of the data. With pageSize "10", 7 rows means no more pages.
         // A final page of exactly 10 rows keeps loading open, and the next page comes back empty.
         if (operateListPagerResultBean.getRs().size() < Integer.parseInt(pageSize)) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
 
-        recordAdapter.a(recordList);
+        recordAdapter.setNewData(recordList);
 
         // The empty view is set only when the merged list has no rows.
         if (recordList.isEmpty()) {
             View emptyView = LayoutInflater.from(activity).inflate(R.layout.house_empty_layout, null);
-            recordAdapter.f(emptyView);
+            recordAdapter.setEmptyView(emptyView);
         }
     }
 
@@ -245,7 +245,7 @@ public class WalletActivity extends BaseActivity<WalletPresenter> implements Wal
         // initData.
         selectedMonth = messageEvent.getData();
         tvTime.setText(selectedMonth);
-        smartRefreshLayout.e();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override

@@ -31,10 +31,10 @@ import com.jalbeto.house.contract2.BankExplainContract;
 import com.jalbeto.house.presenter.BankPresenter;
 import com.jalbeto.house.utils.LogUtils;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.jalbeto.house.utils.ToastUtils;
+import com.jalbeto.house.widgets.ToastUtils;
 import com.jalbeto.house.widgets.ExplainXPop;
 import com.jalbeto.house.widgets.WithdrawalAccountXPop;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.OnCancelListener;
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Withdrawal form: enter an amount, pick zfb, wx or a bank card, then submit. The list row click
  * callback b() selects a bank card.
  */
-public class WithdrawalActivity extends BaseActivity<BankPresenter> implements BankExplainContract.BankExplainView, BaseQuickAdapter.j_2 {
+public class WithdrawalActivity extends BaseActivity<BankPresenter> implements BankExplainContract.BankExplainView, BaseQuickAdapter.OnItemClickListener {
 
     @BindView(R.id.state_bar)
     View state_bar;
@@ -129,8 +129,8 @@ public class WithdrawalActivity extends BaseActivity<BankPresenter> implements B
      */
     private void showOverLimitDialog() {
         new XPopup.Builder(getContext())
-                .k(false)
-                .e(false)
+                .isDestroyOnDismiss(false)
+                .hasShadowBg(false)
                 .asConfirm("", "超出可提现金额上限", "", "确定", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
@@ -143,7 +143,7 @@ public class WithdrawalActivity extends BaseActivity<BankPresenter> implements B
 
                     }
                 }, true)
-                .v();
+                .show();
     }
 
     /**
@@ -151,9 +151,9 @@ public class WithdrawalActivity extends BaseActivity<BankPresenter> implements B
      */
     private void showExplainPopup() {
         new XPopup.Builder(getContext())
-                .k(false)
+                .isDestroyOnDismiss(false)
                 .asCustom(new ExplainXPop(getContext(), explainBean, money))
-                .v();
+                .show();
     }
 
     @Override
@@ -163,13 +163,13 @@ public class WithdrawalActivity extends BaseActivity<BankPresenter> implements B
 
     @Override
     protected void initSwipeBack() {
-        MemberCenterInjector.inject(this);
+        activityComponent.inject(this);
     }
 
     @Override
     public void onLayoutInflated() {
         registerEventBus = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -232,11 +232,11 @@ public class WithdrawalActivity extends BaseActivity<BankPresenter> implements B
         bankAdapter = new BankCardAdapter(R.layout.item_bank_list, null);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(bankAdapter);
-        bankAdapter.a(this);
+        bankAdapter.setOnItemClickListener(this);
     }
 
     @Override
-    public void showExplain(List<ExplainBean> bankBeanList) {
+    public void showExplainList(List<ExplainBean> bankBeanList) {
         // Only the first entry is kept. A null or empty list leaves explainBean as before,
         // possibly null, when the popup opens.
         if (bankBeanList != null && bankBeanList.size() > 0) {
@@ -247,15 +247,15 @@ public class WithdrawalActivity extends BaseActivity<BankPresenter> implements B
     @Override
     public void showBankList(List<BankBean> bankBeanList) {
         LogUtils.log("showBankCardInfo:---" + (bankBeanList == null ? 0 : bankBeanList.size()));
-        bankAdapter.a(bankBeanList);
+        bankAdapter.setNewData(bankBeanList);
     }
 
     @Override
     protected void setStatusBarColor(int color) {
         ImmersionBar.with(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -324,7 +324,7 @@ public class WithdrawalActivity extends BaseActivity<BankPresenter> implements B
                     //银行卡提现
                     if (payType == 2) {
                         // Sends the card details of the selected row.
-                        BankBean bankBean = (BankBean) bankAdapter.e().get(bankAdapter.getSelectedPosition());
+                        BankBean bankBean = (BankBean) bankAdapter.getData().get(bankAdapter.getSelectedPosition());
                         presenter.requestBankApply("withDrawal.addApplyInfo", etMoney.getText().toString().trim(),
                                 payType + "", bankBean.getCardNumber(), bankBean.getUserName(),
                                 bankBean.getBranchBankName(), bankBean.getBankName());
@@ -345,8 +345,8 @@ public class WithdrawalActivity extends BaseActivity<BankPresenter> implements B
      */
     void showWithdrawalAccountPopup() {
         BasePopupView basePopupView = new XPopup.Builder(getContext())
-                .k(false)
-                .f(false)
+                .isDestroyOnDismiss(false)
+                .hasStatusBar(false)
                 .asCustom(new WithdrawalAccountXPop(getContext(), payType));
         ((WithdrawalAccountXPop) basePopupView).setConfirmListener(new WithdrawalAccountXPop.ConfirmListener() {
             @Override
@@ -357,7 +357,7 @@ public class WithdrawalActivity extends BaseActivity<BankPresenter> implements B
                         type + "", account, realName, "", "");
             }
         });
-        basePopupView.v();
+        basePopupView.show();
     }
 
     /**
@@ -368,7 +368,7 @@ public class WithdrawalActivity extends BaseActivity<BankPresenter> implements B
         ToastUtils.showToast("提交成功");
 
         // Posted before finish() so WalletActivity reloads its list.
-        EventBus.f().c(new WithdrawalSuccessEvent());
+        EventBus.getDefault().post(new WithdrawalSuccessEvent());
 
         finish();
     }
@@ -380,7 +380,7 @@ public class WithdrawalActivity extends BaseActivity<BankPresenter> implements B
     }
 
     @Override
-    public void b(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Choosing a card unmarks both zfb and wx.
         payType = 2;
         ivZfb.setImageResource(R.drawable.ic_select_not_check);

@@ -13,7 +13,7 @@ import com.jalbeto.house.base.activity.BaseActivity;
 import com.jalbeto.house.contract2.EmptyContract4;
 import com.jalbeto.house.presenter.ChatPresenter;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Confirmation screen shown after a withdrawal. initData is empty, so the only setup is the title
@@ -63,10 +63,10 @@ public class WithdrawalSuccessActivity extends BaseActivity<ChatPresenter> imple
     @Override
     protected void setStatusBarColor(int Color) {
         // The Color argument is ignored, and the bar is always set to the transparent color.
-        ImmersionBar.i(this)
-                .l(R.color.transparent)
-                .i(true)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @OnClick({R.id.iv_back, R.id.tv_finish})

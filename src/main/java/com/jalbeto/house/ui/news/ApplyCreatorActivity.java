@@ -16,7 +16,7 @@ import com.jalbeto.house.model.beans.LogOutEvent;
 import com.jalbeto.house.model.beans.LoginEvent;
 import com.jalbeto.house.presenter.EmptyPresenter;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -47,7 +47,7 @@ public class ApplyCreatorActivity extends BaseActivity<EmptyPresenter> implement
     public void onLayoutInflated() {
         //在这里进行EventBus订阅
         registerEventBus = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ApplyCreatorActivity extends BaseActivity<EmptyPresenter> implement
     @Override
     protected void setStatusBarColor(int resBarColor) {
         //透明状态栏
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     /**

@@ -34,12 +34,12 @@ import com.jalbeto.house.utils.LogUtils;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.ToastUtils;
 import com.jalbeto.house.widgets.WatchPointShareXpop;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -63,7 +63,7 @@ import xyz.doikki.videoplayer.player.VideoViewManager;
  * Search screen for watch-point posts. The keyword drives paged requests, and at most one row
  * plays video at a time through the single shared videoView, tracked by playingPos.
  */
-public class ArticleSearchActivity extends BaseActivity<WatchPointPresenter> implements WatchPointContract.View2, e_2, BaseQuickAdapter.OnItemChildClickListener {
+public class ArticleSearchActivity extends BaseActivity<WatchPointPresenter> implements WatchPointContract.View2, OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener {
     protected VideoView videoView;
     /**
      * Adapter position of the row now hosting videoView, or -1 when none. When the player goes
@@ -179,10 +179,10 @@ public class ArticleSearchActivity extends BaseActivity<WatchPointPresenter> imp
             if (TextUtils.isEmpty(editText.getText().toString())) {
                 ToastUtils.showCenterCustom("请输入关键词后再搜索");
             } else {
-                refreshLayout.e();
+                refreshLayout.autoRefresh();
             }
         });
-        refreshLayout.a(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         watchPoints = new ArrayList<>();
         adapter = new WatchPointAdapter(new ArrayList<>());
         layoutManager = new LinearLayoutManager(this);
@@ -266,7 +266,7 @@ public class ArticleSearchActivity extends BaseActivity<WatchPointPresenter> imp
 
     @Override
     protected void setStatusBarColor(int colorId) {
-        ImmersionBar.with(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     /**
@@ -290,11 +290,11 @@ public class ArticleSearchActivity extends BaseActivity<WatchPointPresenter> imp
         if (itemView == null)
             return;
         BaseViewHolder holder = (BaseViewHolder) itemView.getTag();
-        videoController.addControlComponent((IControlComponent) holder.c(R.id.prepare_view), true);
+        videoController.addControlComponent((IControlComponent) holder.getView(R.id.prepare_view), true);
         // videoView must leave any earlier parent before addView, or Android throws
         // IllegalStateException. Index 0 places it beneath the row's other children.
         removeViewFormParent(videoView);
-        ((FrameLayout) holder.c(R.id.player_container)).addView(videoView, 0);
+        ((FrameLayout) holder.getView(R.id.player_container)).addView(videoView, 0);
         VideoViewManager.instance().add(videoView, "list");
         videoView.start();
         playingPos = position;
@@ -313,12 +313,12 @@ public class ArticleSearchActivity extends BaseActivity<WatchPointPresenter> imp
         for (int i = 0; i < watchPoints.size(); i++) {
             watchPoints.get(i).setType("1");
         }
-        adapter.b(watchPoints);
+        adapter.replaceData(watchPoints);
         if (watchPoints.isEmpty()) {
-            adapter.f(LayoutInflater.from(this).inflate(R.layout.house_empty_layout, null));
+            adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.house_empty_layout, null));
         }
-        refreshLayout.h();
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -337,31 +337,31 @@ public class ArticleSearchActivity extends BaseActivity<WatchPointPresenter> imp
 
     // Load more
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // With an empty box, load-more stops here without advancing page. Otherwise it pages the
         // stored keyword, not the box text.
         if (TextUtils.isEmpty(editText.getText().toString())) {
             ToastUtils.showCenterCustom("请输入关键词后再搜索");
-            refreshLayout.b();
+            refreshLayout.finishLoadMore();
             return;
         }
         page += 1;
-        presenter.requestDiscoverList("houseInfoSet.getDiscoverList", keyword, "" + page, pageSize);
+        presenter.loadWatchPoints("houseInfoSet.getDiscoverList", keyword, "" + page, pageSize);
 
     }
 
     // Refresh
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         if (TextUtils.isEmpty(editText.getText().toString())) {
             ToastUtils.showCenterCustom("请输入关键词后再搜索");
-            refreshLayout.h();
+            refreshLayout.finishRefresh();
             return;
         }
         // Refresh is the only place the keyword is taken from the box and page is reset to 1.
         keyword = editText.getText().toString();
         page = 1;
-        presenter.requestDiscoverList("houseInfoSet.getDiscoverList", keyword, "" + page, pageSize);
+        presenter.loadWatchPoints("houseInfoSet.getDiscoverList", keyword, "" + page, pageSize);
     }
 
     @Override
@@ -383,7 +383,7 @@ public class ArticleSearchActivity extends BaseActivity<WatchPointPresenter> imp
                 startActivity(intent);
                 break;
             case R.id.iv_share:
-                presenter.requestShareContent("discover.getShareContentOfDis", bean.getId());
+                presenter.loadWatchDetail("discover.getShareContentOfDis", bean.getId());
                 break;
             case R.id.cl_content:
                 if ("2".equals(bean.getType())) {
@@ -419,11 +419,11 @@ public class ArticleSearchActivity extends BaseActivity<WatchPointPresenter> imp
         // The popup's confirm callback shares the post as a web link. The bitmap argument is
         // ignored.
         sharePopup = new XPopup.Builder(getContext())
-                .k(false)
-                .f(Boolean.valueOf(false))
-                .a(new WatchPointShareXpop(this, shareBean));
+                .isDestroyOnDismiss(false)
+                .moveUpToKeyboard(Boolean.valueOf(false))
+                .asCustom(new WatchPointShareXpop(this, shareBean));
         ((WatchPointShareXpop)sharePopup).setShareConfirmListener((bean, platform, bitmap) -> shareWebContent(bean, platform));
-        sharePopup.v();
+        sharePopup.show();
     }
 
     private void shareWebContent(ShareBean bean, SHARE_MEDIA platform) {
@@ -447,7 +447,7 @@ public class ArticleSearchActivity extends BaseActivity<WatchPointPresenter> imp
         @Override
         public void onResult(SHARE_MEDIA share_media) {
             if (sharePopup != null) {
-                sharePopup.g();
+                sharePopup.dismiss();
             }
         }
 

@@ -1,14 +1,14 @@
 package com.jalbeto.house.ui.news;
 
 import com.jalbeto.house.base.activity.BaseActivityMembersInjector;
-import com.jalbeto.house.mvp.presenter.WatchPointPresenter;
+import com.jalbeto.house.presenter.WatchPointPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Supplies an ArticleSearchActivity with the WatchPointPresenter from the mvp.presenter package
+ * Supplies an ArticleSearchActivity with the WatchPointPresenter from the presenter package
  * through the base activity injector.
  */
 public final class ArticleSearchActivityInjector implements MembersInjector<ArticleSearchActivity> {

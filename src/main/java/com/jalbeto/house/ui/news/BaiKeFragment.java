@@ -20,10 +20,10 @@ import com.jalbeto.house.contract2.NewsContract;
 import com.jalbeto.house.presenter.NewsPresenter4;
 import com.jalbeto.house.model.beans.NewsConditionBean;
 import com.jalbeto.house.model.beans.NewsList;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,7 +33,7 @@ import java.util.List;
  * News list for info type "2", paged by pull-to-refresh and load-more with 10 rows per page.
  */
 public class BaiKeFragment extends BaseFragment<NewsPresenter4>
-    implements NewsContract.NewsView, e_2 {
+    implements NewsContract.NewsView, OnRefreshLoadMoreListener {
   @BindView(R.id.rv) RecyclerView recyclerView;
   @BindView(R.id.smart) SmartRefreshLayout smartRefreshLayout;
   NewsAdapter adapter;
@@ -58,7 +58,7 @@ public class BaiKeFragment extends BaseFragment<NewsPresenter4>
   }
 
   @Override protected void initView(View view) {
-    smartRefreshLayout.a(this);
+    smartRefreshLayout.setOnRefreshLoadMoreListener(this);
     newsList = new ArrayList<>();
     adapter = new NewsAdapter(newsList);
     recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -78,7 +78,7 @@ public class BaiKeFragment extends BaseFragment<NewsPresenter4>
 
   @Override public void showNewsList(NewsList newsBeans) {
     if (newsBeans != null) {
-      smartRefreshLayout.f();
+      smartRefreshLayout.closeHeaderOrFooter();
       int dataCount = newsBeans.getDataCount();
       // firstLoad is cleared the first time a response reports a positive dataCount.
       if (firstLoad && dataCount > 0) {
@@ -89,32 +89,32 @@ public class BaiKeFragment extends BaseFragment<NewsPresenter4>
       // The refresh state decides between modes: a response that arrives while loading more is
       // appended, and anything else replaces the list.
       if (smartRefreshLayout.getState() == RefreshState.Loading) {
-        smartRefreshLayout.i(true);
-        adapter.a((Collection) beans);
+        smartRefreshLayout.finishLoadMore(true);
+        adapter.addData((Collection) beans);
         // Fewer than 10 rows, matching pageSize, marks the last page. The call runs after 800 ms.
         if (beans.size() < 10) {
           smartRefreshLayout.postDelayed(() -> {
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishLoadMoreWithNoMoreData();
           },800);
         }
       } else {
         if (smartRefreshLayout.getState() == RefreshState.Refreshing) {
-          smartRefreshLayout.e(true);
-          smartRefreshLayout.a(false);
+          smartRefreshLayout.finishRefresh(true);
+          smartRefreshLayout.setNoMoreData(false);
         }
         // newsList is repointed at the new page so it matches what the adapter shows after a
         // replace.
         newsList = beans;
-        adapter.a(beans);
+        adapter.setNewData(beans);
         if (beans != null && beans.size() < 10) {
-          smartRefreshLayout.d();
+          smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
       }
     }
     // The empty layout is set whenever the adapter holds no items, including after a null
     // response.
-    if (adapter.e().isEmpty()) {
-      adapter.f(LayoutInflater.from(context).inflate(R.layout.house_empty_layout, null));
+    if (adapter.getData().isEmpty()) {
+      adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.house_empty_layout, null));
     }
   }
 
@@ -134,14 +134,14 @@ public class BaiKeFragment extends BaseFragment<NewsPresenter4>
   }
 
   // Load more
-  @Override public void a(@NonNull RefreshLayout refreshLayout) {
+  @Override public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // page advances before the response arrives.
     page += 1;
     presenter.requestNewsList("info.getInfoByInfoType","2","",page + "",pageSize);
   }
 
   // Refresh
-  @Override public void b(@NonNull RefreshLayout refreshLayout) {
+  @Override public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     page = 1;
     presenter.requestNewsList("info.getInfoByInfoType","2","",page + "",pageSize);
   }

@@ -23,10 +23,10 @@ import com.jalbeto.house.model.beans.LoginEvent;
 import com.jalbeto.house.presenter.HouseListPresenter3;
 import com.jalbeto.house.ui.house.HouseDetailActivity;
 import com.jalbeto.house.utils.AppSession;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,13 +34,13 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the house list for one "from" tab, paged 10 rows at a time, and reloads it from page 1 on
  * refresh and on login.
  */
-public class HisOrBookHouseFragment extends BaseFragment<HouseListPresenter3> implements HouseListContract.View2, e_2 {
+public class HisOrBookHouseFragment extends BaseFragment<HouseListPresenter3> implements HouseListContract.View2, OnRefreshLoadMoreListener {
 
     @BindView(R.id.smart)
     SmartRefreshLayout smartRefreshLayout;
@@ -86,7 +86,7 @@ public class HisOrBookHouseFragment extends BaseFragment<HouseListPresenter3> im
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         presenter.loadHouseList(apiPath,page+"",pageSize);
     }
@@ -97,34 +97,34 @@ public class HisOrBookHouseFragment extends BaseFragment<HouseListPresenter3> im
         // runs.
         if (houseList != null){
             int dataCount = houseList.getDataCount();
-            smartRefreshLayout.f();
+            smartRefreshLayout.closeHeaderOrFooter();
             List<HouseList.PageBean> rs =houseList.getRs() ;
             // While in the Loading state the rows are appended to what is shown; in every other
             // state they replace it.
-            if (smartRefreshLayout.getState() == b_2.Loading){
-                smartRefreshLayout.i(true);
-                houseAdapter.a((Collection) rs);
+            if (smartRefreshLayout.getState() == RefreshState.Loading){
+                smartRefreshLayout.finishLoadMore(true);
+                houseAdapter.addData((Collection) rs);
                 // A page with fewer rows than pageSize, e.g. 7 of 10, is treated as the last page.
                 if (rs != null && rs.size()<10){
-                    smartRefreshLayout.postDelayed(() -> smartRefreshLayout.d(), 800);
+                    smartRefreshLayout.postDelayed(() -> smartRefreshLayout.finishLoadMoreWithNoMoreData(), 800);
                 }
             } else {
-                if (smartRefreshLayout.getState() == b_2.Refreshing){
-                    smartRefreshLayout.e(true);
-                    smartRefreshLayout.a(false);
+                if (smartRefreshLayout.getState() == RefreshState.Refreshing){
+                    smartRefreshLayout.finishRefresh(true);
+                    smartRefreshLayout.setNoMoreData(false);
                 }
                 // Replaces the list that was handed to the adapter in initView, so houses only
                 // mirrors the latest full page.
                 houses = rs;
-                houseAdapter.a(rs);
+                houseAdapter.setNewData(rs);
                 if (rs != null && rs.size()<10){
-                    smartRefreshLayout.d();
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         }
         // Runs even when houseList is null, so a failed first load still shows the empty layout.
-        if (houseAdapter.e().isEmpty()){
-            houseAdapter.f(LayoutInflater.from(getContext()).inflate(R.layout.house_empty_layout,null));
+        if (houseAdapter.getData().isEmpty()){
+            houseAdapter.setEmptyView(LayoutInflater.from(getContext()).inflate(R.layout.house_empty_layout,null));
         }
 
     }
@@ -136,7 +136,7 @@ public class HisOrBookHouseFragment extends BaseFragment<HouseListPresenter3> im
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LoginEvent event) {
-        smartRefreshLayout.e();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -147,7 +147,7 @@ public class HisOrBookHouseFragment extends BaseFragment<HouseListPresenter3> im
     @Override
     public void initListener() {
         eventBusRegistered = true;
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class HisOrBookHouseFragment extends BaseFragment<HouseListPresenter3> im
         if (TextUtils.equals("浏览足迹",from )) {
             apiPath = "mine.getBrowseHouse";
         } else apiPath = "mine.getHouseCollect";
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         houses = new ArrayList<>();
         houseAdapter = new HouseCardAdapter2(R.layout.item_home_house, houses);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -171,15 +171,15 @@ public class HisOrBookHouseFragment extends BaseFragment<HouseListPresenter3> im
         // First page is requested here, once the adapter is attached.
         presenter.loadHouseList(apiPath,page+"",pageSize);
 
-        houseAdapter.a(new BaseQuickAdapter.h_2() {
+        houseAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void c(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id = view.getId();
                 // Only taps on the cl_content child open the detail screen.
                 if (id == R.id.cl_content){
                     // Reads the row from the adapter's data, not from houses, so it matches what
                     // is on screen after appends.
-                    HouseList.PageBean item = (HouseList.PageBean)HisOrBookHouseFragment.this.houseAdapter.e().get(position);
+                    HouseList.PageBean item = (HouseList.PageBean)HisOrBookHouseFragment.this.houseAdapter.getData().get(position);
                     Intent intent = new Intent(context, HouseDetailActivity.class);
                     intent.putExtra("cityId", AppSession.cityCode);
                     intent.putExtra("house_id", item.getId());
@@ -191,7 +191,7 @@ public class HisOrBookHouseFragment extends BaseFragment<HouseListPresenter3> im
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         page = page + 1;
         presenter.loadHouseList(apiPath,page+"",pageSize);
 

@@ -21,10 +21,10 @@ import com.jalbeto.house.model.beans.LogOutEvent;
 import com.jalbeto.house.model.beans.LoginEvent;
 import com.jalbeto.house.model.beans.NewsList;
 import com.jalbeto.house.presenter.NewsPresenter3;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,13 +32,13 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the news list for one "from" tab, paged 10 rows at a time; same flow as the house history
  * fragment.
  */
-public class HisOrBookNewsFragment extends BaseFragment<NewsPresenter3> implements NewsContract2.View2, e_2 {
+public class HisOrBookNewsFragment extends BaseFragment<NewsPresenter3> implements NewsContract2.View2, OnRefreshLoadMoreListener {
 
     @BindView(R.id.smart)
     SmartRefreshLayout smartRefreshLayout;
@@ -77,7 +77,7 @@ public class HisOrBookNewsFragment extends BaseFragment<NewsPresenter3> implemen
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         presenter.loadNewsList(apiPath,page+"",pageSize);
     }
@@ -85,31 +85,31 @@ public class HisOrBookNewsFragment extends BaseFragment<NewsPresenter3> implemen
     @Override
     public void showNewsList(NewsList newsList) {
         if (newsList != null){
-            smartRefreshLayout.f();
+            smartRefreshLayout.closeHeaderOrFooter();
             List<NewsList.NewsBean> rs = newsList.getRs();
             // In the Loading state rows are appended; in every other state they replace the list.
-            if (smartRefreshLayout.getState() == b_2.Loading){
-                smartRefreshLayout.i(true);
-                newsAdapter.a((Collection) rs);
+            if (smartRefreshLayout.getState() == RefreshState.Loading){
+                smartRefreshLayout.finishLoadMore(true);
+                newsAdapter.addData((Collection) rs);
                 // A page shorter than pageSize, e.g. 7 of 10, is treated as the last page.
                 if (rs != null && rs.size()<10){
-                    smartRefreshLayout.postDelayed(() -> smartRefreshLayout.d(), 800);
+                    smartRefreshLayout.postDelayed(() -> smartRefreshLayout.finishLoadMoreWithNoMoreData(), 800);
                 }
             } else {
-                if (smartRefreshLayout.getState() == b_2.Refreshing){
-                    smartRefreshLayout.e(true);
-                    smartRefreshLayout.a(false);
+                if (smartRefreshLayout.getState() == RefreshState.Refreshing){
+                    smartRefreshLayout.finishRefresh(true);
+                    smartRefreshLayout.setNoMoreData(false);
                 }
                 news = rs;
-                newsAdapter.a(rs);
+                newsAdapter.setNewData(rs);
                 if (rs != null && rs.size()<10){
-                    smartRefreshLayout.d();
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         }
         // Runs even when newsList is null, so a failed load still shows the empty layout.
-        if (newsAdapter.e().isEmpty()){
-            newsAdapter.f(LayoutInflater.from(getContext()).inflate(R.layout.house_empty_layout,null));
+        if (newsAdapter.getData().isEmpty()){
+            newsAdapter.setEmptyView(LayoutInflater.from(getContext()).inflate(R.layout.house_empty_layout,null));
         }
 
     }
@@ -121,7 +121,7 @@ public class HisOrBookNewsFragment extends BaseFragment<NewsPresenter3> implemen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LoginEvent event) {
-        smartRefreshLayout.e();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -132,7 +132,7 @@ public class HisOrBookNewsFragment extends BaseFragment<NewsPresenter3> implemen
     @Override
     public void initListener() {
         eventBusRegistered = true;
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -148,18 +148,18 @@ public class HisOrBookNewsFragment extends BaseFragment<NewsPresenter3> implemen
         if (TextUtils.equals("浏览足迹",from )) {
             apiPath = "mine.getBrowseInfo";
         } else apiPath = "mine.getInfoCollect";
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         news = new ArrayList<>();
         newsAdapter = new NewsAdapter(news);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(newsAdapter);
         // First page is requested here, once the adapter is attached.
         presenter.loadNewsList(apiPath,page+"",pageSize);
-        newsAdapter.a(new BaseQuickAdapter.j_2() {
+        newsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                // Reads the row from the adapter's data so it matches what is on screen.
-               NewsList.NewsBean item = (NewsList.NewsBean) HisOrBookNewsFragment.this.newsAdapter.e().get(position);
+               NewsList.NewsBean item = (NewsList.NewsBean) HisOrBookNewsFragment.this.newsAdapter.getData().get(position);
                 final String newsId = item.getId();
                 Intent intent = new Intent(HisOrBookNewsFragment.this.context, NewsDetailActivity.class);
                 intent.putExtra("news_id", newsId);
@@ -171,7 +171,7 @@ public class HisOrBookNewsFragment extends BaseFragment<NewsPresenter3> implemen
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         page = page + 1;
         presenter.loadNewsList(apiPath,page+"",pageSize);
     }

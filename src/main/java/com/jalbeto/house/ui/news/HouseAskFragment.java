@@ -30,9 +30,9 @@ import com.jalbeto.house.utils.AppSession;
 import com.jalbeto.house.widgets.WatchPointShareXpop;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -44,14 +44,14 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Paged question list; row taps open the detail screen, child taps answer or delete, and actions
  * need a WeChat user.
  */
 public class HouseAskFragment extends BaseFragment<AskPresenter> implements AskShareContract.View2,
-        e_2, BaseQuickAdapter.h_2, BaseQuickAdapter.j_2 {
+        OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
 
     @BindView(R.id.smart)
     SmartRefreshLayout smartRefreshLayout;
@@ -96,14 +96,14 @@ public class HouseAskFragment extends BaseFragment<AskPresenter> implements AskS
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         loadQuestions();
-        smartRefreshLayout.h();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
-    public void c(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         WeChatUserBean userInfo = AppSession.getInstance().getWeChatUser();
         HouseAskBean question = questions.get(position);
         // A null row records no selection and does nothing.
@@ -148,18 +148,18 @@ public class HouseAskFragment extends BaseFragment<AskPresenter> implements AskS
             questions.addAll(houseAskBeanList.getRs());
         }
 
-        questionAdapter.b(questions);
+        questionAdapter.replaceData(questions);
         if (questions.isEmpty()) {
-            questionAdapter.f(LayoutInflater.from(context).inflate(R.layout.house_empty_layout, null));
+            questionAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.house_empty_layout, null));
         }
 
         // Only an empty or null page counts as the end here, unlike the "< 10" rule in the history
         // fragments.
         if (houseAskBeanList.getRs() == null || houseAskBeanList.getRs().size() == 0) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
-        smartRefreshLayout.h();
-        smartRefreshLayout.b();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class HouseAskFragment extends BaseFragment<AskPresenter> implements AskS
             // Removes from the backing list first, then from the adapter at the same index,
             // keeping positions aligned.
             questions.remove(questionAdapter.getSelectedIndex());
-            questionAdapter.g(questionAdapter.getSelectedIndex());
+            questionAdapter.notifyItemRemoved(questionAdapter.getSelectedIndex());
         }
     }
 
@@ -195,7 +195,7 @@ public class HouseAskFragment extends BaseFragment<AskPresenter> implements AskS
     @Override
     public void initListener() {
         eventBusRegistered = true;
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -224,18 +224,18 @@ public class HouseAskFragment extends BaseFragment<AskPresenter> implements AskS
         // This fragment takes no arguments.
         getArguments();
 
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         questions = new ArrayList<>();
         questionAdapter = new HouseAskAdapter(new ArrayList<>());
         layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(questionAdapter);
-        questionAdapter.a((BaseQuickAdapter.h_2) this);
-        questionAdapter.a((BaseQuickAdapter.j_2) this);
+        questionAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
+        questionAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
     }
 
     @Override
-    public void b(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // A position outside questions is caught and logged instead of crashing.
         try {
             HouseAskBean question = questions.get(position);
@@ -248,10 +248,10 @@ public class HouseAskFragment extends BaseFragment<AskPresenter> implements AskS
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         page++;
         loadQuestions();
-        smartRefreshLayout.b();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -272,7 +272,7 @@ public class HouseAskFragment extends BaseFragment<AskPresenter> implements AskS
         @Override
         public void onResult(SHARE_MEDIA share_media) {
             if(popupView != null) {
-                popupView.g();
+                popupView.dismiss();
             }
         }
 
@@ -303,15 +303,15 @@ public class HouseAskFragment extends BaseFragment<AskPresenter> implements AskS
     private void showSharePopup(ShareBean shareBean) {
         // Kept in a field so shareListener can reach the popup after sharing.
         popupView = new XPopup.Builder(getContext())
-                .k(false)
-                .f(false)
-                .a(new WatchPointShareXpop(getActivity(), shareBean));
+                .isDestroyOnDismiss(false)
+                .hasStatusBar(false)
+                .asCustom(new WatchPointShareXpop(getActivity(), shareBean));
         ((WatchPointShareXpop)popupView).setShareConfirmListener(new WatchPointShareXpop.ShareConfirmListener() {
             @Override
             public void onShare(ShareBean shareBean, SHARE_MEDIA share_media, Bitmap bitmap) {
                 shareToPlatform(shareBean, share_media);
             }
         });
-        popupView.v();
+        popupView.show();
     }
 }

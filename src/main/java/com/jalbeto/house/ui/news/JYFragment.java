@@ -25,20 +25,20 @@ import com.jalbeto.house.model.beans.NewsList;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.SpaceItemDecoration;
 import com.jalbeto.house.widgets.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 /**
- * The a and b overrides below are the e_2 callbacks. Both read page and conditionId, so those
+ * The onLoadMore and onRefresh overrides below are the OnRefreshLoadMoreListener callbacks. Both read page and conditionId, so those
  * fields carry paging state between requests.
  */
-public class JYFragment extends BaseFragment<NewsPresenter4> implements NewsContract.NewsView, e_2 {
+public class JYFragment extends BaseFragment<NewsPresenter4> implements NewsContract.NewsView, OnRefreshLoadMoreListener {
 
     @BindView(R.id.smart)
     SmartRefreshLayout smartRefreshLayout;
@@ -54,14 +54,14 @@ public class JYFragment extends BaseFragment<NewsPresenter4> implements NewsCont
     NewsAdapter newsAdapter;
 
     /**
-     * Empty until a condition item is tapped. After that, every request from a() and b() carries
+     * Empty until a condition item is tapped. After that, every request from onLoadMore() and onRefresh() carries
      * this id.
      */
     String conditionId = "";
     List<NewsConditionBean> conditionList;
     NewsConditionAdapter conditionAdapter;
     /**
-     * One-based. a() increments it before requesting and b() resets it to 1, so page always names
+     * One-based. onLoadMore() increments it before requesting and onRefresh() resets it to 1, so page always names
      * the last page asked for.
      */
     int page = 1;
@@ -85,36 +85,36 @@ public class JYFragment extends BaseFragment<NewsPresenter4> implements NewsCont
 
     @Override
     public void showNewsList(NewsList newsList) {
-        // A null response is ignored entirely, including the f() call on the refresh layout.
+        // A null response is ignored entirely, including the closeHeaderOrFooter() call on the refresh layout.
         if (newsList != null) {
-            smartRefreshLayout.f();
+            smartRefreshLayout.closeHeaderOrFooter();
             int dataCount = newsList.getDataCount();
             if (isFirstLoad && dataCount > 0) {
                 isFirstLoad = false;
                 ToastUtils.showShort("为您找到" + dataCount + "条资讯");
             }
             List<NewsList.NewsBean> rs = newsList.getRs();
-            // In the Loading state, rs goes through the Collection overload of a; in any other
-            // state it replaces newsList. Fewer than 10 items triggers d(), after 800 ms here and
+            // In the Loading state, rs goes through the addData(Collection); in any other
+            // state it replaces newsList. Fewer than 10 items triggers finishLoadMoreWithNoMoreData(), after 800 ms here and
             // at once below.
-            if (smartRefreshLayout.getState() == b_2.Loading) {
-                smartRefreshLayout.i(true);
-                newsAdapter.a((Collection) rs);
-                // A null rs skips d(), so only a short non-null page reaches that call.
+            if (smartRefreshLayout.getState() == RefreshState.Loading) {
+                smartRefreshLayout.finishLoadMore(true);
+                newsAdapter.addData((Collection) rs);
+                // A null rs skips finishLoadMoreWithNoMoreData(), so only a short non-null page reaches that call.
                 if (null != rs && rs.size() < 10) {
                     smartRefreshLayout.postDelayed(() -> {
-                        smartRefreshLayout.d();
+                        smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     }, 800);
                 }
             } else {
-                if (smartRefreshLayout.getState() == b_2.Refreshing) {
-                    smartRefreshLayout.e(true);
-                    smartRefreshLayout.a(false);
+                if (smartRefreshLayout.getState() == RefreshState.Refreshing) {
+                    smartRefreshLayout.finishRefresh(true);
+                    smartRefreshLayout.setNoMoreData(false);
                 }
                 this.newsList = rs;
-                newsAdapter.a(rs);
+                newsAdapter.setNewData(rs);
                 if (null != rs && rs.size() < 10) {
-                    smartRefreshLayout.d();
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         }
@@ -122,12 +122,12 @@ public class JYFragment extends BaseFragment<NewsPresenter4> implements NewsCont
 
     @Override
     public void showNewsConditions(List<NewsConditionBean> list) {
-        conditionAdapter.a(list);
-        // The empty layout is attached only when e() is empty after the new list is applied to the
+        conditionAdapter.setNewData(list);
+        // The empty layout is attached only when getData() is empty after the new list is applied to the
         // adapter.
-        if (conditionAdapter.e().isEmpty()) {
+        if (conditionAdapter.getData().isEmpty()) {
             View emptyView = LayoutInflater.from(context).inflate(R.layout.house_empty_layout, null);
-            conditionAdapter.f(emptyView);
+            conditionAdapter.setEmptyView(emptyView);
         }
     }
 
@@ -154,22 +154,22 @@ public class JYFragment extends BaseFragment<NewsPresenter4> implements NewsCont
         Log.d("新闻加载"," 5");
         presenter.requestNewsCondition("info.getExperience");
         // The first request passes an empty condition, and not conditionId. The type string "5"
-        // must match the one sent from a() and b().
+        // must match the one sent from onLoadMore() and onRefresh().
         presenter.requestNewsList("info.getInfoByInfoType", "5", "", "" + page, pageSize);
     }
 
     @Override
     protected void initView(View view) {
         conditionList = new ArrayList<>();
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         conditionAdapter = new NewsConditionAdapter(R.layout.jy_item_layout, conditionList);
-        // conditionId is stored before e() is called, so later requests from a() and b() carry the
+        // conditionId is stored before autoRefresh() is called, so later requests from onLoadMore() and onRefresh() carry the
         // tapped condition.
-        conditionAdapter.a((BaseQuickAdapter.j_2) (adapter, view1, position) -> {
+        conditionAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view1, position) -> {
             NewsConditionBean newsConditionBean = conditionAdapter.getItem(position);
             conditionId = newsConditionBean.getId();
-            smartRefreshLayout.e();
+            smartRefreshLayout.autoRefresh();
         });
         // The first argument 5 matches the five-column grid below; keep the two in sync.
         rv1.addItemDecoration(new SpaceItemDecoration(5, StatusBarUtils2.dp2px(getContext(), 29), StatusBarUtils2.dp2px(getContext(), 19), false));
@@ -178,7 +178,7 @@ public class JYFragment extends BaseFragment<NewsPresenter4> implements NewsCont
 
         newsList = new ArrayList<>();
         newsAdapter = new NewsAdapter(newsList);
-        newsAdapter.a((BaseQuickAdapter.j_2) (adapter, view1, position) -> {
+        newsAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view1, position) -> {
             String id = newsAdapter.getItem(position).getId();
 
             Intent intent = new Intent(context, NewsDetailActivity.class);
@@ -193,13 +193,13 @@ public class JYFragment extends BaseFragment<NewsPresenter4> implements NewsCont
 
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         page += 1;
         presenter.requestNewsList("info.getInfoByInfoType", "5", conditionId, "" + page, pageSize);
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         presenter.requestNewsList("info.getInfoByInfoType", "5", conditionId, "" + page, pageSize);
     }

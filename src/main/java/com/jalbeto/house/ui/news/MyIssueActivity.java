@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,20 +37,20 @@ import com.jalbeto.house.ui.login.ShanYanActivity;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.utils.AppSession;
 import com.flyco.tablayout.CommonTabLayout;
-import com.flyco.tablayout.b.a_2;
-import com.flyco.tablayout.b.b_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.google.android.material.appbar.AppBarLayout;
-import com.gyf.barlibrary.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class MyIssueActivity extends BaseActivity<ChatPresenter> implements EmptyContract4.EmptyView,
-        b_2 {
+        OnTabSelectListener {
     @BindView(R.id.state_bar)
     View state_bar;
     @BindView(R.id.cv_back)
@@ -83,32 +83,32 @@ public class MyIssueActivity extends BaseActivity<ChatPresenter> implements Empt
     int defaultTab = 1;
     float scrollThreshold = 0;
     private int currentTab = 0;
-    private f_2 fragmentManager;
+    private FragmentManager fragmentManager;
     private List<BaseFragment> fragments = new ArrayList<>();
 
     /**
      * position must be 0 or 1, since fragments holds exactly two entries. Each step commits its
-     * own transaction through e().
+     * own transaction through commit().
      */
     private void switchTab(int position) {
         if (currentTab == position) return;
-        fragmentManager.a()
-                .c(fragments.get(currentTab))
-                .e();
+        fragmentManager.beginTransaction()
+                .hide(fragments.get(currentTab))
+                .commit();
 
-        // currentTab changes only after the old fragment has gone through c. The steps below
+        // currentTab changes only after the old fragment has gone through hide. The steps below
         // therefore act on the newly selected fragment.
         currentTab = position;
         // Checking isAdded keeps a fragment from being added to frameLayout a second time on later
         // switches.
         if (!fragments.get(position).isAdded()) {
-            fragmentManager.a()
-                    .a(R.id.frameLayout, fragments.get(currentTab))
-                    .e();
+            fragmentManager.beginTransaction()
+                    .add(R.id.frameLayout, fragments.get(currentTab))
+                    .commit();
         }
-        fragmentManager.a()
-                .f(fragments.get(currentTab))
-                .e();
+        fragmentManager.beginTransaction()
+                .show(fragments.get(currentTab))
+                .commit();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class MyIssueActivity extends BaseActivity<ChatPresenter> implements Empt
     @Override
     public void onLayoutInflated() {
         registerEventBus = true;
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class MyIssueActivity extends BaseActivity<ChatPresenter> implements Empt
         // order built in initData.
         fragments.add(WatchPointFragment.newInstance(0, 0, userId));
         fragments.add(WatchPointFragment.newInstance(0, 1, userId));
-        fragmentManager.a().a(R.id.frameLayout, fragments.get(0)).e();
+        fragmentManager.beginTransaction().add(R.id.frameLayout, fragments.get(0)).commit();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class MyIssueActivity extends BaseActivity<ChatPresenter> implements Empt
         userName = getIntent().getStringExtra("userName");
         headPortraitUrl = getIntent().getStringExtra("headPortraitUrl");
         fragmentManager = getSupportFragmentManager();
-        fragmentManager.e().clear();
+        fragmentManager.getFragments().clear();
         // Without a userId extra, the page shows the session user, and the name and avatar come
         // from the session too.
         if (TextUtils.isEmpty(userId)) {
@@ -182,8 +182,8 @@ public class MyIssueActivity extends BaseActivity<ChatPresenter> implements Empt
             userName = AppSession.getInstance().getWeChatUser().getUserName();
             headPortraitUrl = AppSession.getInstance().getWeChatUser().getHeadPortraitUrl();
         }
-        Glide.with(activity).a(headPortraitUrl).a(ivHead);
-        Glide.with(activity).a(headPortraitUrl).a(ivTitleHead);
+        Glide.with(activity).load(headPortraitUrl).into(ivHead);
+        Glide.with(activity).load(headPortraitUrl).into(ivTitleHead);
         tvName.setText(userName);
         toolbarTitletv.setText(userName);
         // Only the session user's own page shows the trends card.
@@ -197,7 +197,7 @@ public class MyIssueActivity extends BaseActivity<ChatPresenter> implements Empt
 
         StatusBarUtils2.setStatusBarHeight((Context) activity, state_bar);
 
-        ArrayList<a_2> mTabEntities = new ArrayList<>();
+        ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
         // The tab indices here are the same positions switchTab uses to index fragments.
         mTabEntities.add(new TabEntity("动态", 0, 0));
         mTabEntities.add(new TabEntity("喜欢", 0, 0));
@@ -212,7 +212,7 @@ public class MyIssueActivity extends BaseActivity<ChatPresenter> implements Empt
         recyclerViewLabel.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         recyclerViewLabel.setAdapter(watchPointLabelAdapter);
 
-        watchPointLabelAdapter.a((BaseQuickAdapter.j_2) (adapter, view, position) -> {
+        watchPointLabelAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             watchPointLabelAdapter.setSelectedPosition(position);
         });
     }
@@ -255,12 +255,12 @@ public class MyIssueActivity extends BaseActivity<ChatPresenter> implements Empt
 
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
         
     }
 
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         if (commonTabLayout.getCurrentTab() == 1) {
             recyclerViewLabel.setVisibility(View.GONE);
         } else {
@@ -282,6 +282,6 @@ public class MyIssueActivity extends BaseActivity<ChatPresenter> implements Empt
 
     @Override
     protected void setStatusBarColor(int color) {
-        g_2.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 }

@@ -57,7 +57,7 @@ import com.jalbeto.house.widgets.OptionalValue;
 import com.jalbeto.house.widgets.SpaceItemDecoration2;
 import com.jalbeto.house.widgets.ToastUtils;
 import com.jalbeto.house.widgets.WebShareBridge;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.WebViewClient;
 import com.lihang.ShadowLayout;
@@ -207,19 +207,19 @@ public class NewsDetailActivity extends BaseActivity<ServicePresenter> implement
     }
 
     public void showSharePopup(String url) {
-        if (sharePopup != null && sharePopup.r()) {
+        if (sharePopup != null && sharePopup.isShow()) {
             return;
         }
         // The popup is built once and reused by later calls. This activity is registered as its
         // share listener.
         if (sharePopup == null) {
             sharePopup = new XPopup.Builder(getContext())
-                    .k(false)
-                    .f(false)
+                    .isDestroyOnDismiss(false)
+                    .hasStatusBar(false)
                     .asCustom(new NewsShareXpop(getContext()));
             ((NewsShareXpop)sharePopup).setShareListener(this);
         }
-        sharePopup.v();
+        sharePopup.show();
     }
 
     @Override
@@ -241,7 +241,7 @@ public class NewsDetailActivity extends BaseActivity<ServicePresenter> implement
     public void onLayoutInflated() {
         super.onLayoutInflated();
         registerEventBus = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -253,9 +253,9 @@ public class NewsDetailActivity extends BaseActivity<ServicePresenter> implement
         rv_house.setLayoutManager(layoutManager);
         rv_house.addItemDecoration(new SpaceItemDecoration2(5, getContext()));
         rv_house.setAdapter(houseAdapter);
-        houseAdapter.a(new BaseQuickAdapter.j_2() {
+        houseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 HouseList.PageBean item = houseAdapter.getItem(position);
                 Log.d("house_id", item.getId());
                 Intent intent = new Intent(activity, HouseDetailActivity.class);
@@ -271,9 +271,9 @@ public class NewsDetailActivity extends BaseActivity<ServicePresenter> implement
         rv_news.setLayoutManager(new LinearLayoutManager(activity));
         rv_news.setAdapter(newsAdapter);
 
-        newsAdapter.a(new BaseQuickAdapter.j_2() {
+        newsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Opens the tapped article as a new detail screen and finishes this one. Following
                 // related articles replaces this page instead of stacking detail screens.
                 String id = newsAdapter.getItem(position).getId();
@@ -399,7 +399,7 @@ public class NewsDetailActivity extends BaseActivity<ServicePresenter> implement
             ll_house.setVisibility(View.GONE);
             return;
         }
-        houseAdapter.a(houseList.getRs());
+        houseAdapter.setNewData(houseList.getRs());
         this.ll_house.setVisibility(View.VISIBLE);
     }
 
@@ -470,8 +470,8 @@ public class NewsDetailActivity extends BaseActivity<ServicePresenter> implement
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).l(R.color.transparent).i(true)
-                .g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true)
+                .init();
     }
 
     @OnClick({R.id.iv_back, R.id.iv_share, R.id.iv_collect})
@@ -523,7 +523,7 @@ public class NewsDetailActivity extends BaseActivity<ServicePresenter> implement
             ll_news.setVisibility(View.GONE);
             return;
         }
-        newsAdapter.a(newsList.getRs());
+        newsAdapter.setNewData(newsList.getRs());
         this.ll_news.setVisibility(View.VISIBLE);
     }
 
@@ -538,8 +538,8 @@ public class NewsDetailActivity extends BaseActivity<ServicePresenter> implement
      */
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true)
-                .g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true)
+                .init();
     }
 
     @Override
@@ -613,9 +613,9 @@ public class NewsDetailActivity extends BaseActivity<ServicePresenter> implement
     }
 
     @Override
-    public void onMessageEvent() {
-        if (sharePopup != null && sharePopup.r()) {
-            sharePopup.g();
+    public void onScrollTop() {
+        if (sharePopup != null && sharePopup.isShow()) {
+            sharePopup.dismiss();
         }
         // Falls back to an empty URL when share data has not arrived yet.
         String webUrl = shareBean != null ? shareBean.getWebUrl() : "";
@@ -642,7 +642,7 @@ public class NewsDetailActivity extends BaseActivity<ServicePresenter> implement
                 .setCallback(new UMShareListener() {
                     @Override
                     public void onStart(SHARE_MEDIA share_media) {
-                        sharePopup.g();
+                        sharePopup.dismiss();
                     }
 
                     @Override
@@ -669,8 +669,8 @@ public class NewsDetailActivity extends BaseActivity<ServicePresenter> implement
         if (shareBean != null) {
             cm.setText(shareBean.getWebUrl());
         }
-        if (sharePopup != null && sharePopup.r()) {
-            sharePopup.g();
+        if (sharePopup != null && sharePopup.isShow()) {
+            sharePopup.dismiss();
         }
 
         // The toast is shown even when shareBean is null and nothing was copied.
@@ -702,7 +702,7 @@ public class NewsDetailActivity extends BaseActivity<ServicePresenter> implement
 
                     @Override
                     public void onResult(SHARE_MEDIA share_media) {
-                        sharePopup.g();
+                        sharePopup.dismiss();
 
                     }
 

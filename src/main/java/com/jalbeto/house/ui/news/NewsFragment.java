@@ -17,14 +17,14 @@ import com.jalbeto.house.R;
 import com.jalbeto.house.adapter.NewsAdapter;
 import com.jalbeto.house.base.fragment.BaseFragment;
 import com.jalbeto.house.contract2.NewsContract;
-import com.jalbeto.house.mvp.presenter.NewsInfoPresenter;
+import com.jalbeto.house.presenter.NewsPresenter4;
 import com.jalbeto.house.model.beans.NewsConditionBean;
 import com.jalbeto.house.model.beans.NewsList;
 import com.jalbeto.house.widgets.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * Paged news list of type "1". Load-more appends to the list and refresh replaces it.
  */
-public class NewsFragment extends BaseFragment<NewsInfoPresenter> implements NewsContract.NewsView, e_2 {
+public class NewsFragment extends BaseFragment<NewsPresenter4> implements NewsContract.NewsView, OnRefreshLoadMoreListener {
 
     @BindView(R.id.rv)
     RecyclerView recyclerView;
@@ -90,14 +90,14 @@ public class NewsFragment extends BaseFragment<NewsInfoPresenter> implements New
 
     @Override
     protected void initView(View v) {
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         newsList = new ArrayList<NewsList.NewsBean>();
         newsAdapter = new NewsAdapter(newsList);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(newsAdapter);
-        newsAdapter.a(new BaseQuickAdapter.j_2(){
+        newsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener(){
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 String news_id = newsAdapter.getItem(position).getId();
                 // Both the "charge" value and "news_id" of the tapped item go to the detail
                 // screen.
@@ -108,7 +108,7 @@ public class NewsFragment extends BaseFragment<NewsInfoPresenter> implements New
 
     // load the next page
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The counter is advanced before the request, so the first load-more asks for page 2.
         page = page + 1;
         presenter.requestNewsList("info.getInfoByInfoType","1", "", page + "", pageSize);
@@ -116,7 +116,7 @@ public class NewsFragment extends BaseFragment<NewsInfoPresenter> implements New
 
     // reload from the first page
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         presenter.requestNewsList("info.getInfoByInfoType","1", "", page + "", pageSize);
     }
@@ -130,7 +130,7 @@ public class NewsFragment extends BaseFragment<NewsInfoPresenter> implements New
     public void showNewsList(NewsList res) {
         // A null response skips the list update but still reaches the empty-view check below.
         if (res != null) {
-            smartRefreshLayout.f();
+            smartRefreshLayout.closeHeaderOrFooter();
             int data = res.getDataCount();
             if (firstLoad) {
                 if (data > 0) {
@@ -141,31 +141,31 @@ public class NewsFragment extends BaseFragment<NewsInfoPresenter> implements New
             List<NewsList.NewsBean> new_houses = res.getRs();
             // In the loading state the new page is added to the existing items. In any other state
             // it replaces them.
-            if (smartRefreshLayout.getState() == b_2.Loading) {
-                smartRefreshLayout.i(true);
-                newsAdapter.a((Collection) new_houses);
+            if (smartRefreshLayout.getState() == RefreshState.Loading) {
+                smartRefreshLayout.finishLoadMore(true);
+                newsAdapter.addData((Collection) new_houses);
                 // Fewer than 10 items, matching pageSize, means a short page. The call is then
                 // posted with an 800 ms delay.
                 if (new_houses != null && new_houses.size() < 10) {
-                    smartRefreshLayout.postDelayed(() -> smartRefreshLayout.d(), 800);
+                    smartRefreshLayout.postDelayed(() -> smartRefreshLayout.finishLoadMoreWithNoMoreData(), 800);
 
                 }
             } else {
-                if (smartRefreshLayout.getState() == b_2.Refreshing) {
-                    smartRefreshLayout.e(true);
-                    smartRefreshLayout.a(false);
+                if (smartRefreshLayout.getState() == RefreshState.Refreshing) {
+                    smartRefreshLayout.finishRefresh(true);
+                    smartRefreshLayout.setNoMoreData(false);
                 }
                 newsList = new_houses;
-                newsAdapter.a(new_houses);
+                newsAdapter.setNewData(new_houses);
                 if (new_houses != null && new_houses.size() < 10) {
-                    smartRefreshLayout.d();
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         }
         // Runs on every response, including a null one, so an empty first page shows
         // house_empty_layout.
-        if (newsAdapter.e().isEmpty()) {
-            newsAdapter.f(LayoutInflater.from(context).inflate(R.layout.house_empty_layout, null));
+        if (newsAdapter.getData().isEmpty()) {
+            newsAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.house_empty_layout, null));
         }
     }
 }

@@ -20,13 +20,13 @@ import com.jalbeto.house.R;
 import com.jalbeto.house.adapter.NewsAdapter;
 import com.jalbeto.house.base.activity.BaseActivity;
 import com.jalbeto.house.contract2.NewsDetailContract;
-import com.jalbeto.house.mvp.presenter.NewsLabelPresenter;
+import com.jalbeto.house.presenter.NewsPresenter5;
 import com.jalbeto.house.model.beans.NewsList;
-import com.jalbeto.house.utils.StatusBarUtil;
-import com.gyf.barlibrary.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.jalbeto.house.utils.StatusBarUtils2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * Lists the news for one label, 10 per page, with pull-to-refresh and load-more.
  */
-public class NewsLabelListResActivity extends BaseActivity<NewsLabelPresenter> implements NewsDetailContract.NewsDetailView, e_2 {
+public class NewsLabelListResActivity extends BaseActivity<NewsPresenter5> implements NewsDetailContract.NewsDetailView, OnRefreshLoadMoreListener {
     @BindView(R.id.smart)
     SmartRefreshLayout smartRefreshLayout;
     @BindView(R.id.rv)
@@ -83,16 +83,16 @@ public class NewsLabelListResActivity extends BaseActivity<NewsLabelPresenter> i
                 finish();
             }
         });
-        StatusBarUtil.setStatusBarHeight((Context) this.activity, state_bar);
+        StatusBarUtils2.setStatusBarHeight((Context) this.activity, state_bar);
         tvTitle.setText("");
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         newsList = new ArrayList<NewsList.NewsBean>();
         newsAdapter = new NewsAdapter(newsList);
         rv.setLayoutManager(new LinearLayoutManager(activity));
         rv.setAdapter(newsAdapter);
-        newsAdapter.a(new BaseQuickAdapter.j_2() {
+        newsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 String news_id = newsAdapter.getItem(position).getId();
                 // Only "news_id" is passed here, with no "charge" extra.
                 startActivity(new Intent(activity, NewsDetailActivity.class).putExtra("news_id", news_id));
@@ -100,17 +100,16 @@ public class NewsLabelListResActivity extends BaseActivity<NewsLabelPresenter> i
         });
         // The first request is made only after the adapter and refresh listener are set, so its
         // response has a list to fill.
-        presenter.requestNewsListByLabel("info.getInfoListByLabel",labelId, page + "", pageSize);
+        presenter.requestNewsDetail("info.getInfoListByLabel",labelId, page + "", pageSize);
     }
 
     // reload from the first page
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
-        presenter.requestNewsListByLabel("info.getInfoListByLabel",labelId, page + "", pageSize);
+        presenter.requestNewsDetail("info.getInfoListByLabel",labelId, page + "", pageSize);
     }
 
-    @Override
     protected void initSwipeBackFinish() {
 
     }
@@ -118,33 +117,33 @@ public class NewsLabelListResActivity extends BaseActivity<NewsLabelPresenter> i
     @Override
     protected void setStatusBarColor(int color) {
         // The color argument is not used. The bar is always set to R.color.transparent.
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override
     public void showNewsDetail(NewsList res) {
         // A null response leaves the list as it is, and no empty view is ever set here.
         if (res != null) {
-            smartRefreshLayout.f();
+            smartRefreshLayout.closeHeaderOrFooter();
             List<NewsList.NewsBean> new_houses = res.getRs();
-            if (smartRefreshLayout.getState() == com.scwang.smartrefresh.layout.c.b_2.Loading) {
-                smartRefreshLayout.i(true);
-                newsAdapter.a((Collection) new_houses);
+            if (smartRefreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.Loading) {
+                smartRefreshLayout.finishLoadMore(true);
+                newsAdapter.addData((Collection) new_houses);
                 // A page under 10 items (the pageSize) is short. The call is then posted with an
                 // 800 ms delay.
                 if (new_houses != null && new_houses.size() < 10) {
-                    smartRefreshLayout.postDelayed(() -> smartRefreshLayout.d(), 800);
+                    smartRefreshLayout.postDelayed(() -> smartRefreshLayout.finishLoadMoreWithNoMoreData(), 800);
 
                 }
             } else {
-                if (smartRefreshLayout.getState() == com.scwang.smartrefresh.layout.c.b_2.Refreshing) {
-                    smartRefreshLayout.e(true);
-                    smartRefreshLayout.a(false);
+                if (smartRefreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.Refreshing) {
+                    smartRefreshLayout.finishRefresh(true);
+                    smartRefreshLayout.setNoMoreData(false);
                 }
                 newsList = new_houses;
-                newsAdapter.a(new_houses);
+                newsAdapter.setNewData(new_houses);
                 if (new_houses != null && new_houses.size() < 10) {
-                    smartRefreshLayout.d();
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         }
@@ -159,9 +158,9 @@ public class NewsLabelListResActivity extends BaseActivity<NewsLabelPresenter> i
 
     // load the next page
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The counter is advanced before the request, so the first load-more asks for page 2.
         page = page + 1;
-        presenter.requestNewsListByLabel("info.getInfoListByLabel", labelId, page + "", pageSize);
+        presenter.requestNewsDetail("info.getInfoListByLabel", labelId, page + "", pageSize);
     }
 }

@@ -21,8 +21,8 @@ import com.jalbeto.house.ui.house.NewsHotWordsActivity;
 import com.jalbeto.house.ui.login.ShanYanActivity;
 import com.jalbeto.house.utils.AppSession;
 import com.flyco.tablayout.CommonTabLayout;
-import com.flyco.tablayout.b.a_2;
-import com.flyco.tablayout.b.b_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.List;
  * Hosts five news tabs backed by a ViewPager. The tab selection and the pager page are kept in
  * step both ways.
  */
-public class NewsListFragment extends BaseFragment<CallPresenter> implements LoginContract.LoginView {
+public class NewsListFragment extends BaseFragment<CallPresenter> implements LoginContract.View2 {
 
     @BindView(R.id.tab)
     CommonTabLayout commonTabLayout;
@@ -53,9 +53,9 @@ public class NewsListFragment extends BaseFragment<CallPresenter> implements Log
     private String[] tabTitles = {"推荐","新闻", "百科","评测","经验"};
     private int[] tabUnselectedIcons = {R.mipmap.tab_home_unselect,R.mipmap.tab_home_unselect, R.mipmap.tab_home_unselect,R.mipmap.tab_home_unselect, R.mipmap.tab_home_unselect};
     private int[] tabSelectedIcons = {R.mipmap.tab_home_unselect,R.mipmap.tab_home_unselect,R.mipmap.tab_home_unselect, R.mipmap.tab_home_unselect, R.mipmap.tab_home_unselect};
-    private ArrayList<a_2> tabEntities = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     String category;
-    private androidx.fragment.app.f_2 fragmentManager;
+    private androidx.fragment.app.FragmentManager fragmentManager;
     private List<String> titleList;
 
     public static NewsListFragment newInstance(String type) {
@@ -115,19 +115,19 @@ public class NewsListFragment extends BaseFragment<CallPresenter> implements Log
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(0);
 
-        commonTabLayout.setOnTabSelectListener(new b_2(){
+        commonTabLayout.setOnTabSelectListener(new OnTabSelectListener(){
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 viewPager.setCurrentItem(position);
             }
         });
-        viewPager.setOnPageChangeListener(new ViewPager.i_2(){
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener(){
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -161,7 +161,7 @@ public class NewsListFragment extends BaseFragment<CallPresenter> implements Log
         // size.
         try {
             for (int i = 0; i < tabEntities.size(); i++) {
-                commonTabLayout.c(i).setTextSize(index == i ? 17 : 14);
+                commonTabLayout.getTitleView(i).setTextSize(index == i ? 17 : 14);
             }
         } catch (Exception cex) {
             cex.printStackTrace();

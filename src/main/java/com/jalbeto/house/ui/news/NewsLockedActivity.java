@@ -27,11 +27,11 @@ import com.jalbeto.house.model.beans.LoginEvent;
 import com.jalbeto.house.model.beans.NewsList;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.ToastUtils;
-import com.gyf.barlibrary.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -90,7 +90,7 @@ public class NewsLockedActivity extends BaseActivity<NewsListPresenter> implemen
     @Override
     public void onLayoutInflated() {
         registerEventBus = true;
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -141,9 +141,9 @@ public class NewsLockedActivity extends BaseActivity<NewsListPresenter> implemen
         // The first page is requested with an empty keyword, before the user has typed anything.
         presenter.requestNewsSearch("mine.getArticleOfUnlock", "", "" + pageNo, pageSize);
 
-        adapter.a(new BaseQuickAdapter.j_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Both the id and the charge flag go to NewsDetailActivity. The search fragment
                 // sends only news_id.
                 String id = NewsLockedActivity.this.adapter.getItem(position).getId();
@@ -169,14 +169,14 @@ public class NewsLockedActivity extends BaseActivity<NewsListPresenter> implemen
     @Override
     protected void setStatusBarColor(int color) {
         // The color argument is not read; the bar is set from R.color.transparent.
-        ImmersionBar.with(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
 
     @Override
     public void showNewsSearchResult(NewsList newsList) {
         if (newsList != null) {
-            smart.f();
+            smart.closeHeaderOrFooter();
             int dataCount = newsList.getDataCount();
             if (firstLoad) {//首次进入搜索才提示
                 if (dataCount > 0) {
@@ -188,37 +188,37 @@ public class NewsLockedActivity extends BaseActivity<NewsListPresenter> implemen
             // The Loading state marks a next-page reply. Any other state is treated as page one,
             // and this.newsList is replaced by rs.
             if (smart.getState() == RefreshState.Loading) {
-                smart.i(true);
-                adapter.a((Collection) rs);
+                smart.finishLoadMore(true);
+                adapter.addData((Collection) rs);
                 // Fewer than 10 rows, the pageSize, marks the last page. A null rs skips the
                 // check.
                 if (null != rs && rs.size() < 10) {
-                    smart.postDelayed(() -> smart.d(), 800);
+                    smart.postDelayed(() -> smart.finishLoadMoreWithNoMoreData(), 800);
                 }
             } else {
                 if (smart.getState() == RefreshState.Refreshing) {
-                    smart.e(true);
-                    smart.a(false);
+                    smart.finishRefresh(true);
+                    smart.setNoMoreData(false);
                 }
                 this.newsList = rs;
-                adapter.a(rs);
+                adapter.setNewData(rs);
                 if (null != rs && rs.size() < 10) {
-                    smart.d();
+                    smart.finishLoadMoreWithNoMoreData();
                 }
             }
         }
         // This runs after every reply, null or not, so an empty adapter always gets
         // house_empty_layout.
-        if (adapter.e().isEmpty()) {
+        if (adapter.getData().isEmpty()) {
             View emptyView = LayoutInflater.from(activity).inflate(R.layout.house_empty_layout, null);
-            adapter.f(emptyView);
+            adapter.setEmptyView(emptyView);
         }
     }
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LoginEvent event) {
-        smart.e();
+        smart.autoRefresh();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

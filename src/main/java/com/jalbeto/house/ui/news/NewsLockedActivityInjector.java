@@ -1,14 +1,14 @@
 package com.jalbeto.house.ui.news;
 
 import com.jalbeto.house.base.activity.BaseActivityMembersInjector;
-import com.jalbeto.house.mvp.presenter.NewsListPresenter;
+import com.jalbeto.house.presenter.NewsListPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Supplies a NewsLockedActivity with the NewsListPresenter from the mvp.presenter package through
+ * Supplies a NewsLockedActivity with the NewsListPresenter from the presenter package through
  * the base activity injector.
  */
 public final class NewsLockedActivityInjector implements MembersInjector<NewsLockedActivity> {

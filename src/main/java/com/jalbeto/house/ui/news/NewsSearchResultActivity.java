@@ -12,7 +12,7 @@ import com.jalbeto.house.contract2.HomeContract;
 import com.jalbeto.house.presenter.UserPresenter2;
 import com.jalbeto.house.model.beans.BannerEntity;
 import com.jalbeto.house.model.beans.UserEntity;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class NewsSearchResultActivity extends BaseActivity<UserPresenter2> imple
 
         // The fragment is attached in initListeners rather than onCreate. R.id.fragment_container
         // must exist in news_main.
-        fragmentManager.a().a(R.id.fragment_container, fragment).e();
+        fragmentManager.beginTransaction().add(R.id.fragment_container, fragment).commit();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class NewsSearchResultActivity extends BaseActivity<UserPresenter2> imple
     @Override
     protected void setStatusBarColor(int color) {
         // The color argument is not read; the status bar is set from R.color.transparent.
-        ImmersionBar.with(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override

@@ -25,10 +25,10 @@ import com.jalbeto.house.presenter.NewsPresenter2;
 import com.jalbeto.house.model.beans.NewsList;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -82,7 +82,7 @@ public class NewsSearchResultFragment extends BaseFragment<NewsPresenter2> imple
     @Override
     public void showNewsPage(NewsList newsList) {
         if (newsList != null) {
-            smartRefreshLayout.f();
+            smartRefreshLayout.closeHeaderOrFooter();
             int dataCount = newsList.getDataCount();
             if (firstLoad) {//首次搜索直接提示
                 if (dataCount > 0) {
@@ -94,24 +94,24 @@ public class NewsSearchResultFragment extends BaseFragment<NewsPresenter2> imple
             // The Loading state marks a next-page reply. Any other state replaces newsList with rs
             // as page one.
             if (smartRefreshLayout.getState() == RefreshState.Loading) {
-                smartRefreshLayout.i(true);
-                adapter.a((Collection) rs);
+                smartRefreshLayout.finishLoadMore(true);
+                adapter.addData((Collection) rs);
 
                 if (null != rs && rs.size() < 10) {
-                    smartRefreshLayout.postDelayed(() -> smartRefreshLayout.d(), 800);
+                    smartRefreshLayout.postDelayed(() -> smartRefreshLayout.finishLoadMoreWithNoMoreData(), 800);
                 }
             } else {
                 if (smartRefreshLayout.getState() == RefreshState.Refreshing) {
-                    smartRefreshLayout.e(true);
-                    smartRefreshLayout.a(false);
+                    smartRefreshLayout.finishRefresh(true);
+                    smartRefreshLayout.setNoMoreData(false);
                 }
                 this.newsList = rs;
-                adapter.a(rs);
+                adapter.setNewData(rs);
                 // A page shorter than 10, the pageSize, ends the results. Only on this page-one
                 // path is the guess list requested and shown with its divider. A short load-more
                 // page does not show it.
                 if (null != rs && rs.size() < 10) {
-                    smartRefreshLayout.d();
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     presenter.requestNewsPage("info.guesslikeOfInfo", "" + pageNo, pageSize);
                     //显示猜你喜欢
                     view_line.setVisibility(View.VISIBLE);
@@ -121,9 +121,9 @@ public class NewsSearchResultFragment extends BaseFragment<NewsPresenter2> imple
         }
 
         // Checked after every reply, including a null one.
-        if (adapter.e().isEmpty()) {
+        if (adapter.getData().isEmpty()) {
             View emptyView = LayoutInflater.from(context).inflate(R.layout.house_empty_layout, null);
-            adapter.f(emptyView);
+            adapter.setEmptyView(emptyView);
         }
 
     }
@@ -132,7 +132,7 @@ public class NewsSearchResultFragment extends BaseFragment<NewsPresenter2> imple
     public void showNewsDetail(NewsList newsList) {
         // These rows go to guessAdapter, not the search list. newsList must be non-null here,
         // unlike in showNewsPage.
-        guessAdapter.a((Collection) newsList.getRs());
+        guessAdapter.addData((Collection) newsList.getRs());
 
     }
 
@@ -183,9 +183,9 @@ public class NewsSearchResultFragment extends BaseFragment<NewsPresenter2> imple
         searchId = getArguments().getString("id");
         newsList = new ArrayList<>();
         adapter = new NewsAdapter(newsList);
-        adapter.a(new BaseQuickAdapter.j_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 String id = NewsSearchResultFragment.this.adapter.getItem(position).getId();
                 Intent intent = new Intent(context, NewsDetailActivity.class);
                 intent.putExtra("news_id", id);
@@ -197,10 +197,10 @@ public class NewsSearchResultFragment extends BaseFragment<NewsPresenter2> imple
 
         //猜你喜欢
         guessAdapter = new NewsAdapter(new ArrayList<>());
-        guessAdapter.a(new BaseQuickAdapter.j_2() {
+        guessAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
-                List<NewsList.NewsBean> newsBeans = guessAdapter.e();
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                List<NewsList.NewsBean> newsBeans = guessAdapter.getData();
                 String id = newsBeans.get(position).getId();
                 Intent intent = new Intent(context, NewsDetailActivity.class);
                 intent.putExtra("news_id", id);
@@ -212,7 +212,7 @@ public class NewsSearchResultFragment extends BaseFragment<NewsPresenter2> imple
         rv_guess.setNestedScrollingEnabled(false);
 
         View headerView = LayoutInflater.from(getContext()).inflate(R.layout.home_guess_you_like_header_layout, null, false);
-        guessAdapter.h(headerView);
+        guessAdapter.setHeaderView(headerView);
         rv_guess.setNestedScrollingEnabled(false);
 
         // The initial search uses the values passed in and runs before the text watcher and button
@@ -261,7 +261,7 @@ public class NewsSearchResultFragment extends BaseFragment<NewsPresenter2> imple
                         // next search go by text alone.
                         keyWords = et_key.getText().toString();
                         searchId = "";
-                        smartRefreshLayout.e();
+                        smartRefreshLayout.autoRefresh();
                     }
 
                 }

@@ -80,7 +80,7 @@ public class NewsVideoListFragment extends BaseFragment<WatchPointPresenter2> im
         titleBar.setBackgroundResource(R.drawable.shape_gradient);
         // initData uses this field, so initView has to run before initData.
         childFragmentManager = getChildFragmentManager();
-        childFragmentManager.e().clear();
+        childFragmentManager.getFragments().clear();
         tabLayout.addOnTabSelectedListener(this);
         // Applies the startup selection, since the listener only sees later changes. With position
         // 0, switchToTab returns at once and only the tab styles are applied.
@@ -96,8 +96,8 @@ public class NewsVideoListFragment extends BaseFragment<WatchPointPresenter2> im
         try {
             if (!hidden) {
                 if (immersionBar != null) {
-                    immersionBar.l(R.color.transparent).i(true)
-                            .g();
+                    immersionBar.statusBarColor(R.color.transparent).statusBarDarkFont(true)
+                            .init();
                 }
             }
 
@@ -126,19 +126,18 @@ public class NewsVideoListFragment extends BaseFragment<WatchPointPresenter2> im
         // returns 2.
         if (getActivity() instanceof MainActivity) {
             if (((MainActivity) getActivity()).getCurrentTab() == 2) {
-                immersionBar.l(R.color.transparent).i(true)
-                        .g();
+                immersionBar.statusBarColor(R.color.transparent).statusBarDarkFont(true)
+                        .init();
             }
         }
     }
 
-    @Override
     public boolean isLazyLoadEnabled() {
         return true;
     }
 
     @Override
-    public void onLazyLoad() {
+    public void lazyLoad() {
 
     }
 
@@ -162,7 +161,7 @@ public class NewsVideoListFragment extends BaseFragment<WatchPointPresenter2> im
 
     @Override
     protected void initInjector() {
-        fragmentComponent.inject(this);
+        component.inject(this);
     }
 
     @Override
@@ -172,17 +171,17 @@ public class NewsVideoListFragment extends BaseFragment<WatchPointPresenter2> im
         fragments.add(HouseAskFragment.newInstance());
         fragments.add(BaiKeFragment.newInstance());
         // Only page 0 is added here. Each other page is added the first time its tab is selected.
-        childFragmentManager.a().a(R.id.frameLayout, fragments.get(0)).e();
+        childFragmentManager.beginTransaction().add(R.id.frameLayout, fragments.get(0)).commit();
 
     }
 
     // 显示发布弹出框
     void showReleasePopup() {
         new XPopup.Builder(getContext())
-                .k(false)
-                .f(false)
-                .a(new ReleaseWatchPointXpop(context))
-                .v();
+                .isDestroyOnDismiss(false)
+                .hasStatusBar(false)
+                .asCustom(new ReleaseWatchPointXpop(context))
+                .show();
     }
 
     private void switchToTab(int index) {
@@ -193,9 +192,9 @@ public class NewsVideoListFragment extends BaseFragment<WatchPointPresenter2> im
         }
 
         // 隐藏当前 fragment
-        childFragmentManager.a()
-                .c(fragments.get(currentIndex))
-                .e();
+        childFragmentManager.beginTransaction()
+                .hide(fragments.get(currentIndex))
+                .commit();
 
         // This must be updated before the steps below, which all target the new index.
         currentIndex = index;
@@ -203,15 +202,15 @@ public class NewsVideoListFragment extends BaseFragment<WatchPointPresenter2> im
         // 判断下个将要显示的页面是否已添加
         if (!fragments.get(currentIndex).isAdded()) {
             // 如果还没有添加，添加到 fragmentManager 中
-            childFragmentManager.a()
-                    .a(R.id.frameLayout, fragments.get(currentIndex))
-                    .e();
+            childFragmentManager.beginTransaction()
+                    .add(R.id.frameLayout, fragments.get(currentIndex))
+                    .commit();
         }
 
         // 展示 index 指示的 fragment
-        childFragmentManager.a()
-                .f(fragments.get(currentIndex))
-                .e();
+        childFragmentManager.beginTransaction()
+                .show(fragments.get(currentIndex))
+                .commit();
     }
 
     /**

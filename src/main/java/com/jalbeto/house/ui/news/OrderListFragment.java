@@ -28,9 +28,9 @@ import com.jalbeto.house.ui.mine.OrderDetailActivity;
 import com.jalbeto.house.utils.CustomerServiceUtils;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.GridSpacingDecoration;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,20 +80,20 @@ public class OrderListFragment extends BaseFragment<OperateListPresenter> implem
     @Override
     public void showOrderInfos(List<OrderInfoBean> orderInfos) {
 
-        smartRefreshLayout.h();
-        smartRefreshLayout.b();
-        smartRefreshLayout.f();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.closeHeaderOrFooter();
         // Page 1 comes from the first load or a pull-down refresh, so the old rows are dropped
         // first.
         if (pageNumber == 1) {
             orders.clear();
         }
         orders.addAll(orderInfos);
-        orderAdapter.a(orders);
+        orderAdapter.setNewData(orders);
         // A short page means there is nothing after it. For example, 7 rows against pageSize "10"
         // ends paging.
         if (orderInfos.size() < Integer.parseInt(pageSize))
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishLoadMoreWithNoMoreData();
         // The empty view is set only when the combined list is empty, not merely when this page is
         // empty.
         if (orders.isEmpty()) {
@@ -102,7 +102,7 @@ public class OrderListFragment extends BaseFragment<OperateListPresenter> implem
             TextView tv_content = emptyView.findViewById(R.id.tv_content);
             iv_no_data.setImageResource(R.drawable.img_empty_order_record);
             tv_content.setText("还没有订单");
-            orderAdapter.f(emptyView);
+            orderAdapter.setEmptyView(emptyView);
         }
     }
 
@@ -113,26 +113,26 @@ public class OrderListFragment extends BaseFragment<OperateListPresenter> implem
         // always supplies arguments.
         if (getArguments() == null)
             return;
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         status = getArguments().getString("status");
         orders = new ArrayList<>();
         orderAdapter = new OrderAdapter(R.layout.item_order_list, orders);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.addItemDecoration(new GridSpacingDecoration(StatusBarUtils2.dp2px(context, 10.0F), StatusBarUtils2.dp2px(context, 10.0F)));
         recyclerView.setAdapter(orderAdapter);
-        orderAdapter.a(this);
+        orderAdapter.setOnItemChildClickListener(this);
     }
 
     @Override
     public void showOrderError(String message) {
-        smartRefreshLayout.e();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The row is read through the adapter at the clicked position, so it has to stay in step
         // with orders.
-        OrderInfoBean orderInfoBean = (OrderInfoBean) orderAdapter.e().get(position);
+        OrderInfoBean orderInfoBean = (OrderInfoBean) orderAdapter.getData().get(position);
         switch (view.getId()) {
             case R.id.ll_bottom:
                 // The flag is changed in place, then only that row is redrawn.
@@ -152,7 +152,7 @@ public class OrderListFragment extends BaseFragment<OperateListPresenter> implem
                 StatusBarUtils2.copyToClipboard(getActivity(), orderInfoBean.getOrderId());
                 break;
             case R.id.tv_confirm_receipt:
-                presenter.checkSignStatus("userOrder.checkSignStatus", orderInfoBean.getOrderId());
+                presenter.requestOrderCancel("userOrder.checkSignStatus", orderInfoBean.getOrderId());
                 break;
             case R.id.cl_shop:
                 Intent intent = new Intent(context, OrderDetailActivity.class);
@@ -174,12 +174,12 @@ public class OrderListFragment extends BaseFragment<OperateListPresenter> implem
 
     @Override
     public void showOrderMessage(String message) {
-        smartRefreshLayout.e();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override
     public void showOrderStatus(String message) {
-        EventBus.f().c(new OrderListRefreshEvent());
+        EventBus.getDefault().post(new OrderListRefreshEvent());
     }
 
     @Override
@@ -193,7 +193,7 @@ public class OrderListFragment extends BaseFragment<OperateListPresenter> implem
         String orderId = event.getOrderId();
         // With no address in the event, no update is requested.
         if (address != null)
-            presenter.updateOrderAddress("userOrder.updateOrderAddress", orderId, address.getId());
+            presenter.requestOrderInfo("userOrder.updateOrderAddress", orderId, address.getId());
 
     }
 
@@ -202,39 +202,39 @@ public class OrderListFragment extends BaseFragment<OperateListPresenter> implem
     public void initListener() {
         super.initListener();
         eventBusRegistered = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void initInjector() {
-        fragmentComponent.inject(this);
+        component.inject(this);
     }
 
     @Override
     protected void initData() {
-        presenter.getOrderInfo("userOrder.getOrderInfo", status, "" + pageNumber, pageSize);
+        presenter.requestOrderPay("userOrder.getOrderInfo", status, "" + pageNumber, pageSize);
     }
 
     // 下拉刷新：从第一页重新加载
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resetting to 1 makes the response replace the list instead of appending to it.
         pageNumber = 1;
-        presenter.getOrderInfo("userOrder.getOrderInfo", status, "" + pageNumber, pageSize);
+        presenter.requestOrderPay("userOrder.getOrderInfo", status, "" + pageNumber, pageSize);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(OrderListRefreshEvent event) {
 
-        smartRefreshLayout.e();
+        smartRefreshLayout.autoRefresh();
     }
 
     // 上拉加载：加载下一页
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Incremented before the request. The response then appends because pageNumber is above 1.
         pageNumber++;
-        presenter.getOrderInfo("userOrder.getOrderInfo", status, "" + pageNumber, pageSize);
+        presenter.requestOrderPay("userOrder.getOrderInfo", status, "" + pageNumber, pageSize);
     }
 
 

@@ -23,10 +23,10 @@ import com.jalbeto.house.model.beans.PayActionEvent;
 import com.jalbeto.house.model.beans.PaySucessCallBack;
 import com.jalbeto.house.model.beans.WeChatPayBean;
 import com.jalbeto.house.contract2.WeChatPayContract;
-import com.jalbeto.house.mvp.presenter.WeChatPayPresenter;
+import com.jalbeto.house.presenter.WeChatPayPresenter;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.ToastUtils;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -108,7 +108,7 @@ public class PayActivity extends BaseActivity<WeChatPayPresenter> implements WeC
             // payType "0" sends onMessageEvent into its Alipay branch, and code "0" selects its
             // success path.
             event.payType = "0";
-            EventBus.f().c(event);
+            EventBus.getDefault().post(event);
         }
     }
 
@@ -126,7 +126,7 @@ public class PayActivity extends BaseActivity<WeChatPayPresenter> implements WeC
     public void onLayoutInflated() {
         super.onLayoutInflated();
         registerEventBus = true;//订阅消息的开关
-        EventBus.f().e(this);//订阅消息
+        EventBus.getDefault().register(this);//订阅消息
     }
 
     @Override
@@ -154,7 +154,7 @@ public class PayActivity extends BaseActivity<WeChatPayPresenter> implements WeC
         payMethodAdapter = new PayMethodAdapter(R.layout.pay_item_layout, data);
         rv.setLayoutManager(new LinearLayoutManager(activity));
         rv.setAdapter(payMethodAdapter);
-        payMethodAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        payMethodAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 payMethodAdapter.setSelectedPosition(position);
@@ -298,7 +298,7 @@ public class PayActivity extends BaseActivity<WeChatPayPresenter> implements WeC
                     iv_back.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            EventBus.f().c(new PaySucessCallBack());
+                            EventBus.getDefault().post(new PaySucessCallBack());
                             finish();
                         }
                     }, 1200);
@@ -316,7 +316,7 @@ public class PayActivity extends BaseActivity<WeChatPayPresenter> implements WeC
                     iv_back.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            EventBus.f().c(new PaySucessCallBack());
+                            EventBus.getDefault().post(new PaySucessCallBack());
                             finish();
                         }
                     }, 1200);
@@ -336,7 +336,7 @@ public class PayActivity extends BaseActivity<WeChatPayPresenter> implements WeC
     @Override
     protected void setStatusBarColor(int color) {
         // The color argument is not used. The chain always passes R.color.transparent.
-        ImmersionBar.i(this).l(R.color.transparent).i(true)
-                .g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true)
+                .init();
     }
 }

@@ -1,14 +1,14 @@
 package com.jalbeto.house.ui.news;
 
 import com.jalbeto.house.base.activity.BaseActivityMembersInjector;
-import com.jalbeto.house.mvp.presenter.WeChatPayPresenter;
+import com.jalbeto.house.presenter.WeChatPayPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Supplies a PayActivity with the WeChatPayPresenter from the mvp.presenter package through the
+ * Supplies a PayActivity with the WeChatPayPresenter from the presenter package through the
  * base activity injector.
  */
 public final class PayActivityInjector implements MembersInjector<PayActivity> {

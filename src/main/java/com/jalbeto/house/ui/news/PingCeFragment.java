@@ -21,10 +21,10 @@ import com.jalbeto.house.model.beans.NewsList;
 import com.jalbeto.house.contract2.NewsContract;
 import com.jalbeto.house.presenter.NewsPresenter4;
 import com.jalbeto.house.widgets.CustomToast;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -69,7 +69,7 @@ public class PingCeFragment extends BaseFragment<NewsPresenter4> implements News
     @Override
     public void showNewsList(NewsList newsList) {
         if (newsList != null) {
-            smartRefreshLayout.f();
+            smartRefreshLayout.closeHeaderOrFooter();
             int count = newsList.getDataCount();
             if (isFirstLoad && count > 0) {
                 isFirstLoad = false;
@@ -79,29 +79,29 @@ public class PingCeFragment extends BaseFragment<NewsPresenter4> implements News
             // The layout's state when the response arrives picks the branch. Loading means this
             // answers a load-more request; anything else means a refresh or the initial lazy load.
             if (smartRefreshLayout.getState() == RefreshState.Loading) {  // 加载更多
-                smartRefreshLayout.i(true);
-                adapter.a((Collection) list);
+                smartRefreshLayout.finishLoadMore(true);
+                adapter.addData((Collection) list);
                 // A page shorter than the 10 items requested is treated as the end of the list.
                 if (list != null && list.size() < 10) {
-                    smartRefreshLayout.postDelayed(() -> smartRefreshLayout.d(), 800);
+                    smartRefreshLayout.postDelayed(() -> smartRefreshLayout.finishLoadMoreWithNoMoreData(), 800);
                 }
             } else {
                 if (smartRefreshLayout.getState() == RefreshState.Refreshing) {
-                    smartRefreshLayout.e(true);
-                    smartRefreshLayout.a(false);
+                    smartRefreshLayout.finishRefresh(true);
+                    smartRefreshLayout.setNoMoreData(false);
                 }
                 // Only this branch reassigns the field, and it becomes null if the response
                 // carries no list.
                 this.newsList = list;
-                adapter.a(list);
+                adapter.setNewData(list);
                 if (list != null && list.size() < 10) {
-                    smartRefreshLayout.d();
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         }
         // Reached even when the response is null, so a failed load still gets this check.
-        if (adapter.e().isEmpty()) {  // 判断是否是空
-            adapter.f(LayoutInflater.from(context).inflate(R.layout.house_empty_layout, null));
+        if (adapter.getData().isEmpty()) {  // 判断是否是空
+            adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.house_empty_layout, null));
         }
     }
 
@@ -122,18 +122,18 @@ public class PingCeFragment extends BaseFragment<NewsPresenter4> implements News
 
     @Override
     protected void initInjector() {
-        component.a(this);
+        component.inject(this);
     }
 
     @Override
     protected void initView(View view) {
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         newsList = new ArrayList<>();
         adapter = new NewsAdapter(newsList);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
 
-        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The id and charge flag travel to the detail screen as the extras "news_id" and
@@ -151,7 +151,7 @@ public class PingCeFragment extends BaseFragment<NewsPresenter4> implements News
 
     // 加载更多
     @Override
-    public void a(@NonNull RefreshLayout refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         // Incremented before the request, so the first load-more asks for page 2. Info type "3"
         // and size "10" must stay the same as in refresh and lazyLoad.
         page++;
@@ -161,7 +161,7 @@ public class PingCeFragment extends BaseFragment<NewsPresenter4> implements News
 
     // 下拉刷新
     @Override
-    public void b(@NonNull RefreshLayout refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         // Back to page 1 so the refreshed list starts from the beginning.
         page = 1;
         presenter.requestNewsList("info.getInfoByInfoType", "3", "", page + "", "10");

@@ -32,11 +32,11 @@ import com.jalbeto.house.presenter.OperatePresenter;
 import com.jalbeto.house.utils.LocationHelper;
 import com.jalbeto.house.utils.LogUtils;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.jalbeto.house.utils.ToastUtils;
+import com.jalbeto.house.widgets.ToastUtils;
 import com.jalbeto.house.widgets.GridSpacingItemDecoration;
 import com.jalbeto.house.widgets.ImageEngine;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -93,20 +93,20 @@ public class QuestionAnswerActivity extends BaseActivity<OperatePresenter> imple
 
     @Override
     protected void setStatusBarColor(int color) {
-        ImmersionBar.i(this)
-                .l(R.color.transparent)
-                .i(true).g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true).init();
     }
 
     @Override
     protected void initSwipeBack() {
-        activityComponent.a(this);
+        activityComponent.inject(this);
     }
 
     @Override
     public void onLayoutInflated() {
         registerEventBus = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class QuestionAnswerActivity extends BaseActivity<OperatePresenter> imple
         }
         // Starts with only the add tile, so the grid shows a single picker cell.
         images.add("");
-        adapter.a(images);
+        adapter.setNewData(images);
 
         LocationHelper.getInstance().locate(activity, false);
     }
@@ -128,7 +128,7 @@ public class QuestionAnswerActivity extends BaseActivity<OperatePresenter> imple
 
         // 图片
         adapter = new ImagePickAdapter(R.layout.item_watch_video, null);
-        adapter.a(this);
+        adapter.setOnItemChildClickListener(this);
         int spacing = activity.getResources().getDimensionPixelSize(R.dimen.dp_15);
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, spacing, true));
@@ -184,21 +184,21 @@ public class QuestionAnswerActivity extends BaseActivity<OperatePresenter> imple
         // 9 - images.size() + 1 leaves the add tile out of the count. With 3 pictures plus the
         // tile it gives 6, bringing the total to the 9-picture cap. The code 188 must equal the
         // one checked in onActivityResult.
-        PictureSelector.a(this)
-                .b(type)
-                .f(false)
-                .a(true)
-                .W(false)
-                .l(type == PictureMimeType.c()?1:2)
-                .f(9 - images.size()+1)
-                .i(true)
-                .V(false)
-                .T(true)
-                .U(true)
-                .h(true)
-                .d(3, 4)
-                .b(ImageEngine.getInstance())
-                .d(188);
+        PictureSelector.create(this)
+                .openGallery(type)
+                .enableCrop(false)
+                .circleDimmedLayer(true)
+                .scaleEnabled(false)
+                .selectionMode(type == PictureMimeType.ofAll()?1:2)
+                .maxSelectNum(9 - images.size()+1)
+                .hideBottomControls(true)
+                .rotateEnabled(false)
+                .previewImage(true)
+                .previewVideo(true)
+                .freeStyleCropEnabled(true)
+                .withAspectRatio(3, 4)
+                .loadImageEngine(ImageEngine.getInstance())
+                .forResult(188);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_nav})
@@ -239,7 +239,7 @@ public class QuestionAnswerActivity extends BaseActivity<OperatePresenter> imple
         // screen open with no message.
         if (data != null && "1".equals(data.getAffectedRows())) {
             ToastUtils.show("发布成功");
-            EventBus.f().c(new RefreshHouseAskEvent());
+            EventBus.getDefault().post(new RefreshHouseAskEvent());
             finish();
         }
     }
@@ -248,7 +248,7 @@ public class QuestionAnswerActivity extends BaseActivity<OperatePresenter> imple
     public void showStringPageAlt(OperateListPagerResultBean<String> data) {
         // Same success rule as for questions, but no toast is shown.
         if (data != null && "1".equals(data.getAffectedRows())) {
-            EventBus.f().c(new RefreshHouseAskEvent());
+            EventBus.getDefault().post(new RefreshHouseAskEvent());
             finish();
         }
     }
@@ -271,20 +271,20 @@ public class QuestionAnswerActivity extends BaseActivity<OperatePresenter> imple
 
         // Request codes 188 and 909 are handled the same way.
         if (resultCode == RESULT_OK && (requestCode == 188 || requestCode == 909)) {
-            List<LocalMedia> selectList = PictureSelector.a(data);
+            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             LocalMedia file = selectList.get(0);
             LogUtils.log(
-                    "path:" + (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? file.a() : file.q()) + "   QToPath:---" + file
-                            .a());
+                    "path:" + (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? file.getAndroidQToPath() : file.getPath()) + "   QToPath:---" + file
+                            .getAndroidQToPath());
             // Drops the trailing add tile before appending, which relies on the tile being the
             // last entry. The path getter differs from API 29 on, the same split used in the log
             // line.
             images.remove(images.size() - 1);
             for (int i = 0; i < selectList.size(); i++) {
                 if(Build.VERSION.SDK_INT >= 29) {
-                    images.add(selectList.get(i).a());
+                    images.add(selectList.get(i).getAndroidQToPath());
                 } else {
-                    images.add(selectList.get(i).q());
+                    images.add(selectList.get(i).getPath());
                 }
             }
             // The add tile returns only while fewer than 9 pictures are held, so a full grid has
@@ -310,7 +310,7 @@ public class QuestionAnswerActivity extends BaseActivity<OperatePresenter> imple
             case R.id.iv_picture:
                 // Only the empty add tile opens the picker; tapping a real picture does nothing.
                 if (TextUtils.isEmpty(images.get(position))) {
-                    openPicker(PictureMimeType.g());
+                    openPicker(PictureMimeType.ofImage());
                 }
                 break;
             case R.id.iv_delete: // 删除
@@ -326,7 +326,7 @@ public class QuestionAnswerActivity extends BaseActivity<OperatePresenter> imple
                 if (isAdd){
                     images.add("");
                 }
-                this.adapter.a(images);
+                this.adapter.setNewData(images);
                 break;
         }
     }

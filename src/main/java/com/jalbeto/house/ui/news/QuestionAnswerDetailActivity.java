@@ -33,7 +33,7 @@ import com.jalbeto.house.model.beans.ReplyBean;
 import com.jalbeto.house.model.beans.WeChatUserBean;
 import com.jalbeto.house.ui.login.ShanYanActivity;
 import com.jalbeto.house.ui.mine.ImageDetailActivity;
-import com.jalbeto.house.utils.ToastUtils;
+import com.jalbeto.house.widgets.ToastUtils;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.utils.AppSession;
 import com.jalbeto.house.widgets.EditWatchPointXpop;
@@ -42,15 +42,15 @@ import com.jalbeto.house.widgets.GridSpacingItemDecoration;
 import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.d.a_2;
-import com.lxj.xpopup.d.c_2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.f_2;
-import com.scwang.smartrefresh.layout.b.g_2;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.d.e_2;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -64,9 +64,9 @@ import org.greenrobot.eventbus.EventBus;
  * 问答详情
  */
 public class QuestionAnswerDetailActivity extends BaseActivity<HouseAskPresenter> implements QaContract.View2,
-                                                BaseQuickAdapter.h_2, WatchPointCommentXpop.ReplyClickListener
+                                                BaseQuickAdapter.OnItemChildClickListener, WatchPointCommentXpop.ReplyClickListener
                                                 ,
-        e_2, BaseQuickAdapter.k_2 {
+        OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemLongClickListener {
 
 
     @BindView(R.id.tv_nav)
@@ -108,7 +108,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity<HouseAskPresenter
 
     @Override
     protected void setStatusBarColor(int color) {
-        com.gyf.barlibrary.g_2.i(this).l(R.color.transparent).i(true).g();
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -156,21 +156,21 @@ public class QuestionAnswerDetailActivity extends BaseActivity<HouseAskPresenter
         tvNav.setCompoundDrawablePadding(StatusBarUtils2.dp2px(activity, 5.0F));
         tvNav.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_want_to_questions, 0, 0, 0);
 
-        smartRefreshLayout.a((g_2) new ClassicsHeader(activity));
-        smartRefreshLayout.a((f_2) new ClassicsFooter(activity));
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setRefreshHeader((RefreshHeader) new ClassicsHeader(activity));
+        smartRefreshLayout.setRefreshFooter((RefreshFooter) new ClassicsFooter(activity));
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         answerAdapter = new AnswerAdapter(null);
         layoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(answerAdapter);
-        answerAdapter.a((BaseQuickAdapter.h_2) this);
-        answerAdapter.a((BaseQuickAdapter.k_2) this);
+        answerAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
+        answerAdapter.setOnItemLongClickListener((BaseQuickAdapter.OnItemLongClickListener) this);
     }
 
 
     @Override
     public void showFollowResult(Boolean success) {
-        smartRefreshLayout.e();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -259,19 +259,19 @@ public class QuestionAnswerDetailActivity extends BaseActivity<HouseAskPresenter
             answers.clear();
         }
         answers.addAll(resultBeans.getRs());
-        answerAdapter.b(answers);
+        answerAdapter.replaceData(answers);
 
         // The empty layout is set only when no answer is held at all, not when a later page adds
         // nothing.
         if (answers.isEmpty()) {
-            answerAdapter.f(LayoutInflater.from(activity).inflate(R.layout.house_empty_layout, null));
+            answerAdapter.setEmptyView(LayoutInflater.from(activity).inflate(R.layout.house_empty_layout, null));
         }
-        smartRefreshLayout.h();
-        smartRefreshLayout.b();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         // This last call is made only for a page with no rows, so a short but non-empty page does
         // not trigger it.
         if (resultBeans.getRs() == null || resultBeans.getRs().size() == 0) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -325,12 +325,12 @@ public class QuestionAnswerDetailActivity extends BaseActivity<HouseAskPresenter
             int spacingInPixels = getResources().getDimensionPixelSize(R.dimen.dp_8);
             recyclerViewPic.addItemDecoration(new GridSpacingItemDecoration(3, spacingInPixels, false));
             recyclerViewPic.setAdapter(imageAdapter);
-            imageAdapter.a(new BaseQuickAdapter.j_2() {
+            imageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void b(BaseQuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     Intent intent = new Intent(activity, ImageDetailActivity.class);
                     // The whole list goes across as JSON, and position indexes into it.
-                    intent.putExtra("imageUrls", new Gson().toJson(imageAdapter.e()));
+                    intent.putExtra("imageUrls", new Gson().toJson(imageAdapter.getData()));
                     intent.putExtra("position", position);
                     // The title shows a 1-based position over the total, so the second of five
                     // images gives "2/5".
@@ -380,9 +380,9 @@ public class QuestionAnswerDetailActivity extends BaseActivity<HouseAskPresenter
             answerAdapter.notifyItemChanged(position, 200);
 
 
-            // The popup list is reloaded only when commentPopup exists and r() returns true; the
+            // The popup list is reloaded only when commentPopup exists and isShow() returns true; the
             // answer row above is updated either way.
-            if (commentPopup != null && commentPopup.r()) {
+            if (commentPopup != null && commentPopup.isShow()) {
                 // An empty commentId means the new item sits at the first level, so first-level
                 // comments of the answer are reloaded from page 1. Otherwise the second level is
                 // reloaded using answerId.
@@ -396,7 +396,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity<HouseAskPresenter
     }
 
     @Override
-    public void c(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         final WeChatUserBean weChatUser = AppSession.getInstance().getWeChatUser();
 
         // The selection is stored before anything else, because showReplyResult,
@@ -464,7 +464,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity<HouseAskPresenter
     public void showAnswerReplies(OperateListPagerResultBean<List<ReplyBean>> resultBeans, String pageNum) {
 
         try {
-            if (commentPopup != null && commentPopup.r()) {
+            if (commentPopup != null && commentPopup.isShow()) {
                 ((WatchPointCommentXpop) commentPopup).setPageNum(Integer.parseInt(pageNum));
                 ((WatchPointCommentXpop) commentPopup).finishRefresh();
             }
@@ -477,7 +477,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity<HouseAskPresenter
 
     @Override
     public void showSubmitQa(Boolean success, String answerId, String commentId, String allCount) {
-        if (commentPopup != null && commentPopup.r()) {
+        if (commentPopup != null && commentPopup.isShow()) {
             AnswerBean answerBean = answerAdapter.getSelectedItem();
             int count = Integer.parseInt(answerBean.getAllComCount());
             // An empty allCount means the removed item takes its second-level replies with it, so
@@ -500,10 +500,10 @@ public class QuestionAnswerDetailActivity extends BaseActivity<HouseAskPresenter
 
 
     private void showEditReplyPopup(String answerId, String commentId, String secondComId, String userId) {
-        editPopup = new XPopup.Builder(getContext()).k(false)
-                .b(true)
-                .f(true)
-                .a(new EditWatchPointXpop(activity));
+        editPopup = new XPopup.Builder(getContext()).isDestroyOnDismiss(false)
+                .enableDrag(true)
+                .hasStatusBar(true)
+                .asCustom(new EditWatchPointXpop(activity));
         ((EditWatchPointXpop) editPopup).setmOnConfirmClickListener(new EditWatchPointXpop.ContentListener() {
             @Override
             public void onContentConfirmed(String content) {
@@ -516,19 +516,19 @@ public class QuestionAnswerDetailActivity extends BaseActivity<HouseAskPresenter
                 }
             }
         });
-        editPopup.v();
+        editPopup.show();
     }
 
     private void showCommentPopup(List<ReplyBean> beanList, String count) {
-        // A new popup is built only when none exists or r() returns false. Otherwise the incoming
+        // A new popup is built only when none exists or isShow() returns false. Otherwise the incoming
         // beans are appended to the open one and its count replaced.
-        if (commentPopup == null || !commentPopup.r()) {
+        if (commentPopup == null || !commentPopup.isShow()) {
             commentPopup = (WatchPointCommentXpop) new XPopup.Builder(getContext())
-                    .k(false)
-                    .f(true)
-                    .a(new WatchPointCommentXpop(activity, beanList, count));
+                    .isDestroyOnDismiss(false)
+                    .hasStatusBar(true)
+                    .asCustom(new WatchPointCommentXpop(activity, beanList, count));
             ((WatchPointCommentXpop) commentPopup).setmOnReplyClickListener(this);
-            commentPopup.v();
+            commentPopup.show();
         } else {
             ((WatchPointCommentXpop) commentPopup).setCount(count);
             ((WatchPointCommentXpop) commentPopup).addBeans(beanList);
@@ -536,11 +536,11 @@ public class QuestionAnswerDetailActivity extends BaseActivity<HouseAskPresenter
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resetting to 1 makes showQaAnswerPage clear the list before adding the first page.
         pageNum = 1;
         presenter.loadQaReplyPage("askWatch.getAllAnswer", questionId, "" + pageNum, pageSize);
-        smartRefreshLayout.h();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -557,7 +557,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity<HouseAskPresenter
         // The popup reports a load-more of first-level comments by passing the smartRefreshLayout
         // id, and position then carries the page number to request, not a list index.
         if (view.getId() == R.id.smartRefreshLayout) {
-            if (commentPopup != null && commentPopup.r()) {
+            if (commentPopup != null && commentPopup.isShow()) {
                 presenter.reportQa("ask.getCommentFirst", orderBean.getAnswerId(), "" + position, "10");
             }
             return;
@@ -646,7 +646,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity<HouseAskPresenter
                     } else if ("1".equals(child.getIsLike())) {
                         //取消评论点赞
                         if (TextUtils.isEmpty(child.getSecondComId())) {
-                            presenter.dislikeFirstComment("ask.disFirstThumbs", child.getCommentId());
+                            presenter.removeQa("ask.disFirstThumbs", child.getCommentId());
                         } else {
                             presenter.loadQuestionAnswers("ask.DisSecondThumbs", child.getSecondComId());
                         }
@@ -664,25 +664,25 @@ public class QuestionAnswerDetailActivity extends BaseActivity<HouseAskPresenter
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The counter is advanced before the request; the page number is sent as a string, for
         // example "3".
         pageNum++;
 
         presenter.loadQaReplyPage("askWatch.getAllAnswer", questionId, "" + pageNum, pageSize);
-        smartRefreshLayout.b();
+        smartRefreshLayout.finishLoadMore();
     }
 
     public void showDeleteDialog(String questionId, String answerId, String commentId, String secondComId) {
 
         new XPopup.Builder(getContext())
-                .b((int) (StatusBarUtils2.getScreenWidth(getContext()) * .7))
-                .a("",
+                .maxWidth((int) (StatusBarUtils2.getScreenWidth(getContext()) * .7))
+                .asConfirm("",
                         TextUtils.isEmpty(commentId) ? "删除回答" : "删除评论",
                         "取消", "确定",
-                        new c_2() {
+                        new OnConfirmListener() {
                             @Override
-                            public void a() {
+                            public void onConfirm() {
                                 // An empty commentId deletes the whole answer; otherwise the
                                 // comment or reply named by commentId and secondComId is deleted.
                                 if (TextUtils.isEmpty(commentId)) {
@@ -693,14 +693,14 @@ public class QuestionAnswerDetailActivity extends BaseActivity<HouseAskPresenter
                                 }
                             }
                         },
-                        new a_2() {
+                        new OnCancelListener() {
                             @Override
                             public void onCancel() {
 
                             }
                         }, false,
                         R.layout.my_confim_popup)
-                .v();
+                .show();
     }
 
     @Override
@@ -710,11 +710,11 @@ public class QuestionAnswerDetailActivity extends BaseActivity<HouseAskPresenter
 
 
     @Override
-    public boolean a(BaseQuickAdapter adapter, View view, int position) {
+    public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
         // Looks up the answer at the long-pressed position in the adapter's own list. Returning
         // true consumes the long press.
-        final AnswerBean answerBean = (AnswerBean) answerAdapter.e().get(position);
+        final AnswerBean answerBean = (AnswerBean) answerAdapter.getData().get(position);
 
         showDeleteDialog(questionId, answerBean.getAnswerId(), "", "");
         return true;

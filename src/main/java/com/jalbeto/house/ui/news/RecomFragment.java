@@ -21,20 +21,20 @@ import com.jalbeto.house.presenter.NewsPresenter4;
 import com.jalbeto.house.model.beans.NewsConditionBean;
 import com.jalbeto.house.model.beans.NewsList;
 import com.jalbeto.house.widgets.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 /**
- * News list that pages through info.getInfoByInfoType. As e_2, it gets a() to fetch the next page
- * and b() to restart at page 1.
+ * News list that pages through info.getInfoByInfoType. As OnRefreshLoadMoreListener, it gets onLoadMore() to fetch the next page
+ * and onRefresh() to restart at page 1.
  */
-public class RecomFragment extends BaseFragment<NewsPresenter4> implements NewsContract.NewsView, e_2 {
+public class RecomFragment extends BaseFragment<NewsPresenter4> implements NewsContract.NewsView, OnRefreshLoadMoreListener {
 
 
     @BindView(R.id.rv)
@@ -80,21 +80,21 @@ public class RecomFragment extends BaseFragment<NewsPresenter4> implements NewsC
     public void lazyLoad() {
         super.lazyLoad();
         Log.d("新闻加载"," " + 0);
-        // Requests the current pageIndex, which is still 1 unless a() has already run.
+        // Requests the current pageIndex, which is still 1 unless onLoadMore() has already run.
         presenter.requestNewsList("info.getInfoByInfoType", "0", "", ""+pageIndex, pageSize);
     }
 
     @Override
     protected void initView(View view) {
-        // Hands this fragment, as e_2, to the layout.
-        smartRefreshLayout.a(this);
+        // Hands this fragment, as OnRefreshLoadMoreListener, to the layout.
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         newsList = new ArrayList<>();
         adapter = new NewsAdapter(newsList);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
-        adapter.a(new BaseQuickAdapter.j_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Uses the fragment's adapter field. The callback's adapter parameter shadows the
                 // field's name.
                 String id = RecomFragment.this.adapter.getItem(position).getId();
@@ -113,14 +113,14 @@ public class RecomFragment extends BaseFragment<NewsPresenter4> implements NewsC
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Advances before requesting. After pages 1 and 2, this asks for "3".
         pageIndex = pageIndex + 1;
         presenter.requestNewsList("info.getInfoByInfoType", "0", "", ""+pageIndex, pageSize);
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageIndex = 1;
         presenter.requestNewsList("info.getInfoByInfoType", "0", "", ""+pageIndex, pageSize);
     }
@@ -135,7 +135,7 @@ public class RecomFragment extends BaseFragment<NewsPresenter4> implements NewsC
     public void showNewsList(NewsList newsList) {
         // A null response skips the list update but still reaches the empty-view check below.
         if (newsList != null){
-           smartRefreshLayout.f();
+           smartRefreshLayout.closeHeaderOrFooter();
             List<NewsList.NewsBean> rs = newsList.getRs();
             int dataCount = newsList.getDataCount();
             if (firstLoad && dataCount > 0) {
@@ -145,34 +145,34 @@ public class RecomFragment extends BaseFragment<NewsPresenter4> implements NewsC
 
             // In the Loading state, rows are appended. Any other state replaces the adapter's
             // rows.
-            if (smartRefreshLayout.getState() == b_2.Loading) {
-                smartRefreshLayout.i(true);
-                // the cast selects the Collection overload of a()
-                this.adapter.a((Collection) rs);
+            if (smartRefreshLayout.getState() == RefreshState.Loading) {
+                smartRefreshLayout.finishLoadMore(true);
+                // the cast selects addData(Collection)
+                this.adapter.addData((Collection) rs);
                 // A page shorter than 10 rows is treated as the last one, for example 7 rows. This
                 // 10 is separate from pageSize, so both must change together.
                 if (null != rs && rs.size() < 10) {
-                    smartRefreshLayout.postDelayed(() -> smartRefreshLayout.d(), 800);
+                    smartRefreshLayout.postDelayed(() -> smartRefreshLayout.finishLoadMoreWithNoMoreData(), 800);
                 }
             } else {
-                if (smartRefreshLayout.getState() == b_2.Refreshing) {
-                    smartRefreshLayout.e(true);
-                    smartRefreshLayout.a(false);
+                if (smartRefreshLayout.getState() == RefreshState.Refreshing) {
+                    smartRefreshLayout.finishRefresh(true);
+                    smartRefreshLayout.setNoMoreData(false);
                 }
                 // Tracks only replacing pages. Appended pages never reach this field.
                 this.newsList = rs;
-                this.adapter.a(rs);
+                this.adapter.setNewData(rs);
                 if (null != rs && rs.size() < 10) {
-                    smartRefreshLayout.d();
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
         }
 
         // Checked after every response, null ones included.
-        if (adapter.e().isEmpty()) {
+        if (adapter.getData().isEmpty()) {
             View emptyView = LayoutInflater.from(context).inflate(R.layout.house_empty_layout, null);
-            adapter.f(emptyView);
+            adapter.setEmptyView(emptyView);
         }
     }
 }

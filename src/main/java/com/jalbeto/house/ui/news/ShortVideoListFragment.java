@@ -22,18 +22,18 @@ import com.jalbeto.house.model.beans.TiktokBean;
 import com.jalbeto.house.utils.StatusBarUtils2;
 import com.jalbeto.house.widgets.GridSpacingDecoration;
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Video list for one userId from shortVideo.videoInfo, 10 per page. a() fetches the next page and
- * b() restarts at page 1.
+ * Video list for one userId from shortVideo.videoInfo, 10 per page. onLoadMore() fetches the next page and
+ * onRefresh() restarts at page 1.
  */
-public class ShortVideoListFragment extends BaseFragment<TiktokPresenter2> implements TiktokContract.TiktokView, e_2 {
+public class ShortVideoListFragment extends BaseFragment<TiktokPresenter2> implements TiktokContract.TiktokView, OnRefreshLoadMoreListener {
 
 
     @BindView(R.id.rv)
@@ -87,16 +87,16 @@ public class ShortVideoListFragment extends BaseFragment<TiktokPresenter2> imple
         if (getArguments() != null) {
             userId = getArguments().getString("userId");
         }
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         videoList = new ArrayList<>();
         adapter = new TiktokAdapter2(R.layout.item_my_video, videoList);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.addItemDecoration(new GridSpacingDecoration(StatusBarUtils2.dp2px(context, 10), StatusBarUtils2.dp2px(context, 5)));
         recyclerView.setAdapter(adapter);
 
-        adapter.a(new BaseQuickAdapter.j_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(context, WatchVideoActivity.class);
                 // Passes the whole item as Gson JSON under "TiktokBean", so WatchVideoActivity
                 // must parse the same type. position indexes videoList, which is the list handed
@@ -114,13 +114,13 @@ public class ShortVideoListFragment extends BaseFragment<TiktokPresenter2> imple
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         pageIndex = pageIndex + 1;
         presenter.loadTiktokList("shortVideo.videoInfo", userId, ""+pageIndex, pageSize);
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageIndex = 1;
         presenter.loadTiktokList("shortVideo.videoInfo", userId, ""+pageIndex, pageSize);
     }
@@ -133,15 +133,15 @@ public class ShortVideoListFragment extends BaseFragment<TiktokPresenter2> imple
             videoList.clear();
         }
         videoList.addAll(rs.getRs());
-        adapter.b(videoList);
+        adapter.replaceData(videoList);
 
         // With an empty result on page 1, house_empty_layout is shown.
         if (videoList.isEmpty()) {
             View emptyView = LayoutInflater.from(context).inflate(R.layout.house_empty_layout, null);
-            adapter.f(emptyView);
+            adapter.setEmptyView(emptyView);
         }
-        // Both calls run after every response, whether a() or b() requested it.
-        smartRefreshLayout.h();
-        smartRefreshLayout.b();
+        // Both calls run after every response, whether onLoadMore() or onRefresh() requested it.
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 }

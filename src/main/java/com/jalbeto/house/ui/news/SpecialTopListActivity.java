@@ -20,10 +20,10 @@ import com.jalbeto.house.contract2.NewsDetailContract2;
 import com.jalbeto.house.presenter.NewsPresenter6;
 import com.jalbeto.house.model.beans.NewsList;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.gyf.barlibrary.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,7 +33,7 @@ import java.util.List;
  * Lists the content of one subject through homepage.getSubjectContent, 10 per page. Unlike the
  * fragments, it loads page 1 in initData.
  */
-public class SpecialTopListActivity extends BaseActivity<NewsPresenter6> implements NewsDetailContract2.NewsDetailView, e_2 {
+public class SpecialTopListActivity extends BaseActivity<NewsPresenter6> implements NewsDetailContract2.NewsDetailView, OnRefreshLoadMoreListener {
 
     @BindView(R.id.rv)
     RecyclerView rv;
@@ -70,21 +70,21 @@ public class SpecialTopListActivity extends BaseActivity<NewsPresenter6> impleme
     protected void initData() {
         // Null if the launching intent has no "id" extra. It is still sent as is.
         newsId = getIntent().getStringExtra("id");
-        smart.a(this);
+        smart.setOnRefreshLoadMoreListener(this);
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(activity, NewsLockedActivity.class));
             }
         });
-        smart.a(this);
+        smart.setOnRefreshLoadMoreListener(this);
         newsList = new ArrayList<>();
         adapter = new NewsAdapter(newsList);
         rv.setLayoutManager(new LinearLayoutManager(activity));
         rv.setAdapter(adapter);
-        adapter.a(new BaseQuickAdapter.j_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 String id = SpecialTopListActivity.this.adapter.getItem(position).getId();
                 Intent intent = new Intent(activity, NewsDetailActivity.class);
                 intent.putExtra("news_id",id);
@@ -112,18 +112,18 @@ public class SpecialTopListActivity extends BaseActivity<NewsPresenter6> impleme
     @Override
     protected void setStatusBarColor(int color) {
         // The color argument is ignored, and R.color.transparent is always used.
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
 
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         pageIndex = pageIndex + 1;
         presenter.loadNewsDetail(apiMethod, newsId, "" + pageIndex, pageSize);
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageIndex = 1;
         presenter.loadNewsDetail(apiMethod, newsId, "" + pageIndex, pageSize);
     }
@@ -131,37 +131,37 @@ public class SpecialTopListActivity extends BaseActivity<NewsPresenter6> impleme
     @Override
     public void showNewsList(NewsList newsList) {
         if (newsList != null){
-            smart.f();
+            smart.closeHeaderOrFooter();
             List<NewsList.NewsBean> rs = newsList.getRs();
 
             // In the Loading state, rows are appended. Otherwise the page replaces the adapter's
             // rows.
-            if (smart.getState() == com.scwang.smartrefresh.layout.c.b_2.Loading) {
-                smart.i(true);
-                // the cast selects the Collection overload of a()
-                this.adapter.a((Collection) rs);
+            if (smart.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.Loading) {
+                smart.finishLoadMore(true);
+                // the cast selects addData(Collection)
+                this.adapter.addData((Collection) rs);
                 // A page shorter than 10 rows counts as the last one. This 10 must track pageSize
                 // "10" by hand.
                 if (null != rs && rs.size() < 10) {
-                    smart.postDelayed(() -> smart.d(), 800);
+                    smart.postDelayed(() -> smart.finishLoadMoreWithNoMoreData(), 800);
                 }
             } else {
-                if (smart.getState() == com.scwang.smartrefresh.layout.c.b_2.Refreshing) {
-                    smart.e(true);
-                    smart.a(false);
+                if (smart.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.Refreshing) {
+                    smart.finishRefresh(true);
+                    smart.setNoMoreData(false);
                 }
                 this.newsList = rs;
-                this.adapter.a(rs);
+                this.adapter.setNewData(rs);
                 if (null != rs && rs.size() < 10) {
-                    smart.d();
+                    smart.finishLoadMoreWithNoMoreData();
                 }
             }
         }
 
         // Runs even for a null response, so a failed first load shows house_empty_layout.
-        if (adapter.e().isEmpty()) {
+        if (adapter.getData().isEmpty()) {
             View emptyView = LayoutInflater.from(activity).inflate(R.layout.house_empty_layout, null);
-            adapter.f(emptyView);
+            adapter.setEmptyView(emptyView);
         }
 
     }

@@ -41,8 +41,8 @@ import com.jalbeto.house.utils.ViewPagerLayoutManager;
 import com.jalbeto.house.widgets.TextureRenderViewFactory;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -64,7 +64,7 @@ import xyz.doikki.videoplayer.util.L;
 /**
  * 视频列表Tab Fragment
  */
-public class VideoListFragment extends BaseFragment<TiktokPresenter> implements TiktokListContract.TiktokListView, com.scwang.smartrefresh.layout.d.e_2 {
+public class VideoListFragment extends BaseFragment<TiktokPresenter> implements TiktokListContract.TiktokListView, com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
 
     /**
      * The adapter is built on this same videoList instance, so every change to the list must be
@@ -129,13 +129,13 @@ public class VideoListFragment extends BaseFragment<TiktokPresenter> implements 
         initRecyclerView();
         initPlayer();
         proxyCache = ImageLoader.getInstance(context);
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
     public void initListener() {
         eventBusRegistered = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -175,11 +175,11 @@ public class VideoListFragment extends BaseFragment<TiktokPresenter> implements 
         // This also runs when the response was empty, so a first page with no rows shows the empty
         // layout.
         if (videoList.isEmpty()) {
-            videoAdapter.f(LayoutInflater.from(context).inflate(R.layout.house_empty_layout, null));
+            videoAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.house_empty_layout, null));
         }
 
-        smartRefreshLayout.b();
-        smartRefreshLayout.h();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -221,7 +221,7 @@ public class VideoListFragment extends BaseFragment<TiktokPresenter> implements 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PublishShortVideoSuccessEvent event) {
-        smartRefreshLayout.e();
+        smartRefreshLayout.autoRefresh();
     }
 
     // 播放位置
@@ -338,9 +338,9 @@ public class VideoListFragment extends BaseFragment<TiktokPresenter> implements 
             }
         });
 
-        videoAdapter.a(new BaseQuickAdapter.h_2() {
+        videoAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void c(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 LogUtils.debug("position:----" + position);
                 WeChatUserBean user = AppSession.getInstance().getWeChatUser();
                 // The click position indexes videoList directly.
@@ -356,7 +356,7 @@ public class VideoListFragment extends BaseFragment<TiktokPresenter> implements 
 
                     case R.id.iv_share:
                         TikTokShareEvent event = new TikTokShareEvent(item, position);
-                        EventBus.f().c(event);
+                        EventBus.getDefault().post(event);
                         break;
 
                     case R.id.iv_likes:
@@ -464,7 +464,7 @@ public class VideoListFragment extends BaseFragment<TiktokPresenter> implements 
             // The player always goes into the first attached child, so the target item must
             // already be at the top.
             View itemView = mRecyclerView.getChildAt(0);
-            com.chad.library.adapter.base.e_2 helper = (com.chad.library.adapter.base.e_2) itemView.getTag();
+            com.chad.library.adapter.base.BaseViewHolder helper = (com.chad.library.adapter.base.BaseViewHolder) itemView.getTag();
             if (null == videoView) {
                 return;
             }
@@ -478,9 +478,9 @@ public class VideoListFragment extends BaseFragment<TiktokPresenter> implements 
             String videoUrl = ImageLoader.getInstance(getContext()).getProxyUrl((String) bean.getImageList().get(0));
             L.i("startPlay: " + "position: " + position + "  url: " + videoUrl);
             videoView.setUrl(videoUrl);
-            controller.addControlComponent((IControlComponent) helper.c(R.id.tiktok_View), true);
+            controller.addControlComponent((IControlComponent) helper.getView(R.id.tiktok_View), true);
 
-            ((FrameLayout) helper.c(R.id.container)).addView(videoView, 0);
+            ((FrameLayout) helper.getView(R.id.container)).addView(videoView, 0);
 
             videoView.start();
             // This is set after start, so a repeated call for the same position returns early.
@@ -542,14 +542,14 @@ public class VideoListFragment extends BaseFragment<TiktokPresenter> implements 
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page is incremented before the request, so the response is appended.
         page++;
         presenter.requestTiktokPage("shortVideo.videoAll", String.valueOf(page), String.valueOf(pageSize));
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resets to page 1, so the response replaces the list.
         page = 1;
         presenter.requestTiktokPage("shortVideo.videoAll", String.valueOf(1), String.valueOf(pageSize));

@@ -1,14 +1,14 @@
 package com.jalbeto.house.ui.news;
 
 import com.jalbeto.house.base.fragment.BaseFragment_MembersInjector;
-import com.jalbeto.house.mvp.presenter.TiktokPresenter;
+import com.jalbeto.house.presenter.TiktokPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Supplies a VideoListFragment with the TiktokPresenter from the mvp.presenter package through the
+ * Supplies a VideoListFragment with the TiktokPresenter from the presenter package through the
  * base fragment injector.
  */
 public final class VideoListFragmentInjector implements MembersInjector<VideoListFragment> {

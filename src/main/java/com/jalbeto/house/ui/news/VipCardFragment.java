@@ -82,12 +82,12 @@ public class VipCardFragment extends BaseFragment<CallPresenter> implements Logi
         }
 
 
-        BaseQuickAdapter<CardPage.Card, com.chad.library.adapter.base.e_2> cardPageAdapter = new CardPageAdapter(cards);
+        BaseQuickAdapter<CardPage.Card, com.chad.library.adapter.base.BaseViewHolder> cardPageAdapter = new CardPageAdapter(cards);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(cardPageAdapter);
 
 
-        cardPageAdapter.f(LayoutInflater.from(getContext()).inflate(R.layout.house_empty_layout, null));
+        cardPageAdapter.setEmptyView(LayoutInflater.from(getContext()).inflate(R.layout.house_empty_layout, null));
     }
 
     @Override

@@ -47,11 +47,11 @@ import com.jalbeto.house.ui.login.ShanYanActivity;
 import com.jalbeto.house.utils.AppSession;
 import com.jalbeto.house.utils.LogUtils;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.jalbeto.house.utils.ToastUtils;
+import com.jalbeto.house.widgets.ToastUtils;
 import com.jalbeto.house.widgets.EditWatchPointXpop;
 import com.jalbeto.house.widgets.WatchPointShareXpop;
 import com.jalbeto.house.widgets.WebShareBridge;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
@@ -60,9 +60,9 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -143,8 +143,8 @@ public class WatchPointDetailActivity extends BaseActivity<WatchPointPresenter3>
     @Override
     public void onLayoutInflated() {
         super.onLayoutInflated();
-        eventBusRegistered = true;
-        EventBus.getDefault().e(this);
+        registerEventBus = true;
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -170,8 +170,8 @@ public class WatchPointDetailActivity extends BaseActivity<WatchPointPresenter3>
         articleId = getIntent().getStringExtra("id");
         contentType = getIntent().getIntExtra("type", 0);
         StatusBarUtils2.applyStatusBarPadding(activity, state_bar);
-        smartRefreshLayout.a(this);
-        smartRefreshLayout.h(false);
+        smartRefreshLayout.setOnLoadMoreListener(this);
+        smartRefreshLayout.setEnableRefresh(false);
         tvTitle.setText("图文详情");
         commentAdapter = new CommentAdapter(R.layout.layout_comment_list, null);
         recyclerComment.setLayoutManager(new LinearLayoutManager(activity));
@@ -191,13 +191,13 @@ public class WatchPointDetailActivity extends BaseActivity<WatchPointPresenter3>
         if (detailBeans != null && detailBeans.size() > 0) {
             detailBean = detailBeans.get(0);
             tvContentTitle.setText(detailBean.getTitle());
-            Glide.with(activity).a(detailBean.getHeadPortraitUrl()).a(ivHead);
+            Glide.with(activity).load(detailBean.getHeadPortraitUrl()).into(ivHead);
             tvName.setText(detailBean.getUserName());
             tvTime.setText(detailBean.getCreateTime());
             if ("0".equals(detailBean.getIsLike())) {//未点过赞
-                Glide.with(activity).a(R.drawable.ic_like_grey).a(ivPraise);
+                Glide.with(activity).load(R.drawable.ic_like_grey).into(ivPraise);
             } else {
-                Glide.with(activity).a(R.drawable.ic_like_red).a(ivPraise);
+                Glide.with(activity).load(R.drawable.ic_like_red).into(ivPraise);
             }
             tvLikesNum.setText(detailBean.getThumbsQuantity());
             tvLikesNum.setVisibility(TextUtils.isEmpty(detailBean.getThumbsQuantity()) || "0".equals(detailBean.getThumbsQuantity()) ? View.GONE : View.VISIBLE);
@@ -302,7 +302,7 @@ public class WatchPointDetailActivity extends BaseActivity<WatchPointPresenter3>
     }
 
     @Override
-    public void showWatchPointList(OperateListPagerResultBean<List<WatchPointBean>> points) {
+    public void showWatchPointIndex(OperateListPagerResultBean<List<WatchPointBean>> points) {
 
     }
 
@@ -312,7 +312,7 @@ public class WatchPointDetailActivity extends BaseActivity<WatchPointPresenter3>
     }
 
     @Override
-    public void showWatchPointBoolResult(OperateListPagerResultBean<Boolean> result) {
+    public void showWatchPointCommentResult(OperateListPagerResultBean<Boolean> result) {
 
     }
 
@@ -323,7 +323,7 @@ public class WatchPointDetailActivity extends BaseActivity<WatchPointPresenter3>
 
 
     @Override
-    public void showWatchPointCommentResult(Boolean b, String info, String parentId, String dataCount) {
+    public void showWatchPointBoolResult(Boolean b, String info, String parentId, String dataCount) {
         if (b) {
             ToastUtils.show("发布成功");
             String commentQuantity = detailBean.getCommentQuantity();
@@ -347,9 +347,9 @@ public class WatchPointDetailActivity extends BaseActivity<WatchPointPresenter3>
                 }
             } else {
                 if (contentType == 2) {
-                    presenter.requestSecondComments("businessSchool.getCommentSecond", parentId, 1 + "", "10");
+                    presenter.requestWatchPointComment("businessSchool.getCommentSecond", parentId, 1 + "", "10");
                 } else {
-                    presenter.requestSecondComments("discover.getCommentSecond", parentId, 1 + "", "10");
+                    presenter.requestWatchPointComment("discover.getCommentSecond", parentId, 1 + "", "10");
                 }
             }
         }
@@ -366,7 +366,7 @@ public class WatchPointDetailActivity extends BaseActivity<WatchPointPresenter3>
         if (replyBeans.isEmpty()) {
             commentAdapter.setEmptyView(LayoutInflater.from(activity).inflate(R.layout.house_empty_layout, null));
         }
-        smartRefreshLayout.b();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @OnClick({2131296810, 2131296845, 2131296838, 2131296811, 2131298157, 2131296829, 2131296901, 2131296923,
@@ -392,12 +392,12 @@ public class WatchPointDetailActivity extends BaseActivity<WatchPointPresenter3>
             case R.id.iv_comment:
                 // 滚动到评论区
                 int dp50 = getResources().getDimensionPixelSize(R.dimen.dp_50);
-                int height = ImmersionBar.d(activity);
+                int height = ImmersionBar.getStatusBarHeight(activity);
                 int[] finalLays = new int[2];
                 tvComment.getLocationInWindow(finalLays);
                 int coY = finalLays[1] - dp50 - height - scrollView.getScrollY();
                 LogUtils.debug("offset:-----------" + coY);
-                scrollView.b(0, coY);
+                scrollView.smoothScrollTo(0, coY);
                 break;
             case R.id.iv_share:
                 if (shareBean == null) {
@@ -417,20 +417,20 @@ public class WatchPointDetailActivity extends BaseActivity<WatchPointPresenter3>
                         int likeNum = Integer.parseInt(detailBean.getThumbsQuantity());
                         if ("0".equals(detailBean.getIsLike())) {
                             if (contentType == 2) {
-                                presenter.likeArticle("businessSchool.articleLike", articleId);
+                                presenter.requestWatchPointSearch("businessSchool.articleLike", articleId);
                             } else {
-                                presenter.likeArticle("discover.disLike", articleId);
+                                presenter.requestWatchPointSearch("discover.disLike", articleId);
                             }
-                            Glide.with(activity).a(R.drawable.ic_like_red).a(ivPraise);
+                            Glide.with(activity).load(R.drawable.ic_like_red).into(ivPraise);
                             detailBean.setIsLike("1");
                             likeNum += 1;
                         } else {
                             if (contentType == 2) {
-                                presenter.unlikeArticle("businessSchool.articleUnLike", articleId);
+                                presenter.requestWatchPointFeed("businessSchool.articleUnLike", articleId);
                             } else {
-                                presenter.unlikeArticle("discover.disUnLike", articleId);
+                                presenter.requestWatchPointFeed("discover.disUnLike", articleId);
                             }
-                            Glide.with(activity).a(R.drawable.ic_like_grey).a(ivPraise);
+                            Glide.with(activity).load(R.drawable.ic_like_grey).into(ivPraise);
                             detailBean.setIsLike("0");
                             if (likeNum > 0) {
                                 likeNum -= 1;
@@ -470,38 +470,38 @@ public class WatchPointDetailActivity extends BaseActivity<WatchPointPresenter3>
      */
 
     private void showReplyDialog(String undercoverId, String buNum) {
-        editPopup = new XPopup.Builder(getContext()).k(false)
-                .b(true)
-                .f((Boolean) true)
-                .a(new EditWatchPointXpop(this));
+        editPopup = new XPopup.Builder(getContext()).isDestroyOnDismiss(false)
+                .enableDrag(true)
+                .moveUpToKeyboard(true)
+                .asCustom(new EditWatchPointXpop(this));
         ((EditWatchPointXpop) editPopup).setmOnConfirmClickListener(new EditWatchPointXpop.ContentListener() {
             @Override
             public void onContentConfirmed(String content) {
                 if (AppSession.getInstance().getWeChatUser() != null) {
                     if (contentType == 2) {
-                        presenter.submitReply("businessSchool.reply", articleId, undercoverId, buNum, content);
+                        presenter.requestWatchPointReplies("businessSchool.reply", articleId, undercoverId, buNum, content);
                     } else {
-                        presenter.submitReply("discover.reply", articleId, undercoverId, buNum, content);
+                        presenter.requestWatchPointReplies("discover.reply", articleId, undercoverId, buNum, content);
                     }
                 } else {
                     startActivity(new Intent(activity, ShanYanActivity.class));
                 }
             }
         });
-        editPopup.v();
+        editPopup.show();
     }
 
     private void showShareDialog(ShareBean shareBean) {
-        sharePopup = new XPopup.Builder(getContext()).k(false)
-                .f((Boolean) false)
-                .a(new WatchPointShareXpop(activity, shareBean));
+        sharePopup = new XPopup.Builder(getContext()).isDestroyOnDismiss(false)
+                .moveUpToKeyboard(false)
+                .asCustom(new WatchPointShareXpop(activity, shareBean));
         ((WatchPointShareXpop) sharePopup).setShareConfirmListener(new WatchPointShareXpop.ShareConfirmListener() {
             @Override
             public void onShare(ShareBean shareBean, SHARE_MEDIA platformType, Bitmap bitmapCode) {
                 shareToPlatform(shareBean, platformType);
             }
         });
-        sharePopup.v();
+        sharePopup.show();
     }
 
     @Override
@@ -512,7 +512,7 @@ public class WatchPointDetailActivity extends BaseActivity<WatchPointPresenter3>
 
     @Override
     protected void setStatusBarColor(int colorResId) {
-        ImmersionBar.i(this).l(R.color.transparent).i(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     public class FullscreenChromeClient extends WebChromeClient {
@@ -578,7 +578,7 @@ public class WatchPointDetailActivity extends BaseActivity<WatchPointPresenter3>
         @Override
         public void onResult(SHARE_MEDIA platform) {
             if (sharePopup != null) {
-                sharePopup.g();
+                sharePopup.dismiss();
             }
         }
 
@@ -599,7 +599,7 @@ public class WatchPointDetailActivity extends BaseActivity<WatchPointPresenter3>
 
 
     @Override
-    public void showWatchPointActionResult(Boolean result, String buNum) {
+    public void showWatchPointResultMessage(Boolean result, String buNum) {
         if ("1".equals(buNum)) {
             pageNum = 1;
             if (contentType == 2) {
@@ -610,9 +610,9 @@ public class WatchPointDetailActivity extends BaseActivity<WatchPointPresenter3>
         } else {
             ReplyBean replyBean = commentAdapter.getData().get(replyPosition);
             if (contentType == 2) {
-                presenter.requestSecondComments("businessSchool.getCommentSecond", replyBean.getId(), 1 + "", "10");
+                presenter.requestWatchPointComment("businessSchool.getCommentSecond", replyBean.getId(), 1 + "", "10");
             } else {
-                presenter.requestSecondComments("discover.getCommentSecond", replyBean.getId(), 1 + "", "10");
+                presenter.requestWatchPointComment("discover.getCommentSecond", replyBean.getId(), 1 + "", "10");
             }
         }
     }
@@ -623,7 +623,7 @@ public class WatchPointDetailActivity extends BaseActivity<WatchPointPresenter3>
     }
 
     @Override
-    public void showWatchPointOperateResult(Boolean result, String desc, String buNum) {
+    public void showWatchPointActionResult(Boolean result, String desc, String buNum) {
 
     }
 
@@ -685,9 +685,9 @@ public class WatchPointDetailActivity extends BaseActivity<WatchPointPresenter3>
                 List<ReplyBean> replyBeans = commentAdapter.getData();
                 replyBeans.get(replyPosition).setPageNum(replyBeans.get(replyPosition).getPageNum() + 1);
                 if (contentType == 2) {
-                    presenter.requestSecondComments("businessSchool.getCommentSecond", firstReplyBean.getId(), replyBeans.get(replyPosition).getPageNum() + "", "10");
+                    presenter.requestWatchPointComment("businessSchool.getCommentSecond", firstReplyBean.getId(), replyBeans.get(replyPosition).getPageNum() + "", "10");
                 } else {
-                    presenter.requestSecondComments("discover.getCommentSecond", firstReplyBean.getId(), replyBeans.get(replyPosition).getPageNum() + "", "10");
+                    presenter.requestWatchPointComment("discover.getCommentSecond", firstReplyBean.getId(), replyBeans.get(replyPosition).getPageNum() + "", "10");
                 }
                 break;
             case R.id.iv_praise:
@@ -700,18 +700,18 @@ public class WatchPointDetailActivity extends BaseActivity<WatchPointPresenter3>
                     }
                     if ("0".equals(replyBean.getIsLike())) {//未点过赞
                         if (contentType == 2) {
-                            presenter.likeComment("businessSchool.commentLike", articleId, replyBean.getId(), firstReplyBean.getId().equals(replyBean.getId()) ? "1" : "2");
+                            presenter.requestWatchPointCollect("businessSchool.commentLike", articleId, replyBean.getId(), firstReplyBean.getId().equals(replyBean.getId()) ? "1" : "2");
                         } else {
-                            presenter.likeComment("discover.disComLike", articleId, replyBean.getId(), firstReplyBean.getId().equals(replyBean.getId()) ? "1" : "2");
+                            presenter.requestWatchPointCollect("discover.disComLike", articleId, replyBean.getId(), firstReplyBean.getId().equals(replyBean.getId()) ? "1" : "2");
                         }
                         replyBean.setIsLike("1");
                         likeNum += 1;
                         replyBean.setThumbs(String.valueOf(likeNum));
                     } else if ("1".equals(replyBean.getIsLike())) {
                         if (contentType == 2) {
-                            presenter.unlikeComment("businessSchool.comUnLike", articleId, replyBean.getId(), firstReplyBean.getId().equals(replyBean.getId()) ? "1" : "2");
+                            presenter.requestWatchPointSearchPaged("businessSchool.comUnLike", articleId, replyBean.getId(), firstReplyBean.getId().equals(replyBean.getId()) ? "1" : "2");
                         } else {
-                            presenter.unlikeComment("discover.disComUnLike", articleId, replyBean.getId(), firstReplyBean.getId().equals(replyBean.getId()) ? "1" : "2");
+                            presenter.requestWatchPointSearchPaged("discover.disComUnLike", articleId, replyBean.getId(), firstReplyBean.getId().equals(replyBean.getId()) ? "1" : "2");
                         }
                         replyBean.setIsLike("0");
                         likeNum -= 1;
@@ -746,15 +746,15 @@ public class WatchPointDetailActivity extends BaseActivity<WatchPointPresenter3>
 
     public void showDeleteCommentDialog(String buNum, String watchPointId) {
         new XPopup.Builder(getContext())
-                .b((int) (StatusBarUtils2.getScreenWidth(getContext()) * 0.7))
-                .a("", "删除评论", "取消", "确定",
+                .maxWidth((int) (StatusBarUtils2.getScreenWidth(getContext()) * 0.7))
+                .asConfirm("", "删除评论", "取消", "确定",
                         new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 if (contentType == 2) {
-                                    presenter.deleteComment("businessSchool.deleteComment", buNum, watchPointId);
+                                    presenter.requestWatchPointNotices("businessSchool.deleteComment", buNum, watchPointId);
                                 } else {
-                                    presenter.deleteComment("discover.deleteComment", buNum, watchPointId);
+                                    presenter.requestWatchPointNotices("discover.deleteComment", buNum, watchPointId);
                                 }
 
                             }
@@ -764,7 +764,7 @@ public class WatchPointDetailActivity extends BaseActivity<WatchPointPresenter3>
 
                             }
                         }, false, R.layout.my_confim_popup)
-                .v();
+                .show();
     }
 
 }

@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 
 import com.jalbeto.house.R;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the activity's view fields and click handlers once, and unbind() undoes both. One instance

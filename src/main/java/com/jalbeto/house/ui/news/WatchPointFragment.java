@@ -44,16 +44,16 @@ import com.jalbeto.house.ui.login.ShanYanActivity;
 import com.jalbeto.house.utils.AppSession;
 import com.jalbeto.house.utils.LogUtils;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.jalbeto.house.utils.ToastUtils;
+import com.jalbeto.house.widgets.ToastUtils;
 import com.jalbeto.house.widgets.EditWatchPointXpop;
 import com.jalbeto.house.widgets.WatchPointCommentXpop;
 import com.jalbeto.house.widgets.WatchPointShareXpop;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -146,8 +146,8 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
 
     @Override
     public void initListener() {
-        isEventBusRegistered = true;
-        EventBus.getDefault().e(this);
+        eventBusRegistered = true;
+        EventBus.getDefault().register(this);
     }
 
     //视频控制
@@ -167,7 +167,7 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
     }
 
     /**
-     * Only a finished share acts, by calling g() on the share popup. Start, error and cancel do
+     * Only a finished share acts, by calling dismiss() on the share popup. Start, error and cancel do
      * nothing, and the null check covers a result arriving with no popup built.
      */
     UMShareListener shareListener = new UMShareListener() {
@@ -179,7 +179,7 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
         @Override
         public void onResult(SHARE_MEDIA platform) {
             if (sharePopup != null)
-                sharePopup.g();
+                sharePopup.dismiss();
         }
 
         @Override
@@ -212,8 +212,8 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
     private void showSharePopup(ShareBean bean) {
         // Each share builds a new popup and replaces the previous reference.
         sharePopup = new XPopup.Builder(getContext())
-                .k(false)
-                .f(false)
+                .isDestroyOnDismiss(false)
+                .hasStatusBar(false)
                 .asCustom(new WatchPointShareXpop(getActivity(), bean));
         ((WatchPointShareXpop) sharePopup).setShareConfirmListener(new WatchPointShareXpop.ShareConfirmListener() {
             @Override
@@ -221,7 +221,7 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
                 shareToPlatform(shareBean, shareChennel);
             }
         });
-        sharePopup.v();
+        sharePopup.show();
     }
 
 
@@ -263,20 +263,20 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
         // "2". Any other index requests nothing.
         if (TextUtils.isEmpty(userId)) {
             if (listType == 0)
-                presenter.requestConListOfMarket("discover.getConListOfMarket", sortCode, "" + pageNum, "" + pageSize);//获取市场观点
+                presenter.requestWatchPointArticles("discover.getConListOfMarket", sortCode, "" + pageNum, "" + pageSize);//获取市场观点
             else if (listType == 1)
-                presenter.requestConListOfLive("discover.getConListOfLive", "" + pageNum, "" + pageSize);//获取直播列表
+                presenter.requestWatchPointBanners("discover.getConListOfLive", "" + pageNum, "" + pageSize);//获取直播列表
             else if (listType == 2) {//获取专业学堂列表
                 // The school list also asks for its label or advert data on every page load,
                 // including load-more.
-                presenter.requestConListOfMarket("businessSchool.getConListOfMarket", sortCode, "" + pageNum, "" + pageSize);
+                presenter.requestWatchPointArticles("businessSchool.getConListOfMarket", sortCode, "" + pageNum, "" + pageSize);
                 presenter.requestWatchPointHotLabels("businessSchool.getAdvertiseForApp");
             }
         } else {
             if (personPageIndex == 0)
-                presenter.requestDynamicState("discover.getDynamicState", userId, "" + pageNum, "1");//获取个人动态
+                presenter.requestWatchPointReport("discover.getDynamicState", userId, "" + pageNum, "1");//获取个人动态
             else if (personPageIndex == 1)
-                presenter.requestDynamicState("discover.getDynamicState", userId, "" + pageNum, "2");//获取个人动态
+                presenter.requestWatchPointReport("discover.getDynamicState", userId, "" + pageNum, "2");//获取个人动态
         }
     }
 
@@ -375,7 +375,7 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
         if (TextUtils.isEmpty(userId)) {
             if (listType == 0) {
                 presenter.requestWatchPointRemove("discover.getInfoType");
-                presenter.requestChosenInfo("discover.getChosenInfo");
+                presenter.requestWatchPointDetail("discover.getChosenInfo");
             }
         }
     }
@@ -421,9 +421,9 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
         // as well.
         pageNum = 1;
         loadWatchPoints();
-        smartRefreshLayout.h();
+        smartRefreshLayout.finishRefresh();
         if (TextUtils.isEmpty(userId) && listType == 0) {
-            presenter.requestChosenInfo("discover.getChosenInfo");
+            presenter.requestWatchPointDetail("discover.getChosenInfo");
         }
     }
 
@@ -433,7 +433,7 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
         // appended to page 1.
         pageNum++;
         loadWatchPoints();
-        smartRefreshLayout.b();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -486,16 +486,16 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
                             // every other type uses the discover endpoints. The same rule is used
                             // throughout this class.
                             if ("3".equals(watchPointBean.getType()))
-                                presenter.requestLike("businessSchool.articleLike", watchPointBean.getId());//点赞
+                                presenter.requestWatchPointSearch("businessSchool.articleLike", watchPointBean.getId());//点赞
                             else
-                                presenter.requestLike("discover.disLike", watchPointBean.getId());//点赞
+                                presenter.requestWatchPointSearch("discover.disLike", watchPointBean.getId());//点赞
                             watchPointBean.setIsLike("1");
                             quantity++;
                         } else {
                             if ("3".equals(watchPointBean.getType()))
-                                presenter.requestUnLike("businessSchool.articleUnLike", watchPointBean.getId());//取消点赞
+                                presenter.requestWatchPointFeed("businessSchool.articleUnLike", watchPointBean.getId());//取消点赞
                             else
-                                presenter.requestUnLike("discover.disUnLike", watchPointBean.getId());//取消点赞
+                                presenter.requestWatchPointFeed("discover.disUnLike", watchPointBean.getId());//取消点赞
                             watchPointBean.setIsLike("0");
                             if (quantity > 0)
                                 quantity--;
@@ -566,41 +566,41 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
         // A new popup is built on every call. At confirm time the endpoint is chosen from the
         // adapter's currently selected item, not from the item at the time the popup opened.
         editPopup = new XPopup.Builder(getContext())
-                .k(false)
-                .b(true)
-                .f(true)
+                .isDestroyOnDismiss(false)
+                .enableDrag(true)
+                .hasStatusBar(true)
                 .asCustom(new EditWatchPointXpop(getActivity()));
         ((EditWatchPointXpop) editPopup).setmOnConfirmClickListener(bean -> {
             // Login is checked again on confirm, because the session can end while the popup is
             // open.
             if (AppSession.getInstance().getWeChatUser() != null) {
                 if ("3".equals(watchPointAdapter.getSelectedItem().getType())) {
-                    presenter.requestReply("businessSchool.reply", id, commentId, replyId, bean);//发布评论
+                    presenter.requestWatchPointReplies("businessSchool.reply", id, commentId, replyId, bean);//发布评论
                 } else
-                    presenter.requestReply("discover.reply", id, commentId, replyId, bean);//发布评论
+                    presenter.requestWatchPointReplies("discover.reply", id, commentId, replyId, bean);//发布评论
             } else {
                 startActivity(new Intent(context, ShanYanActivity.class));
             }
         });
-        editPopup.v();
+        editPopup.show();
     }
 
     /***
      * 评论框
      */
     private void showCommentPopup(List<ReplyBean> data, String count) {//评论框
-        // When a comment popup already exists and r() holds, the new page and count go into that
+        // When a comment popup already exists and isShow() holds, the new page and count go into that
         // popup instead of opening a second one.
-        if (commentPopup != null && commentPopup.r()) {
+        if (commentPopup != null && commentPopup.isShow()) {
             ((WatchPointCommentXpop) commentPopup).setCount(count);
             ((WatchPointCommentXpop) commentPopup).addBeans(data);
         } else {
             commentPopup = new XPopup.Builder(getContext())
-                    .k(false)
-                    .f(true)
+                    .isDestroyOnDismiss(false)
+                    .hasStatusBar(true)
                     .asCustom(new WatchPointCommentXpop(getActivity(), data, count));
             ((WatchPointCommentXpop) commentPopup).setmOnReplyClickListener(this);
-            commentPopup.v();
+            commentPopup.show();
         }
     }
 
@@ -651,19 +651,19 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
                     watchPointList.get(i).setType("3");
             }
         }
-        watchPointAdapter.b(watchPointList);
+        watchPointAdapter.replaceData(watchPointList);
         // The empty layout is used only when no rows are loaded at all, not when a later page
         // comes back empty.
         if (watchPointList.isEmpty()){
-            watchPointAdapter.f(LayoutInflater.from(context).inflate(R.layout.house_empty_layout,null));
+            watchPointAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.house_empty_layout,null));
         }
 
-        smartRefreshLayout.h();
-        smartRefreshLayout.b();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
-    public void showLiveWatchPoints(OperateListPagerResultBean<List<WatchPointBean>> listPagerResult) {
+    public void showWatchPointHot(OperateListPagerResultBean<List<WatchPointBean>> listPagerResult) {
         if (pageNum == 1) {
             watchPointList.clear();
         }
@@ -676,13 +676,13 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
             if (TextUtils.isEmpty(watchPointList.get(i).getType()) && listType == 1)
                 watchPointList.get(i).setType("2");
         }
-        watchPointAdapter.b(watchPointList);
+        watchPointAdapter.replaceData(watchPointList);
         if (watchPointList.isEmpty()){
-            watchPointAdapter.f(LayoutInflater.from(context).inflate(R.layout.house_empty_layout,null));
+            watchPointAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.house_empty_layout,null));
         }
 
-        smartRefreshLayout.h();
-        smartRefreshLayout.b();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -692,22 +692,22 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
         }
         watchPointList.addAll(listPagerResult.getRs());
 
-        watchPointAdapter.b(watchPointList);
+        watchPointAdapter.replaceData(watchPointList);
         if (watchPointList.isEmpty()){
-            watchPointAdapter.f(LayoutInflater.from(context).inflate(R.layout.house_empty_layout,null));
+            watchPointAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.house_empty_layout,null));
         }
 
-        smartRefreshLayout.h();
-        smartRefreshLayout.b();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
-    public void showWatchPointBoolResult(OperateListPagerResultBean<Boolean> listPagerResult) {
+    public void showWatchPointCommentResult(OperateListPagerResultBean<Boolean> listPagerResult) {
     }
 
     @Override
-    public void showWatchPointActionResult(Boolean result, String level) {
-        if (commentPopup != null && commentPopup.r()) {
+    public void showWatchPointResultMessage(Boolean result, String level) {
+        if (commentPopup != null && commentPopup.isShow()) {
             // Level "1" reloads the first page of top-level comments. Any other level reloads the
             // replies of the comment at commentPosition.
             if ("1".equals(level)) {
@@ -731,19 +731,19 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
     }
 
     @Override
-    public void showWatchPointStatusResult(Boolean result, String id, String status) {
+    public void showWatchPointActionResult(Boolean result, String id, String status) {
 
     }
 
     @Override
-    public void showWatchPointCommentResult(Boolean result, String articleId, String commentId, String level) {
+    public void showWatchPointBoolResult(Boolean result, String articleId, String commentId, String level) {
         if (result) {
             int position = watchPointAdapter.getSelectedPosition();
             ToastUtils.show("发布成功");
             // The row is taken from the adapter's data at the selected position. The current user
             // becomes the row's latest replier, and the level argument is written as the row's
             // content.
-            WatchPointBean watchPointBean = watchPointAdapter.e().get(position);
+            WatchPointBean watchPointBean = watchPointAdapter.getData().get(position);
             WeChatUserBean bean = AppSession.getInstance().getWeChatUser();
             watchPointBean.setReplyUserId(bean.getUserId());
             watchPointBean.setReplyUserHeadPortraitUrl(bean.getHeadPortraitUrl());
@@ -759,7 +759,7 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
                 e.printStackTrace();
             }
             watchPointAdapter.notifyItemChanged(position, 200);
-            if (commentPopup != null && commentPopup.r()) {
+            if (commentPopup != null && commentPopup.isShow()) {
                 // An empty commentId means a top-level comment was posted, so the first comment
                 // page is reloaded. Otherwise only that comment's replies are reloaded.
                 if (TextUtils.isEmpty(commentId)) {
@@ -786,7 +786,7 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
             // The row chosen in onItemChildClick is removed from the fragment's list and passed to
             // the adapter by the same index.
             watchPointList.remove(watchPointAdapter.getSelectedPosition());
-            watchPointAdapter.g(watchPointAdapter.getSelectedPosition());
+            watchPointAdapter.notifyItemRemoved(watchPointAdapter.getSelectedPosition());
         }
     }
 
@@ -809,7 +809,7 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
         WatchPointBean watchPointBean = watchPointAdapter.getSelectedItem();
         ((WatchPointCommentXpop) commentPopup).setCount(watchPointBean.getSecondReplyCount());
 
-        ((WatchPointCommentXpop) commentPopup).updateItem(commentPosition);
+        ((WatchPointCommentXpop) commentPopup).refreshItem(commentPosition);
     }
 
     @Override
@@ -822,7 +822,7 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
     public void showWatchPointArticles(OperateListPagerResultBean<List<ArticleListBean>> listPagerResult) {
         articleList.clear();
         articleList.addAll(listPagerResult.getRs());
-        articleAdapter.b(articleList);
+        articleAdapter.replaceData(articleList);
     }
 
     @Override
@@ -830,7 +830,7 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
         try {
             // A page number that is not numeric throws here, so the popup is neither updated nor
             // shown for this result.
-            if (commentPopup != null && commentPopup.r()) {
+            if (commentPopup != null && commentPopup.isShow()) {
                 ((WatchPointCommentXpop) commentPopup).setPageNum(Integer.parseInt(pageNum));
                 ((WatchPointCommentXpop) commentPopup).finishRefresh();
             }
@@ -850,7 +850,7 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
         // Labels are always replaced, never appended.
         labelList.clear();
         labelList.addAll(result);
-        labelAdapter.b(labelList);
+        labelAdapter.replaceData(labelList);
     }
 
     @Override
@@ -859,7 +859,7 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
         View bannerView = LayoutInflater.from(context).inflate(R.layout.home_banner, null);
         BannerViewPager bannerViewPager = bannerView.findViewById(R.id.banner);
         setupBanner(bannerViewPager, result);
-        watchPointAdapter.h(bannerView);
+        watchPointAdapter.setHeaderView(bannerView);
     }
 
     public void setupBanner(BannerViewPager bannerViewPager, List<BannerPicBean> bannerList) {
@@ -873,28 +873,28 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
         } catch (Exception e) {
             e.printStackTrace();
         }
-        bannerViewPager.c(true)
-                .q(800)
-                .a(getLifecycle())
-                .h(8)
-                .g(4)
-                .c(3)
-                .d(context.getResources().getDimensionPixelOffset(R.dimen.dp_4))
-                .c(context.getResources().getDimensionPixelOffset(R.dimen.dp_10), context.getResources().getDimensionPixelOffset(R.dimen.dp_10))
-                .l(StatusBarUtils2.dp2px(context, 16))
-                .n(StatusBarUtils2.dp2px(context, 0))
-                .a(context.getResources().getColor(R.color.white), context.getResources().getColor(R.color.c_f5bb5d))
-                .k(0)
-                .i(intValue * 1000)
-                .a(new BannerPicAdapter())
-                .a(new ViewPager2.OnPageChangeCallback() {
+        bannerViewPager.setCanLoop(true)
+                .setScrollDuration(800)
+                .setLifecycleRegistry(getLifecycle())
+                .setIndicatorVisibility(8)
+                .setIndicatorStyle(4)
+                .setIndicatorSlideMode(3)
+                .setIndicatorSliderGap(context.getResources().getDimensionPixelOffset(R.dimen.dp_4))
+                .setIndicatorSliderWidth(context.getResources().getDimensionPixelOffset(R.dimen.dp_10), context.getResources().getDimensionPixelOffset(R.dimen.dp_10))
+                .setPageMargin(StatusBarUtils2.dp2px(context, 16))
+                .setRevealWidth(StatusBarUtils2.dp2px(context, 0))
+                .setIndicatorSliderColor(context.getResources().getColor(R.color.white), context.getResources().getColor(R.color.c_f5bb5d))
+                .setOrientation(0)
+                .setInterval(intValue * 1000)
+                .setAdapter(new BannerPicAdapter())
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
                     }
                 })
-                .a();
-        bannerViewPager.b(bannerList);
+                .create();
+        bannerViewPager.refreshData(bannerList);
     }
 
     protected void playVideoAt(int position) {
@@ -998,12 +998,12 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
         // comment inside the popup.
         int pos = watchPointAdapter.getSelectedPosition();
         commentPosition = position;
-        WatchPointBean watchPointBean = watchPointAdapter.e().get(pos);
+        WatchPointBean watchPointBean = watchPointAdapter.getData().get(pos);
         if (watchPointBean == null) return;
         Intent intent;
         // The comment position is sent as the page number of the first-level request.
         if (view.getId() == R.id.smartRefreshLayout) {//刷新
-            if (commentPopup != null && commentPopup.r()) {
+            if (commentPopup != null && commentPopup.isShow()) {
                 if ("3".equals(watchPointBean.getType()))
                     presenter.requestWatchPointShare("businessSchool.getCommentFirst", watchPointBean.getId(), position + "", "10");//一级评论
                 else presenter.requestWatchPointShare("discover.getCommentFist", watchPointBean.getId(), position + "", "10");//一级评论
@@ -1050,20 +1050,20 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
                     }
                     if ("0".equals(level2.getIsLike())) {//是否点赞 "1"已点赞 "0"未点赞
                         if ("3".equals(watchPointBean.getType()))
-                            presenter.requestCommentLike("businessSchool.commentLike", watchPointBean.getId(), level2.getId(), level1.getId().equals(level2.getId()) ? "1" : "2");//点赞
+                            presenter.requestWatchPointCollect("businessSchool.commentLike", watchPointBean.getId(), level2.getId(), level1.getId().equals(level2.getId()) ? "1" : "2");//点赞
                         else
-                            presenter.requestCommentLike("discover.disComLike", watchPointBean.getId(), level2.getId(), level1.getId().equals(level2.getId()) ? "1" : "2");//点赞
+                            presenter.requestWatchPointCollect("discover.disComLike", watchPointBean.getId(), level2.getId(), level1.getId().equals(level2.getId()) ? "1" : "2");//点赞
                         level2.setIsLike("1");
                         level2.setThumbs(String.valueOf(++quantity));
                     } else if ("1".equals(level2.getIsLike())) {
                         if ("3".equals(watchPointBean.getType()))
-                            presenter.requestCommentUnLike("businessSchool.comUnLike", watchPointBean.getId(), level2.getId(), level1.getId().equals(level2.getId()) ? "1" : "2");//取消点赞
+                            presenter.requestWatchPointSearchPaged("businessSchool.comUnLike", watchPointBean.getId(), level2.getId(), level1.getId().equals(level2.getId()) ? "1" : "2");//取消点赞
                         else
-                            presenter.requestCommentUnLike("discover.disComUnLike", watchPointBean.getId(), level2.getId(), level1.getId().equals(level2.getId()) ? "1" : "2");//取消点赞
+                            presenter.requestWatchPointSearchPaged("discover.disComUnLike", watchPointBean.getId(), level2.getId(), level1.getId().equals(level2.getId()) ? "1" : "2");//取消点赞
                         level2.setIsLike("0");
                         level2.setThumbs(String.valueOf(--quantity));
                     }
-                    ((WatchPointCommentXpop) commentPopup).updateItem(commentPosition);
+                    ((WatchPointCommentXpop) commentPopup).refreshItem(commentPosition);
                 } else {
                     startActivity(new Intent(context, ShanYanActivity.class));
                 }
@@ -1102,22 +1102,22 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
     }
 
     public void showDeleteCommentConfirm(String level, String id) {
-        // The value given to b() is 70% of the screen width; for example 1080 px gives 756.
+        // The value given to maxWidth() is 70% of the screen width; for example 1080 px gives 756.
         new XPopup.Builder(getContext())
-                .b((int) (StatusBarUtils2.getScreenWidth(getContext()) * 0.7))
+                .maxWidth((int) (StatusBarUtils2.getScreenWidth(getContext()) * 0.7))
                 .asConfirm("", "删除评论", "取消", "确定", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // The endpoint is chosen from the item selected at the moment of
                         // confirmation.
                         if ("3".equals(watchPointAdapter.getSelectedItem().getType()))
-                            presenter.requestDeleteComment("businessSchool.deleteComment", level, id);//删除评论
+                            presenter.requestWatchPointNotices("businessSchool.deleteComment", level, id);//删除评论
                         else
-                            presenter.requestDeleteComment("discover.deleteComment", level, id);//删除评论
+                            presenter.requestWatchPointNotices("discover.deleteComment", level, id);//删除评论
                     }
                 }, () -> {
 
                 }, false, R.layout.my_confim_popup)
-                .v();
+                .show();
     }
 }

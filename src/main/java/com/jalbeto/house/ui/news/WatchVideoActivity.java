@@ -28,14 +28,14 @@ import butterknife.OnClick;
 
 import com.amap.api.location.AMapLocation;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.n.l.e_2;
-import com.bumptech.glide.n.m.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jalbeto.house.R;
 import com.jalbeto.house.adapter.ImagePickAdapter;
 import com.jalbeto.house.base.activity.BaseActivity;
 import com.jalbeto.house.contract2.VideoContract;
-import com.jalbeto.house.mvp.presenter.VideoPresenter;
+import com.jalbeto.house.presenter.VideoPresenter;
 import com.jalbeto.house.model.beans.CacheCityBean;
 import com.jalbeto.house.model.beans.LocationEvent;
 import com.jalbeto.house.model.beans.LogOutEvent;
@@ -51,12 +51,12 @@ import com.jalbeto.house.utils.AppSession;
 import com.jalbeto.house.utils.LocationHelper;
 import com.jalbeto.house.utils.LogUtils;
 import com.jalbeto.house.utils.StatusBarUtils2;
-import com.jalbeto.house.utils.ToastUtils;
+import com.jalbeto.house.widgets.ToastUtils;
 import com.jalbeto.house.widgets.GridSpacingItemDecoration;
 import com.jalbeto.house.widgets.ImageEngine;
 import com.jalbeto.house.widgets.VideoTypeXPop;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -83,7 +83,7 @@ import xyz.doikki.videoplayer.player.VideoViewManager;
 /**
  * 发布资讯（type 为 1）或短视频（type 为 3）的页面
  */
-public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements VideoContract.VideoView2 , BaseQuickAdapter.h_2, TextWatcher {
+public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements VideoContract.VideoView2 , BaseQuickAdapter.OnItemChildClickListener, TextWatcher {
     @BindView(R.id.tv_nav)
     TextView tvNav;
     @BindView(R.id.tv_title)
@@ -199,7 +199,7 @@ public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements 
     @Override
     public void onLayoutInflated() {
         registerEventBus = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements 
             pictures = new ArrayList<>();
         }
         pictures.add("");
-        adapter.a(pictures);
+        adapter.setNewData(pictures);
 
         LocationHelper.getInstance().startLocation(activity, false);
 
@@ -234,11 +234,11 @@ public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements 
             tvVideoType.setText(tiktokBean.getTypess());
             tvNav.setText("删除");
             //加载封面图
-            Glide.with(activity).b().a( tiktokBean.getImageCover())
-                    .e(android.R.color.white)
-                    .b(new e_2<Bitmap>() {
+            Glide.with(activity).asBitmap().load( tiktokBean.getImageCover())
+                    .placeholder(android.R.color.white)
+                    .into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void a(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             int maxWidth = StatusBarUtils2.dp2px(activity, 230F);
                             int maxHeight = StatusBarUtils2.dp2px(activity, 360F);
                             // Same sizing rule as for a freshly picked video: width is capped
@@ -258,7 +258,7 @@ public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements 
                         }
 
         @Override
-        public void d(@Nullable Drawable placeholder) {
+        public void onLoadCleared(@Nullable Drawable placeholder) {
 
         }
     });
@@ -285,7 +285,7 @@ public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements 
         }
 
         adapter = new ImagePickAdapter(R.layout.item_watch_video, null);
-        adapter.a(this);
+        adapter.setOnItemChildClickListener(this);
         int space = activity.getResources().getDimensionPixelSize(R.dimen.dp_15);
         // Three columns, with the same spacing passed to the decoration.
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
@@ -343,9 +343,9 @@ public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements 
 
     void showVideoTypePopup(List<VideoTypeBean> ts) {
         if (ts == null) return;
-        BasePopupView popupView1 = new XPopup.Builder(getContext()).k(false).f(false)
-                .a(new VideoTypeXPop(activity,  ts));
-        popupView1.v();
+        BasePopupView popupView1 = new XPopup.Builder(getContext()).isDestroyOnDismiss(false).hasStatusBar(false)
+                .asCustom(new VideoTypeXPop(activity,  ts));
+        popupView1.show();
 
         ((VideoTypeXPop) popupView1).setSelectedConfirmListener(new VideoTypeXPop.SelectedConfirmListener() {
             @Override
@@ -373,9 +373,9 @@ public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements 
 
     @Override
     protected void setStatusBarColor(int statusColor) {
-        ImmersionBar.i(this)
-                .l(R.color.transparent)
-                .i(true).g();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true).init();
     }
 
     @Override
@@ -401,21 +401,21 @@ public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements 
 
     //打开图片/视频选择器，最多共选 9 项
     public void openImagePicker(int pType) {
-        com.luck.picture.lib.l0.a(this)
-                .b(pType)
-                .f(false)
-                .a(true)
-                .W(false)
-                .l(pType != com.luck.picture.lib.config.b_2.c() && pType != com.luck.picture.lib.config.b_2.l() ? 2 : 1)
-                .f(9 - pictures.size() + 1)
-                .i(true)
-                .V(false)
-                .T(true)
-                .U(true)
-                .h(true)
-                .d(3, 4)
-                .b(ImageEngine.getInstance())
-                .d(188);
+        com.luck.picture.lib.PictureSelector.create(this)
+                .openGallery(pType)
+                .enableCrop(false)
+                .circleDimmedLayer(true)
+                .scaleEnabled(false)
+                .selectionMode(pType != com.luck.picture.lib.config.PictureMimeType.ofAll() && pType != com.luck.picture.lib.config.PictureMimeType.ofVideo() ? 2 : 1)
+                .maxSelectNum(9 - pictures.size() + 1)
+                .hideBottomControls(true)
+                .rotateEnabled(false)
+                .previewImage(true)
+                .previewVideo(true)
+                .freeStyleCropEnabled(true)
+                .withAspectRatio(3, 4)
+                .loadImageEngine(ImageEngine.getInstance())
+                .forResult(188);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -438,7 +438,7 @@ public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements 
                 ToastUtils.show("发布成功");
                 // Short-video publishing posts a different success event than the other publish
                 // path.
-                EventBus.f().c(new PublishShortVideoSuccessEvent());
+                EventBus.getDefault().post(new PublishShortVideoSuccessEvent());
                 finish();
             }
         }
@@ -450,7 +450,7 @@ public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements 
             if ("1".equals(result.getAffectedRows())) {
                 //发布成功
                 ToastUtils.show("发布成功");
-                EventBus.f().c(new PublishSuccessEvent());
+                EventBus.getDefault().post(new PublishSuccessEvent());
                 finish();
             }
         }
@@ -466,7 +466,7 @@ public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements 
                 // With an existing video loaded, this button deletes it instead of publishing.
                 if (tiktokBean != null) {
                     presenter.requestVideoMark("shortVideo.delete", "" + tiktokBean.getVideoId());
-                    EventBus.f().c(new PublishShortVideoSuccessEvent());
+                    EventBus.getDefault().post(new PublishShortVideoSuccessEvent());
                     finish();
                     return;
                 }
@@ -483,7 +483,7 @@ public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements 
                 //图片、视频
                 if (pictures.isEmpty() || TextUtils.isEmpty(pictures.get(0))) {
                     if ("1".equals(type)) {
-                        presenter.requestVideoPublish("discover.publish",etContent.getText().toString(), new ArrayList<>(), longitude, latitude, "");
+                        presenter.requestVideoPublishExtended("discover.publish",etContent.getText().toString(), new ArrayList<>(), longitude, latitude, "");
                     } else if ("3".equals(type)) {
                         ToastUtils.show("请上传视频");
                     }
@@ -507,7 +507,7 @@ public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements 
                 recyclerView.setVisibility(View.VISIBLE);
                 pictures.clear();
                 pictures.add("");
-                adapter.a(pictures);
+                adapter.setNewData(pictures);
                 break;
             case R.id.prepare_view:
                 playVideo();
@@ -521,7 +521,7 @@ public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements 
 
     @Override
     public void showVideoTags( List<String> files) {
-        presenter.requestVideoPublish("discover.publish",etContent.getText().toString(), files, longitude, latitude, "");
+        presenter.requestVideoPublishExtended("discover.publish",etContent.getText().toString(), files, longitude, latitude, "");
     }
 
     @Override
@@ -531,11 +531,11 @@ public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements 
         // separately.
         files.add(item.getImageNormalUrl());
         if ("1".equals(type)) {
-            presenter.requestVideoPublish("discover.publish",etContent.getText().toString(), files, longitude, latitude, item.getImageScalingUrl());
+            presenter.requestVideoPublishExtended("discover.publish",etContent.getText().toString(), files, longitude, latitude, item.getImageScalingUrl());
         } else if ("3".equals(type)) {
             // selectedVideoType is non-null here, because the nav handler refuses type 3 without a
             // selected tag before uploading.
-            presenter.requestShortVideoPublish("shortVideo.publish",etContent.getText().toString(), files, item.getImageScalingUrl(), selectedVideoType.getTypess());
+            presenter.requestVideoPublish("shortVideo.publish",etContent.getText().toString(), files, item.getImageScalingUrl(), selectedVideoType.getTypess());
         }
     }
 
@@ -548,19 +548,19 @@ public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements 
                 // 188 is the request code used by openImagePicker. Results with any other code or
                 // status are ignored.
                 if (requestCode == 188 || requestCode == 909) {
-                    List<LocalMedia> images =  com.luck.picture.lib.l0.a(data);
+                    List<LocalMedia> images =  com.luck.picture.lib.PictureSelector.obtainMultipleResult(data);
                     String path;
                     LocalMedia localMedia = images.get(0);
                     // On Android 10 (Q) and later the path is read differently. Below Q, both
                     // request codes use the same getter.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        path = localMedia.a();
+                        path = localMedia.getAndroidQToPath();
                     } else if (requestCode == 909){
-                        path = localMedia.q();
+                        path = localMedia.getPath();
                     } else {
-                        path = localMedia.q();
+                        path = localMedia.getPath();
                     }
-                    LogUtils.debug("path:"+path+"   QToPath:---"+localMedia.a());
+                    LogUtils.debug("path:"+path+"   QToPath:---"+localMedia.getAndroidQToPath());
                     if (isVideoFile(path)) {//视频类型
                         Bitmap bitmap = getVideoFrame(path);
                         int maxWidth = StatusBarUtils2.dp2px(activity, 230F);
@@ -580,9 +580,9 @@ public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements 
                         playerContainer.getLayoutParams().width = maxWidth;
                         playerContainer.getLayoutParams().height = maxHeight;
 
-                        Glide.with(activity).a(bitmap)
-                                .e(android.R.color.white)
-                                .a((ImageView) prepareView.findViewById(R.id.thumb));
+                        Glide.with(activity).load(bitmap)
+                                .placeholder(android.R.color.white)
+                                .into((ImageView) prepareView.findViewById(R.id.thumb));
                         playerContainer.setVisibility(View.VISIBLE);
                         ivDeleteVideo.setVisibility(View.VISIBLE);
 
@@ -597,9 +597,9 @@ public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements 
                         pictures.remove(pictures.size() - 1);
                         for (int i = 0; i < images.size(); i++) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                pictures.add(images.get(i).a());
+                                pictures.add(images.get(i).getAndroidQToPath());
                             } else {
-                                pictures.add(images.get(i).q());
+                                pictures.add(images.get(i).getPath());
                             }
                         }
                         // Puts the add slot back only while fewer than 9 entries exist, so a full
@@ -623,7 +623,7 @@ public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements 
     }
 
     @Override
-    public void c(BaseQuickAdapter baseAdapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
         String picture;
         switch (view.getId()) {
             case R.id.iv_delete:
@@ -640,7 +640,7 @@ public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements 
                 if (ifAdd) {
                     pictures.add("");
                 }
-                adapter.a(pictures);
+                adapter.setNewData(pictures);
                 break;
             case R.id.iv_picture:
                 picture = pictures.get(position);
@@ -652,16 +652,16 @@ public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements 
                         // For type 1 the picker kind depends on whether anything is already
                         // picked; types other than 1 and 3 pass 0.
                         if (pictures.isEmpty() || TextUtils.isEmpty(pictures.get(0))) {
-                            pType = com.luck.picture.lib.config.b_2.c();
+                            pType = com.luck.picture.lib.config.PictureMimeType.ofAll();
                         } else {
                             if (isVideoFile(pictures.get(0))) {
-                                pType = com.luck.picture.lib.config.b_2.g();
+                                pType = com.luck.picture.lib.config.PictureMimeType.ofImage();
                             } else {
-                                pType = com.luck.picture.lib.config.b_2.g();
+                                pType = com.luck.picture.lib.config.PictureMimeType.ofImage();
                             }
                         }
                     } else if ("3".equals(type)) {
-                        pType = com.luck.picture.lib.config.b_2.l();
+                        pType = com.luck.picture.lib.config.PictureMimeType.ofVideo();
                     } else {
                         pType = 0;
                     }

@@ -1,7 +1,7 @@
 package com.jalbeto.house.ui.news;
 
 import com.jalbeto.house.base.activity.BaseActivityMembersInjector;
-import com.jalbeto.house.mvp.presenter.VideoPresenter;
+import com.jalbeto.house.presenter.VideoPresenter;
 
 import dagger.MembersInjector;
 

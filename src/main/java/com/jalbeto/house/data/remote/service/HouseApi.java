@@ -109,7 +109,7 @@ import com.jalbeto.house.model.beans.WeChatPayBean;
 import com.jalbeto.house.model.beans.WeChatUserBean;
 import com.jalbeto.house.model.http.api.BaseResponse;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -123,252 +123,160 @@ import java.util.Map;
  */
 public interface HouseApi {
 
-    b0<BaseResponse<List<H5Bean>>> loadH5List(String value);
+    Observable<BaseResponse<List<H5Bean>>> loadH5List(String value);
 
-    b0<BaseResponse<Boolean>> submitCollect(String first, String second);
+    Observable<BaseResponse<TopNewsList>> loadTopNews(String first, String second, String third);
 
-    b0<BaseResponse<TopNewsList>> loadTopNews(String first, String second, String third);
+    Observable<BaseResponse<LatLonBean>> loadLatLon(String first, String second);
 
-    /**
-     * loadWatchPointPageByLabel and loadWatchPointPageByUser share this exact four-String shape
-     * and paged WatchPointBean payload. Any of the three will compile where another was meant.
-     */
-    b0<BaseResponse<OperateListPagerResultBean<List<WatchPointBean>>>> loadWatchPointPage(String first, String second, String third, String fourth);
+    Observable<BaseResponse<NewsList>> loadNewsByTopic(String first, String second, String third);
 
-    b0<BaseResponse<String>> loadPhoneNumber(String first, String second);
+    Observable<BaseResponse<NewsList>> loadNewsListPaged(String first, String second, String third, String fourth);
 
-    /**
-     * The payload is an Integer, so callers unbox it. Treat it as a count, not a flag.
-     */
-    b0<BaseResponse<Integer>> loadUnreadCount(String value);
+    Observable<BaseResponse<List<ExplainBean>>> loadExplainList(String value);
 
-    b0<BaseResponse<LatLonBean>> loadLatLon(String first, String second);
+    Observable<BaseResponse<List<WatchPointDetailBean>>> loadWatchPointDetails(String first, String second);
 
-    b0<BaseResponse<NewsList>> loadNewsByTopic(String first, String second, String third);
+    Observable<BaseResponse<ThemeList>> loadThemeList(String first, String second, String third);
 
-    b0<BaseResponse<NewsList>> loadNewsListPaged(String first, String second, String third, String fourth);
-
-    b0<BaseResponse<Boolean>> submitFeedback(String first, String second);
-
-    b0<BaseResponse<List<ExplainBean>>> loadExplainList(String value);
-
-    b0<BaseResponse<List<WatchPointDetailBean>>> loadWatchPointDetails(String first, String second);
-
-    b0<BaseResponse<ThemeList>> loadThemeList(String first, String second, String third);
-
-    b0<BaseResponse<Notify>> loadNotify(String first, String second, String third, String fourth);
+    Observable<BaseResponse<Notify>> loadNotify(String first, String second, String third, String fourth);
 
     /**
      * loadAreaDataByCity has the same two-String shape and AreaDataBean list payload as this
      * method.
      */
-    b0<BaseResponse<List<AreaDataBean>>> loadAreaDataList(String first, String second);
+    Observable<BaseResponse<List<AreaDataBean>>> loadAreaDataList(String first, String second);
 
-    b0<BaseResponse<List<CityInnerBean>>> loadCityInnerList(String value);
-
-    b0<BaseResponse<TiktokBean>> loadTiktokDetail(String first, String second);
-
-    b0<BaseResponse<Boolean>> submitReport(String first, String second, String third);
-
-    /**
-     * The payload is a String rather than a Boolean, so success has to be read from the
-     * BaseResponse or the returned text, not from a flag.
-     */
-    b0<BaseResponse<String>> submitOrder(String first, String second, String third, String fourth);
+    Observable<BaseResponse<List<CityInnerBean>>> loadCityInnerList(String value);
 
     /**
      * loadDetailLabelsAlt has the same two-String shape and DetailLableBean payload as this
      * method.
      */
-    b0<BaseResponse<List<DetailLableBean>>> loadDetailLabels(String first, String second);
+    Observable<BaseResponse<List<DetailLableBean>>> loadDetailLabels(String first, String second);
 
-    b0<BaseResponse<String>> loadAgreementText(String value);
-
-    b0<BaseResponse<List<GroupWorkPersonBean>>> loadGroupWorkPersons(String first, String second);
+    Observable<BaseResponse<List<GroupWorkPersonBean>>> loadGroupWorkPersons(String first, String second);
 
     /**
      * loadWeChatUsersByType also takes three Strings and yields a WeChatUserBean list. The paged,
      * by-role and filtered variants differ only in how many Strings they take.
      */
-    b0<BaseResponse<List<WeChatUserBean>>> loadWeChatUsers(String first, String second, String third);
+    Observable<BaseResponse<List<WeChatUserBean>>> loadWeChatUsers(String first, String second, String third);
 
     /**
      * The payload element type, ValueHolder, lives in the adapter package rather than model.beans.
      * Changing that class changes what this call yields.
      */
-    b0<BaseResponse<List<ValueHolder>>> loadAdapterItems(String first, String second);
+    Observable<BaseResponse<List<ValueHolder>>> loadAdapterItems(String first, String second);
 
-    b0<BaseResponse<HouseList>> loadHouseList(String value);
+    Observable<BaseResponse<HouseList>> loadHouseList(String value);
 
-    b0<BaseResponse<List<AreaDataBean>>> loadAreaDataByCity(String first, String second);
-
-    b0<BaseResponse<String>> submitComment(String first, String second, String third);
+    Observable<BaseResponse<List<AreaDataBean>>> loadAreaDataByCity(String first, String second);
 
     /**
      * The payload is a list, so one call can yield several PhoneDetailBean entries.
      * loadPhoneNumber, by contrast, yields a single String.
      */
-    b0<BaseResponse<List<PhoneDetailBean>>> loadPhoneDetails(String first, String second);
+    Observable<BaseResponse<List<PhoneDetailBean>>> loadPhoneDetails(String first, String second);
 
     /**
      * loadInviteShare and loadPosterShare share this single-String shape and ShareBean payload.
      */
-    b0<BaseResponse<ShareBean>> loadShareInfo(String value);
+    Observable<BaseResponse<ShareBean>> loadShareInfo(String value);
 
-    b0<BaseResponse<Boolean>> deleteCollect(String first, String second);
-
-    b0<BaseResponse<List<BranchOrMarkBean>>> loadBranchMarks(String first, String second);
+    Observable<BaseResponse<List<BranchOrMarkBean>>> loadBranchMarks(String first, String second);
 
     /**
      * loadRecommendedFor and loadRecommendedFeed also take one String and yield a RecommendedBean
      * list. loadRecommendedByKey differs only by taking a second String.
      */
-    b0<BaseResponse<List<RecommendedBean>>> loadRecommendedList(String value);
+    Observable<BaseResponse<List<RecommendedBean>>> loadRecommendedList(String value);
 
-    b0<BaseResponse<NewsList>> loadNewsByHome(String first, String second);
+    Observable<BaseResponse<NewsList>> loadNewsByHome(String first, String second);
 
-    b0<BaseResponse<String>> uploadAvatar(String first, String second);
+    Observable<BaseResponse<List<AccountBankBean>>> loadAccountBanks(String value);
 
-    b0<BaseResponse<List<AccountBankBean>>> loadAccountBanks(String value);
+    Observable<BaseResponse<List<SaleStatesConditionBean>>> loadSaleStates(String first, String second);
 
-    b0<BaseResponse<List<SaleStatesConditionBean>>> loadSaleStates(String first, String second);
+    Observable<BaseResponse<UserEntity>> loadUserEntity(String first, String second);
 
-    b0<BaseResponse<UserEntity>> loadUserEntity(String first, String second);
+    Observable<BaseResponse<List<CardPage>>> loadCardPages(String value);
 
-    b0<BaseResponse<List<CardPage>>> loadCardPages(String value);
+    Observable<BaseResponse<List<GroupWorkEnableBean>>> loadGroupWorkEnables(String first, String second);
 
-    b0<BaseResponse<List<GroupWorkEnableBean>>> loadGroupWorkEnables(String first, String second);
+    Observable<BaseResponse<QuestionnaireBean>> loadQuestionnaire(String first, String second);
 
-    b0<BaseResponse<QuestionnaireBean>> loadQuestionnaire(String first, String second);
+    Observable<BaseResponse<List<MemVipCardBean>>> loadMemVipCards(String value);
 
-    b0<BaseResponse<List<MemVipCardBean>>> loadMemVipCards(String value);
+    Observable<BaseResponse<CompareListBean>> loadCompareList(String first, String second);
 
-    b0<BaseResponse<CompareListBean>> loadCompareList(String first, String second);
+    Observable<BaseResponse<List<HomeIconBean>>> loadHomeIcons(String first, String second);
 
-    b0<BaseResponse<List<HomeIconBean>>> loadHomeIcons(String first, String second);
+    Observable<BaseResponse<List<ApriceAhouseEvaList>>> loadApriceEvaluations(String first, String second);
 
-    b0<BaseResponse<List<AreaDataBean>>> loadAreaDataAll(String value);
+    Observable<BaseResponse<OperateResultBean>> submitOperateForm(String action, String userId, String phone, String number, String nickname, String houseId, String imagePositive, String remark);
 
-    b0<BaseResponse<List<ApriceAhouseEvaList>>> loadApriceEvaluations(String first, String second);
+    Observable<BaseResponse<List<HotTopicBean>>> loadHotTopics(String value);
 
-    /**
-     * saveOperateState, saveOperateResult and loadOperateResult share this two-String shape and
-     * OperateResultBean payload.
-     */
-    b0<BaseResponse<OperateResultBean>> submitOperateForm(String first, String second);
+    Observable<BaseResponse<List<IntegralShopBean>>> loadIntegralShops(String value);
 
-    b0<BaseResponse<List<HotTopicBean>>> loadHotTopics(String value);
+    Observable<BaseResponse<SimpleEvaBean>> loadSimpleEvaluation(String first, String second);
 
-    b0<BaseResponse<Boolean>> submitLike(String first, String second);
+    Observable<BaseResponse<HouseList>> loadHouseListByArea(String first, String second);
 
-    b0<BaseResponse<Boolean>> cancelLike(String first, String second);
+    Observable<BaseResponse<List<PosterBean>>> loadPosters(String value);
 
-    b0<BaseResponse<List<IntegralShopBean>>> loadIntegralShops(String value);
+    Observable<BaseResponse<List<AddressLabelBean>>> loadAddressLabels(String value);
 
-    b0<BaseResponse<SimpleEvaBean>> loadSimpleEvaluation(String first, String second);
+    Observable<BaseResponse<JoinGroupInfo>> loadJoinGroupInfo(String first, String second);
 
-    b0<BaseResponse<HouseList>> loadHouseListByArea(String first, String second);
+    Observable<BaseResponse<ShopDetailBean>> loadShopDetail(String first, String second);
 
-    b0<BaseResponse<List<PosterBean>>> loadPosters(String value);
-
-    b0<BaseResponse<String>> loadShareUrl(String first, String second);
-
-    b0<BaseResponse<List<AddressLabelBean>>> loadAddressLabels(String value);
-
-    b0<BaseResponse<JoinGroupInfo>> loadJoinGroupInfo(String first, String second);
-
-    b0<BaseResponse<String>> loadCustomerPhone(String value);
-
-    b0<BaseResponse<ShopDetailBean>> loadShopDetail(String first, String second);
-
-    b0<BaseResponse<Boolean>> checkSignedIn(String value);
-
-    b0<BaseResponse<Boolean>> submitFollow(String first, String second);
-
-    b0<BaseResponse<List<InterstingBean>>> loadInterestingList(String value);
-
-    /**
-     * loadShareByKey shares this two-String shape and ShareBean payload.
-     */
-    b0<BaseResponse<ShareBean>> loadShareDetail(String first, String second);
-
-    b0<BaseResponse<String>> loadServiceText(String value);
-
-    b0<BaseResponse<Boolean>> cancelFollow(String first, String second);
-
-    b0<BaseResponse<ShareBean>> loadInviteShare(String value);
+    Observable<BaseResponse<List<InterstingBean>>> loadInterestingList(String value);
 
     /**
      * submitCompare, submitCollectOrCompare and loadCollectOrCompare also take two Strings and
      * yield CollectOrCompareBean. All four are interchangeable to the compiler.
      */
-    b0<BaseResponse<CollectOrCompareBean>> loadCollectStatus(String first, String second);
+    Observable<BaseResponse<CollectOrCompareBean>> loadCollectStatus(String first, String second);
 
-    b0<BaseResponse<List<HotWordsBean>>> loadHotWords(String value);
+    Observable<BaseResponse<List<HotWordsBean>>> loadHotWords(String value);
 
     /**
      * loadCityInnerByCode and loadCityInnerByParent take the same two Strings and yield the same
      * CityInnerBean list.
      */
-    b0<BaseResponse<List<CityInnerBean>>> loadCityInnerByKey(String first, String second);
+    Observable<BaseResponse<List<CityInnerBean>>> loadCityInnerByKey(String first, String second);
 
-    b0<BaseResponse<Boolean>> checkMemberStatus(String value);
+    Observable<BaseResponse<List<CityInnerBean>>> loadCityInnerByCode(String first, String second);
 
-    b0<BaseResponse<Boolean>> submitSubscribe(String first, String second);
+    Observable<BaseResponse<List<MoneyFace>>> loadMoneyFaces(String value);
 
-    b0<BaseResponse<String>> loadInviteCode(String value);
-
-    b0<BaseResponse<List<CityInnerBean>>> loadCityInnerByCode(String first, String second);
-
-    b0<BaseResponse<List<MoneyFace>>> loadMoneyFaces(String value);
-
-    b0<BaseResponse<SubsidyBean>> loadSubsidy(String first, String second);
-
-    b0<BaseResponse<ShareBean>> loadPosterShare(String value);
-
-    b0<BaseResponse<String>> submitWithdraw(String first, String second);
+    Observable<BaseResponse<SubsidyBean>> loadSubsidy(String first, String second);
 
     /**
      * This takes no arguments at all. Everything it depends on has to come from outside the call.
      */
-    b0<BaseResponse<Boolean>> checkSession();
+    Observable<BaseResponse<Boolean>> checkSession();
 
     /**
      * loadWeChatUserById has the same single-String shape and WeChatUserBean payload as this
      * method.
      */
-    b0<BaseResponse<WeChatUserBean>> loadWeChatUser(String value);
+    Observable<BaseResponse<WeChatUserBean>> loadWeChatUser(String value);
 
-    /**
-     * This is the only method whose second argument is an int rather than a String. Passing a
-     * String here fails to compile, unlike everywhere else in this interface.
-     */
-    b0<BaseResponse<ShareBean>> loadShareByType(String first, int second);
-
-    b0<BaseResponse<List<CityBean>>> loadCityList(String first, String second);
+    Observable<BaseResponse<List<CityBean>>> loadCityList(String first, String second);
 
     /**
      * The paged wrapper here carries a plain String rather than a list. loadOperateTextByKey,
      * loadOperateTextPage, loadOperateTextList and both loadOperateNames variants use the same
      * wrapper with different argument counts.
      */
-    b0<BaseResponse<OperateListPagerResultBean<String>>> loadOperateText(String first, String second, String third);
+    Observable<BaseResponse<OperateListPagerResultBean<String>>> loadOperateText(String first, String second, String third);
 
-    b0<BaseResponse<List<CityBean>>> loadCityListByLocation(String first, String second, String third, String fourth);
+    Observable<BaseResponse<List<WeChatUserBean>>> loadWeChatUsersPaged(String first, String second, String third, String fourth, String fifth);
 
-    b0<BaseResponse<List<WeChatUserBean>>> loadWeChatUsersPaged(String first, String second, String third, String fourth, String fifth);
-
-    b0<BaseResponse<Boolean>> submitAppointment(String first, String second, String third, String fourth, String fifth, String sixth);
-
-    b0<BaseResponse<List<WeChatUserBean>>> loadWeChatUsersFiltered(String first, String second, String third, String fourth, String fifth, String sixth, String seventh);
-
-    b0<BaseResponse<OperateResultBean>> submitOperateDetail(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth);
-
-    /**
-     * This takes seventeen Strings and has no shorter overload, so every caller supplies all
-     * seventeen in this exact order.
-     */
-    b0<BaseResponse<HouseList>> loadHouseListAll(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh, String twelfth, String thirteenth, String fourteenth, String fifteenth, String sixteenth, String seventeenth);
+    Observable<BaseResponse<List<WeChatUserBean>>> loadWeChatUsersFiltered(String first, String second, String third, String fourth, String fifth, String sixth, String seventh);
 
     /**
      * This method, loadHouseListFiltered and loadHouseListSorted all take exactly twenty-five
@@ -376,428 +284,459 @@ public interface HouseApi {
      * is that this one yields CustomizeList while the other two yield HouseList. Callers must pass
      * all twenty-five values in order, because no shorter overload exists.
      */
-    b0<BaseResponse<CustomizeList>> loadCustomizeList(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh, String twelfth, String thirteenth, String fourteenth, String fifteenth, String sixteenth, String seventeenth, String eighteenth, String nineteenth, String twentieth, String twentyFirst, String twentySecond, String twentyThird, String twentyFourth, String twentyFifth);
-
-    /**
-     * The List<String> goes fourth, after three Strings, and the payload is an Integer rather than
-     * a Boolean. Keep the list in that position when building the call.
-     */
-    b0<BaseResponse<Integer>> submitImages(String first, String second, String third, List<String> values);
+    Observable<BaseResponse<CustomizeList>> loadCustomizeList(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh, String twelfth, String thirteenth, String fourteenth, String fifteenth, String sixteenth, String seventeenth, String eighteenth, String nineteenth, String twentieth, String twentyFirst, String twentySecond, String twentyThird, String twentyFourth, String twentyFifth);
 
     /**
      * The List<String> goes third and a ToRecommendBean goes last. This is the only method here
      * that takes a model object as an argument.
      */
-    b0<BaseResponse<Boolean>> submitRecommend(String first, String second, List<String> values, ToRecommendBean recommend);
+    Observable<BaseResponse<Boolean>> submitRecommend(String first, String second, List<String> values, ToRecommendBean recommend);
 
-    /**
-     * The List<String> goes third, between String pairs. submitWithImagesAndType has the same
-     * layout plus a sixth String and the same return type, so the trailing argument is the only
-     * thing that tells the two apart.
-     */
-    b0<BaseResponse<OperateListPagerResultBean<String>>> submitWithImages(String first, String second, List<String> values, String fourth, String fifth);
-
-    /**
-     * This matches submitWithImages except for the extra sixth String. Keep the list in third
-     * position in both.
-     */
-    b0<BaseResponse<OperateListPagerResultBean<String>>> submitWithImagesAndType(String first, String second, List<String> values, String fourth, String fifth, String sixth);
-
-    b0<BaseResponse<HelpFindHousePicBean>> loadHelpFindHousePic(String value);
-
-    b0<BaseResponse<Boolean>> submitHelpFindHouse(String first, String second);
+    Observable<BaseResponse<HelpFindHousePicBean>> loadHelpFindHousePic(String value);
 
     /**
      * This takes no arguments. Its result is a list of BannerEntity, which is a different type
      * from the BannerPicBean list returned by loadBannerPics.
      */
-    b0<BaseResponse<List<BannerEntity>>> loadBannerList();
+    Observable<BaseResponse<List<BannerEntity>>> loadBannerList();
 
-    b0<BaseResponse<List<HouseTypeBean>>> loadHouseTypes(String first, String second);
+    Observable<BaseResponse<List<HouseTypeBean>>> loadHouseTypes(String first, String second);
 
-    b0<BaseResponse<OperateResultBean>> submitOperateState(String first, String second, String third);
+    Observable<BaseResponse<List<WeChatUserBean>>> loadWeChatUsersByRole(String action, String verifyCode, String phoneNumber);
 
-    b0<BaseResponse<HouseList>> loadHouseListByKeyword(String first, String second, String third, String fourth);
+    Observable<BaseResponse<List<AddressResultBean>>> loadAddressResults(String first, String second, String third, String fourth, String fifth, String sixth, String seventh);
 
-    b0<BaseResponse<List<WeChatUserBean>>> loadWeChatUsersByRole(String first, String second, String third, String fourth, String fifth);
+    Observable<BaseResponse<HouseList>> loadHouseListFiltered(String action, String pageNum, String pageSize, String cityId, String type);
 
-    b0<BaseResponse<String>> submitBankCard(String first, String second, String third, String fourth, String fifth, String sixth);
+    Observable<BaseResponse<List<MaxFourPicBean>>> loadMaxFourPics(String value);
 
-    b0<BaseResponse<List<AddressResultBean>>> loadAddressResults(String first, String second, String third, String fourth, String fifth, String sixth, String seventh);
+    Observable<BaseResponse<List<IntegralBean>>> loadIntegralList(String value);
 
-    /**
-     * This has the same twenty-five-String shape as loadHouseListSorted and the same HouseList
-     * payload. Calling one in place of the other compiles cleanly, so pick by name and keep both
-     * call sites in step when either signature changes.
-     */
-    b0<BaseResponse<HouseList>> loadHouseListFiltered(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh, String twelfth, String thirteenth, String fourteenth, String fifteenth, String sixteenth, String seventeenth, String eighteenth, String nineteenth, String twentieth, String twentyFirst, String twentySecond, String twentyThird, String twentyFourth, String twentyFifth);
+    Observable<BaseResponse<List<SubWaySiteBean>>> loadSubWaySites(String first, String second);
 
-    b0<BaseResponse<List<MaxFourPicBean>>> loadMaxFourPics(String value);
+    Observable<BaseResponse<List<RecoAddressBean>>> loadRecoAddresses(String first, String second, String third);
 
-    b0<BaseResponse<String>> submitPhoneBind(String first, String second);
+    Observable<BaseResponse<HouseList>> loadHouseListSorted(String action, String pageNum, String pageSize);
 
-    b0<BaseResponse<List<IntegralBean>>> loadIntegralList(String value);
+    Observable<BaseResponse<List<WatchPointLabelBean>>> loadWatchPointLabels(String value);
 
-    b0<BaseResponse<List<SubWaySiteBean>>> loadSubWaySites(String first, String second);
+    Observable<BaseResponse<OperateListPagerResultBean<List<ExchangeRecordBean>>>> loadExchangeRecords(String first, String second, String third);
 
-    b0<BaseResponse<List<RecoAddressBean>>> loadRecoAddresses(String first, String second, String third);
+    Observable<BaseResponse<List<ShareBean>>> loadShareList(String first, String second, String third, String fourth);
 
-    b0<BaseResponse<String>> submitAddress(String first, String second, String third, String fourth);
-
-    b0<BaseResponse<String>> submitRegistration(String first, String second, String third, String fourth, String fifth);
-
-    b0<BaseResponse<String>> submitCustomize(String first, String second, String third, String fourth, String fifth, String sixth, String seventh);
-
-    /**
-     * This is identical in shape and payload to loadHouseListFiltered. The name is the only thing
-     * that separates the two.
-     */
-    b0<BaseResponse<HouseList>> loadHouseListSorted(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh, String twelfth, String thirteenth, String fourteenth, String fifteenth, String sixteenth, String seventeenth, String eighteenth, String nineteenth, String twentieth, String twentyFirst, String twentySecond, String twentyThird, String twentyFourth, String twentyFifth);
-
-    b0<BaseResponse<String>> loadRuleText(String value);
-
-    b0<BaseResponse<String>> sendVerifyCode(String first, String second);
-
-    b0<BaseResponse<List<WatchPointLabelBean>>> loadWatchPointLabels(String value);
-
-    b0<BaseResponse<List<CityInnerBean>>> loadCityInnerByParent(String first, String second);
-
-    b0<BaseResponse<OperateListPagerResultBean<List<ExchangeRecordBean>>>> loadExchangeRecords(String first, String second, String third);
-
-    b0<BaseResponse<List<ShareBean>>> loadShareList(String first, String second, String third, String fourth);
-
-    b0<BaseResponse<Boolean>> submitExchange(String first, String second, String third, String fourth, String fifth);
-
-    b0<BaseResponse<List<HousePriceSearchBean>>> loadHousePriceSearch(String first, String second, String third, String fourth, String fifth, String sixth, String seventh);
+    Observable<BaseResponse<List<HousePriceSearchBean>>> loadHousePriceSearch(String first, String second, String third, String fourth, String fifth, String sixth, String seventh);
 
     /**
      * loadHotKeyList has the same single-String shape and NewsHotKeyBean list payload as this
      * method.
      */
-    b0<BaseResponse<List<NewsHotKeyBean>>> loadNewsHotKeys(String value);
+    Observable<BaseResponse<List<NewsHotKeyBean>>> loadNewsHotKeys(String value);
 
-    b0<BaseResponse<List<GroupWorkShopDetail>>> loadGroupWorkShops(String first, String second);
+    Observable<BaseResponse<List<GroupWorkShopDetail>>> loadGroupWorkShops(String first, String second);
 
     /**
      * loadLevelDetails has the same single-String shape and LevelInfoBean list payload as this
      * method.
      */
-    b0<BaseResponse<List<LevelInfoBean>>> loadLevelInfos(String value);
+    Observable<BaseResponse<List<LevelInfoBean>>> loadLevelInfos(String value);
 
-    b0<BaseResponse<List<NearByBean>>> loadNearBy(String first, String second);
+    Observable<BaseResponse<List<NearByBean>>> loadNearBy(String first, String second);
 
-    b0<BaseResponse<List<ShopBean>>> loadShops(String first, String second, String third);
+    Observable<BaseResponse<List<ShopBean>>> loadShops(String first, String second, String third);
 
     /**
      * loadReplyPage, loadReplyList and loadRepliesPage share this four-String shape and paged
      * ReplyBean payload. Choose by name, because the types give no guidance.
      */
-    b0<BaseResponse<OperateListPagerResultBean<List<ReplyBean>>>> loadReplies(String first, String second, String third, String fourth);
+    Observable<BaseResponse<OperateListPagerResultBean<List<ReplyBean>>>> loadReplies(String first, String second, String third, String fourth);
 
     /**
      * submitWeChatPayOrder has the same five-String shape and WeChatPayBean payload as this
      * method.
      */
-    b0<BaseResponse<WeChatPayBean>> submitWeChatPay(String first, String second, String third, String fourth, String fifth);
+    Observable<BaseResponse<WeChatPayBean>> submitWeChatPay(String first, String second, String third, String fourth, String fifth);
 
     /**
      * prepareWeChatPay has the same seven-String shape and WeChatPayBean payload as this method.
      */
-    b0<BaseResponse<WeChatPayBean>> submitWeChatPayDetail(String first, String second, String third, String fourth, String fifth, String sixth, String seventh);
+    Observable<BaseResponse<WeChatPayBean>> submitWeChatPayDetail(String first, String second, String third, String fourth, String fifth, String sixth, String seventh);
 
-    b0<BaseResponse<List<QuestionBean>>> loadQuestions(String value);
-
-    b0<BaseResponse<Boolean>> submitQuestion(String first, String second);
+    Observable<BaseResponse<List<QuestionBean>>> loadQuestions(String value);
 
     /**
      * The payload is a map from String keys to CityBean lists rather than a flat list. The keys
      * come from the response itself, so a caller cannot assume which keys are present.
      */
-    b0<BaseResponse<Map<String, List<CityBean>>>> loadCityMap(String value);
+    Observable<BaseResponse<Map<String, List<CityBean>>>> loadCityMap(String value);
 
-    b0<BaseResponse<List<SubWayBean>>> loadSubWays(String first, String second);
+    Observable<BaseResponse<List<SubWayBean>>> loadSubWays(String first, String second);
 
-    b0<BaseResponse<NewsList>> loadNewsByKey(String first, String second, String third);
+    Observable<BaseResponse<NewsList>> loadNewsByKey(String action, String id, String pageNum, String pageSize);
 
-    b0<BaseResponse<DyList>> loadDyList(String first, String second, String third, String fourth);
+    Observable<BaseResponse<DyList>> loadDyList(String first, String second, String third, String fourth);
 
-    /**
-     * This has the same seven-String shape and payload as submitWeChatPayDetail.
-     */
-    b0<BaseResponse<WeChatPayBean>> prepareWeChatPay(String first, String second, String third, String fourth, String fifth, String sixth, String seventh);
+    Observable<BaseResponse<WeChatPayBean>> prepareWeChatPay(String action, String addressId, String fee, String productId, String houseId);
 
-    b0<BaseResponse<WeChatUserBean>> loadWeChatUserById(String value);
+    Observable<BaseResponse<WeChatUserBean>> loadWeChatUserById(String value);
 
     /**
      * loadHouseAsksPage returns the same paged HouseAskBean type and takes one more String. Adding
      * or dropping an argument switches between the two overload-like variants.
      */
-    b0<BaseResponse<OperateListPagerResultBean<List<HouseAskBean>>>> loadHouseAsks(String first, String second);
+    Observable<BaseResponse<OperateListPagerResultBean<List<HouseAskBean>>>> loadHouseAsks(String first, String second);
 
-    b0<BaseResponse<List<MemberBenefitsBean>>> loadMemberBenefits(String value);
+    Observable<BaseResponse<List<MemberBenefitsBean>>> loadMemberBenefits(String value);
 
-    b0<BaseResponse<ShareBean>> loadShareByKey(String first, String second);
+    Observable<BaseResponse<List<OderInfoDetailBean>>> loadOrderDetails(String first, String second, String third);
 
-    b0<BaseResponse<List<OderInfoDetailBean>>> loadOrderDetails(String first, String second, String third);
+    Observable<BaseResponse<OperateListPagerResultBean<List<ReplyBean>>>> loadReplyPage(String first, String second, String third, String fourth);
 
-    b0<BaseResponse<OperateListPagerResultBean<List<ReplyBean>>>> loadReplyPage(String first, String second, String third, String fourth);
+    Observable<BaseResponse<List<ChargeRecordBean>>> loadChargeRecords(String first, String second, String third, String fourth, String fifth);
 
-    b0<BaseResponse<List<ChargeRecordBean>>> loadChargeRecords(String first, String second, String third, String fourth, String fifth);
+    Observable<BaseResponse<OperateResultBean>> saveOperateState(String action, String houseId, String appointmentTime);
 
-    b0<BaseResponse<Boolean>> submitProof(String first, String second, String third, String fourth, String fifth, String sixth, String seventh);
-
-    b0<BaseResponse<String>> loadQrCode(String value);
-
-    b0<BaseResponse<OperateResultBean>> saveOperateState(String first, String second);
-
-    b0<BaseResponse<String>> loadContactText(String value);
-
-    b0<BaseResponse<List<BannerPicBean>>> loadBannerPics(String first, String second);
+    Observable<BaseResponse<List<BannerPicBean>>> loadBannerPics(String first, String second);
 
     /**
      * saveOperateValue and submitOperateValue share this three-String shape and OperateResultBean
      * payload.
      */
-    b0<BaseResponse<OperateResultBean>> saveOperateDetail(String first, String second, String third);
+    Observable<BaseResponse<OperateResultBean>> saveOperateDetail(String first, String second, String third);
 
-    b0<BaseResponse<OperateListPagerResultBean<List<WatchPointBean>>>> loadWatchPointPageByLabel(String first, String second, String third, String fourth);
+    Observable<BaseResponse<Boolean>> submitReply(String action, String id, String byReplyUserId, String parentComId, String content);
 
-    b0<BaseResponse<String>> submitReply(String first, String second, String third, String fourth, String fifth);
+    Observable<BaseResponse<List<HelperBean>>> loadHelpers(String value);
 
-    b0<BaseResponse<String>> submitEvaluation(String first, String second, String third, String fourth, String fifth, String sixth, String seventh);
+    Observable<BaseResponse<List<HousePriceBean>>> loadHousePrices(String first, String second);
 
-    b0<BaseResponse<List<HelperBean>>> loadHelpers(String value);
+    Observable<BaseResponse<OperateListPagerResultBean<List<WalletRecordBean>>>> loadWalletRecords(String first, String second, String third, String fourth);
 
-    b0<BaseResponse<List<RecommendedBean>>> loadRecommendedByKey(String first, String second);
+    Observable<BaseResponse<List<MapFindHouseBean>>> loadMapFindHouses(String first, String second, String third, String fourth, String fifth, String sixth, String seventh);
 
-    b0<BaseResponse<AllMsgBean>> loadAllMsg(String value);
+    Observable<BaseResponse<List<SimplePlatIntroBean>>> loadSimplePlatIntros(String value);
 
-    b0<BaseResponse<List<HousePriceBean>>> loadHousePrices(String first, String second);
+    Observable<BaseResponse<List<RankCondition>>> loadRankConditions(String first, String second);
 
-    b0<BaseResponse<OperateListPagerResultBean<List<HouseAskBean>>>> loadHouseAsksPage(String first, String second, String third);
+    Observable<BaseResponse<HouseList>> loadHouseListDetail(String first, String second, String third);
 
-    b0<BaseResponse<OperateListPagerResultBean<List<WalletRecordBean>>>> loadWalletRecords(String first, String second, String third, String fourth);
+    Observable<BaseResponse<List<String>>> loadKeywordList(String value);
 
-    b0<BaseResponse<String>> submitAnswer(String first, String second, String third, String fourth, String fifth);
+    Observable<BaseResponse<List<SignInBean>>> loadSignIns(String value);
 
-    b0<BaseResponse<List<MapFindHouseBean>>> loadMapFindHouses(String first, String second, String third, String fourth, String fifth, String sixth, String seventh);
+    Observable<BaseResponse<List<MoreConditionBean>>> loadMoreConditions(String first, String second);
 
-    b0<BaseResponse<List<SimplePlatIntroBean>>> loadSimplePlatIntros(String value);
-
-    b0<BaseResponse<CollectOrCompareBean>> submitCompare(String first, String second);
-
-    b0<BaseResponse<List<BankBean>>> loadBankList(String value);
-
-    b0<BaseResponse<List<RankCondition>>> loadRankConditions(String first, String second);
-
-    b0<BaseResponse<HouseList>> loadHouseListDetail(String first, String second, String third);
-
-    b0<BaseResponse<OperateListPagerResultBean<List<WatchPointBean>>>> loadWatchPointPageByUser(String first, String second, String third, String fourth);
-
-    b0<BaseResponse<Boolean>> submitSignUp(String first, String second, String third, String fourth, String fifth);
-
-    b0<BaseResponse<HomeHouseSearchBean>> loadHomeHouseSearchDetail(String first, String second, String third, String fourth, String fifth, String sixth, String seventh);
-
-    b0<BaseResponse<List<String>>> loadKeywordList(String value);
-
-    b0<BaseResponse<Boolean>> deleteAddress(String first, String second);
-
-    b0<BaseResponse<List<SignInBean>>> loadSignIns(String value);
-
-    b0<BaseResponse<List<MoreConditionBean>>> loadMoreConditions(String first, String second);
-
-    b0<BaseResponse<HouseList>> loadHouseListByType(String first, String second, String third);
-
-    b0<BaseResponse<OperateListPagerResultBean<List<PublicityRegistrationBean>>>> loadPublicityRegistrations(String first, String second, String third, String fourth);
-
-    /**
-     * This has the same five-String shape and payload as submitWeChatPay.
-     */
-    b0<BaseResponse<WeChatPayBean>> submitWeChatPayOrder(String first, String second, String third, String fourth, String fifth);
-
-    b0<BaseResponse<String>> loadUserPhone(String value);
+    Observable<BaseResponse<OperateListPagerResultBean<List<PublicityRegistrationBean>>>> loadPublicityRegistrations(String first, String second, String third, String fourth);
 
     /**
      * This is the only paged wrapper whose content type is Boolean.
      */
-    b0<BaseResponse<OperateListPagerResultBean<Boolean>>> loadOperateFlags(String first, String second);
+    Observable<BaseResponse<OperateListPagerResultBean<Boolean>>> loadOperateFlags(String first, String second);
 
-    b0<BaseResponse<NewsList>> loadNewsList(String value);
+    Observable<BaseResponse<OperateListPagerResultBean<List<WatchPointBean>>>> loadWatchPointList(String first, String second, String third);
 
-    b0<BaseResponse<OperateListPagerResultBean<List<WatchPointBean>>>> loadWatchPointList(String first, String second, String third);
+    Observable<BaseResponse<List<LevelInfoBean>>> loadLevelDetails(String value);
 
-    b0<BaseResponse<OperateListPagerResultBean<List<ReplyBean>>>> loadReplyList(String first, String second, String third, String fourth);
+    Observable<BaseResponse<OperateResultBean>> saveOperateValue(String action, String id);
 
-    b0<BaseResponse<HouseList>> loadHouseListNearby(String first, String second, String third, String fourth, String fifth);
+    Observable<BaseResponse<OperateListPagerResultBean<String>>> loadOperateTextPage(String action, String userId, List<String> positiveList, String phone, String number, String imageCover);
 
-    b0<BaseResponse<Boolean>> setDefaultAddress(String first, String second);
+    Observable<BaseResponse<List<NewsHotKeyBean>>> loadHotKeyList(String value);
 
-    b0<BaseResponse<List<LevelInfoBean>>> loadLevelDetails(String value);
+    Observable<BaseResponse<OperateListPagerResultBean<List<AnswerBean>>>> loadAnswers(String first, String second, String third, String fourth);
 
-    b0<BaseResponse<OperateListPagerResultBean<String>>> loadOperateTextByKey(String first, String second);
+    Observable<BaseResponse<List<LatLonBean>>> loadLatLonList(String first, String second);
 
-    b0<BaseResponse<OperateResultBean>> saveOperateValue(String first, String second, String third);
+    Observable<BaseResponse<HouseDetailTopBean>> loadHouseDetailTop(String first, String second);
 
-    b0<BaseResponse<OperateListPagerResultBean<String>>> loadOperateTextPage(String first, String second, String third, String fourth);
+    Observable<BaseResponse<OperateListPagerResultBean<String>>> loadOperateTextList(String first, String second, List<String> third, String fourth, String fifth);
 
-    b0<BaseResponse<List<NewsHotKeyBean>>> loadHotKeyList(String value);
+    Observable<BaseResponse<List<FloorConditionBean>>> loadFloorConditions(String first, String second);
 
-    b0<BaseResponse<Boolean>> clearSearchHistory(String first, String second);
+    Observable<BaseResponse<List<RecordVoucherBean>>> loadRecordVouchers(String value);
 
-    b0<BaseResponse<String>> loadCityCode(String value);
+    Observable<BaseResponse<OperateListPagerResultBean<List<TiktokBean>>>> loadTiktokPage(String first, String second, String third);
 
-    /**
-     * This takes two Strings, while verifyPayPassword takes three. The extra argument is the only
-     * type-level difference between setting and verifying.
-     */
-    b0<BaseResponse<Boolean>> submitPayPassword(String first, String second);
+    Observable<BaseResponse<NewDetailBean>> loadNewDetail(String first, String second, String third);
 
-    b0<BaseResponse<Boolean>> verifyPayPassword(String first, String second, String third);
+    Observable<BaseResponse<OperateListPagerResultBean<List<ReplyBean>>>> loadRepliesPage(String first, String second, String third, String fourth);
 
-    b0<BaseResponse<OperateListPagerResultBean<List<AnswerBean>>>> loadAnswers(String first, String second, String third, String fourth);
+    Observable<BaseResponse<IntersCommitResult>> loadIntersResult(String first, String second);
 
-    b0<BaseResponse<HouseList>> loadHouseListByPrice(String first, String second, String third, String fourth, String fifth);
+    Observable<BaseResponse<List<LouDongConditonBean>>> loadLouDongConditions(String first, String second);
 
-    b0<BaseResponse<String>> loadAreaCode(String value);
+    Observable<BaseResponse<String>> loadSignInStatus(String action);
 
-    b0<BaseResponse<List<LatLonBean>>> loadLatLonList(String first, String second);
+    Observable<BaseResponse<SignInBean>> submitSignIn(String action);
 
-    b0<BaseResponse<HouseDetailTopBean>> loadHouseDetailTop(String first, String second);
+    Observable<BaseResponse<OperateListPagerResultBean<List<OrderInfoBean>>>> loadOrderInfos(String first, String second, String third, String fourth);
 
-    b0<BaseResponse<Boolean>> submitBind(String first, String second, String third);
+    Observable<BaseResponse<OperateResultBean>> saveOperateResult(String action, String id, String contentType);
 
-    b0<BaseResponse<Boolean>> submitUnbind(String first, String second, String third, String fourth);
+    Observable<BaseResponse<List<AddressBean>>> loadAddresses(String value);
 
-    b0<BaseResponse<OperateListPagerResultBean<String>>> loadOperateTextList(String first, String second, String third, String fourth, String fifth);
+    Observable<BaseResponse<NewsList>> loadNewsDetail(String first, String second, String third, String fourth);
 
-    b0<BaseResponse<List<FloorConditionBean>>> loadFloorConditions(String first, String second);
+    Observable<BaseResponse<List<RecommendedBean>>> loadRecommendedFor(String value);
 
-    b0<BaseResponse<List<RecordVoucherBean>>> loadRecordVouchers(String value);
+    Observable<BaseResponse<OperateListPagerResultBean<String>>> loadOperateNames(String first, String second);
 
-    b0<BaseResponse<Boolean>> submitRead(String first, String second);
+    Observable<BaseResponse<OperateListPagerResultBean<List<ArticleListBean>>>> loadArticles(String first, String second, String third);
 
-    b0<BaseResponse<OperateListPagerResultBean<List<TiktokBean>>>> loadTiktokPage(String first, String second, String third);
+    Observable<BaseResponse<OperateListPagerResultBean<String>>> loadOperateNamesPage(String first, String second, String third, String fourth);
 
-    b0<BaseResponse<Boolean>> submitTransfer(String first, String second, String third, String fourth);
+    Observable<BaseResponse<List<DetailLableBean>>> loadDetailLabelsAlt(String first, String second);
 
-    b0<BaseResponse<NewsList>> loadNewsByType(String first, String second, String third, String fourth, String fifth);
+    Observable<BaseResponse<List<VideoTypeBean>>> loadVideoTypes(String value);
 
-    b0<BaseResponse<HouseList>> loadHouseListByUser(String first, String second);
+    Observable<BaseResponse<OperateResultBean>> loadOperateResult(String first, String second);
 
-    b0<BaseResponse<List<CityBean>>> loadOpenCities(String value);
+    Observable<BaseResponse<OperateListPagerResultBean<List<ArticleListBean>>>> loadArticlesPage(String first, String second, String third);
 
-    b0<BaseResponse<CollectOrCompareBean>> submitCollectOrCompare(String first, String second);
+    Observable<BaseResponse<OperateListPagerResultBean<List<TiktokBean>>>> loadTiktokFeed(String first, String second, String third, String fourth);
 
-    b0<BaseResponse<NewDetailBean>> loadNewDetail(String first, String second, String third);
+    Observable<BaseResponse<CollectOrCompareBean>> loadCollectOrCompare(String first, String second);
 
-    b0<BaseResponse<OperateListPagerResultBean<List<ReplyBean>>>> loadRepliesPage(String first, String second, String third, String fourth);
+    Observable<BaseResponse<List<NewsConditionBean>>> loadNewsConditions(String value);
 
-    b0<BaseResponse<IntersCommitResult>> submitInterests(String first, String second, String third, String fourth, String fifth);
-
-    b0<BaseResponse<IntersCommitResult>> loadIntersResult(String first, String second);
-
-    b0<BaseResponse<List<SignIntegralDeatilBean>>> loadSignIntegrals(String value);
-
-    b0<BaseResponse<Boolean>> deleteComment(String first, String second);
-
-    b0<BaseResponse<HouseList>> loadHouseListByCity(String first, String second, String third);
-
-    b0<BaseResponse<Boolean>> submitCancel(String first, String second, String third, String fourth);
-
-    b0<BaseResponse<CustomizeList>> loadCustomizeListPage(String first, String second, String third, String fourth, String fifth);
-
-    b0<BaseResponse<List<LouDongConditonBean>>> loadLouDongConditions(String first, String second);
-
-    b0<BaseResponse<SignInBean>> loadSignInStatus(String value);
-
-    b0<BaseResponse<Boolean>> submitSignIn(String first, String second);
-
-    b0<BaseResponse<String>> submitNickname(String first, String second, String third);
-
-    b0<BaseResponse<OperateListPagerResultBean<List<OrderInfoBean>>>> loadOrderInfos(String first, String second, String third, String fourth);
-
-    b0<BaseResponse<NewsList>> loadNewsListByCondition(String first, String second, String third, String fourth, String fifth);
-
-    b0<BaseResponse<OperateResultBean>> saveOperateResult(String first, String second);
-
-    b0<BaseResponse<List<AddressBean>>> loadAddresses(String value);
-
-    b0<BaseResponse<HouseList>> loadHouseListByKey(String first, String second);
-
-    b0<BaseResponse<HouseList>> loadHouseListPage(String first, String second, String third);
-
-    b0<BaseResponse<NewsList>> loadNewsDetail(String first, String second, String third, String fourth);
-
-    b0<BaseResponse<OperateResultBean>> submitOperate(String first, String second, String third, String fourth, String fifth);
-
-    b0<BaseResponse<Boolean>> submitVote(String first, String second);
-
-    b0<BaseResponse<List<RecommendedBean>>> loadRecommendedFor(String value);
-
-    b0<BaseResponse<OperateListPagerResultBean<String>>> loadOperateNames(String first, String second);
-
-    b0<BaseResponse<OperateListPagerResultBean<List<ArticleListBean>>>> loadArticles(String first, String second, String third);
-
-    b0<BaseResponse<OperateListPagerResultBean<String>>> loadOperateNamesPage(String first, String second, String third, String fourth);
-
-    b0<BaseResponse<List<DetailLableBean>>> loadDetailLabelsAlt(String first, String second);
-
-    b0<BaseResponse<List<VideoTypeBean>>> loadVideoTypes(String value);
-
-    b0<BaseResponse<OperateResultBean>> loadOperateResult(String first, String second);
-
-    b0<BaseResponse<OperateListPagerResultBean<List<ArticleListBean>>>> loadArticlesPage(String first, String second, String third);
-
-    b0<BaseResponse<OperateListPagerResultBean<List<TiktokBean>>>> loadTiktokFeed(String first, String second, String third, String fourth);
-
-    b0<BaseResponse<CollectOrCompareBean>> loadCollectOrCompare(String first, String second);
-
-    b0<BaseResponse<List<NewsConditionBean>>> loadNewsConditions(String value);
-
-    b0<BaseResponse<VersionBean>> loadVersion(String first, String second);
-
-    b0<BaseResponse<NewsList>> loadNewsByColumn(String first, String second, String third);
+    Observable<BaseResponse<VersionBean>> loadVersion(String first, String second);
 
     /**
      * This is the only call whose payload is an AliPayBean. It takes four Strings, which differs
      * from each of the WeChatPayBean calls.
      */
-    b0<BaseResponse<AliPayBean>> loadAliPay(String first, String second, String third, String fourth);
+    Observable<BaseResponse<AliPayBean>> loadAliPay(String first, String second, String third, String fourth);
 
-    b0<BaseResponse<VideoBean>> loadVideo(String first, String second);
+    Observable<BaseResponse<VideoBean>> loadVideo(String first, String second);
 
-    b0<BaseResponse<List<RecommendedBean>>> loadRecommendedFeed(String value);
+    Observable<BaseResponse<List<RecommendedBean>>> loadRecommendedFeed(String value);
 
-    b0<BaseResponse<Boolean>> submitShare(String first, String second);
+    Observable<BaseResponse<HouseMsgBean>> loadHouseMsg(String first, String second, String third, String fourth);
 
-    b0<BaseResponse<String>> submitMessage(String first, String second, String third);
+    Observable<BaseResponse<WalletBean>> loadWallet(String value);
 
-    b0<BaseResponse<HouseMsgBean>> loadHouseMsg(String first, String second, String third, String fourth);
+    Observable<BaseResponse<List<TransactionProgressBean>>> loadTransactionProgress(String first, String second);
 
-    b0<BaseResponse<Boolean>> submitNotifySetting(String first, String second);
+    Observable<BaseResponse<HomeHouseSearchBean>> loadHomeHouseSearch(String action, String cityId, String type, String name, String id, String pageNum, String pageSize);
 
-    b0<BaseResponse<WalletBean>> loadWallet(String value);
+    Observable<BaseResponse<ReadCardBean>> loadReadCard(String value);
 
-    b0<BaseResponse<List<TransactionProgressBean>>> loadTransactionProgress(String first, String second);
+    Observable<BaseResponse<List<TeamTopBean>>> loadTeamTops(String first, String second);
 
-    b0<BaseResponse<List<WeChatUserBean>>> loadWeChatUsersByType(String first, String second, String third);
+    Observable<BaseResponse<Boolean>> updateFlag(String action, String houseId);
 
-    b0<BaseResponse<HomeHouseSearchBean>> loadHomeHouseSearch(String first, String second, String third, String fourth);
+    Observable<BaseResponse<String>> requestTextResult(String action, String houseId);
 
-    b0<BaseResponse<Boolean>> submitReward(String first, String second);
+    Observable<BaseResponse<Boolean>> submitBooleanFlag(String action, String answerId);
 
-    b0<BaseResponse<ReadCardBean>> loadReadCard(String value);
+    Observable<BaseResponse<String>> fetchTextResult(String action, String wechatOpenId, String wechatHeadPortraitUrl, String wechatName);
 
-    /**
-     * The payload is a list of the nested NewsList.NewsBean type, not a NewsList. Changes to that
-     * nested class affect this signature directly.
-     */
-    b0<BaseResponse<List<NewsList.NewsBean>>> loadNewsItems(String first, String second);
+    Observable<BaseResponse<String>> fetchTextH(String action, String filePath);
 
-    b0<BaseResponse<OperateResultBean>> submitOperateValue(String first, String second, String third);
+    Observable<BaseResponse<Boolean>> confirmMFlag(String action, String userId);
 
-    b0<BaseResponse<NewsList>> loadNewsListByCity(String first, String second, String third, String fourth);
+    Observable<BaseResponse<HouseList>> loadHouseListByFilter(String action, String cityId);
 
-    b0<BaseResponse<List<TeamTopBean>>> loadTeamTops(String first, String second);
+    Observable<BaseResponse<String>> requestTextO(String action, String id);
 
+    Observable<BaseResponse<String>> fetchTextQ(String action);
+
+    Observable<BaseResponse<Boolean>> checkRFlagOnly(String action);
+
+    Observable<BaseResponse<String>> fetchTextT(String action);
+
+    Observable<BaseResponse<Boolean>> checkWFlag(String action, String houseId);
+
+    Observable<BaseResponse<String>> fetchTextX(String action);
+
+    Observable<BaseResponse<String>> fetchTextZ(String action, String phone);
+
+    Observable<BaseResponse<String>> fetchTextCode(String action, String appId, String appKey, String token);
+
+    Observable<BaseResponse<String>> fetchTextPair(String action, String id);
+
+    Observable<BaseResponse<OperateResultBean>> loadOperateOutcome(String action, String id);
+
+    Observable<BaseResponse<CollectOrCompareBean>> loadCollectOrCompareByKey(String action, String houseId);
+
+    Observable<BaseResponse<String>> fetchTextKey(String action);
+
+    Observable<BaseResponse<HouseList>> loadHouseListSimple(String action, String id, String cityId, String pageSize, String pageNum);
+
+    Observable<BaseResponse<Boolean>> checkLFlag(String action, String questionId);
+
+    Observable<BaseResponse<NewsList>> loadNewsPage(String action, String name, String id, String pageNum, String pageSize);
+
+    Observable<BaseResponse<IntersCommitResult>> loadIntersCommit(String action, String nickname, String phoneNumber, String wechatOpenId, String unionId);
+
+    Observable<BaseResponse<CustomizeList>> loadCustomizeSubset(String action, String pageNum, String pageSize, String cityId, String dataType);
+
+    Observable<BaseResponse<Boolean>> checkSFlag(String action, String phoneNumber);
+
+    Observable<BaseResponse<OperateResultBean>> saveOperateSettings(String action, String id);
+
+    Observable<BaseResponse<HouseList>> loadHouseListFast(String action, String cityId);
+
+    Observable<BaseResponse<Boolean>> checkTFlag(String action, String id);
+
+    Observable<BaseResponse<CollectOrCompareBean>> loadCollectByKey(String action, String houseId);
+
+    Observable<BaseResponse<String>> fetchTextDetail(String action, String wechatOpenId, String phoneNumber);
+
+    Observable<BaseResponse<Boolean>> checkXStatus(String action, String secondComId);
+
+    Observable<BaseResponse<Boolean>> checkYFlag(String action, String commentId);
+
+    Observable<BaseResponse<List<WeChatUserBean>>> loadWeChatUsersByScope(String action, String appId, String appKey, String token, String phone);
+
+    Observable<BaseResponse<Boolean>> confirmGroupAction(String action, String secondComId);
+
+    Observable<BaseResponse<Boolean>> checkMFlag(String action, String videoId);
+
+    Observable<BaseResponse<Boolean>> checkRFlag(String action, String commentId);
+
+    Observable<BaseResponse<ShareBean>> loadShareInfoByKey(String action, String id);
+
+    Observable<BaseResponse<List<CityInnerBean>>> loadCityInnerByRegion(String action, String provinceCode);
+
+    Observable<BaseResponse<Boolean>> checkAFlag(String action, String articleId);
+
+    Observable<BaseResponse<String>> fetchTextByPair(String action, String type);
+
+    Observable<BaseResponse<Boolean>> checkEFlag(String action, String videoId);
+
+    Observable<BaseResponse<List<RecommendedBean>>> loadUserRecommended(String action, String userId);
+
+    Observable<BaseResponse<Boolean>> checkJFlag(String action, String unionId);
+
+    Observable<BaseResponse<Boolean>> checkStatusById(String action, String id);
+
+    Observable<BaseResponse<String>> fetchTextByPlace(String action, String cityId, String place);
+
+    Observable<BaseResponse<List<AreaDataBean>>> loadAllAreaData(String action);
+
+    Observable<BaseResponse<Boolean>> checkVideoFlag(String action, String videoId);
+
+    Observable<BaseResponse<ShareBean>> loadShareData(String action);
+
+    Observable<BaseResponse<Boolean>> checkPlainFlag(String action);
+
+    Observable<BaseResponse<ShareBean>> loadShareContent(String action);
+
+    Observable<BaseResponse<String>> fetchTextSimple(String action);
+
+    Observable<BaseResponse<String>> fetchTextG(String action);
+
+    Observable<BaseResponse<OperateResultBean>> saveOperateOutcome(String action, String id, String articleId);
+
+    Observable<BaseResponse<HouseList>> loadHouseListBrief(String action, String pageNum, String pageSize);
+
+    Observable<BaseResponse<HouseList>> loadHouseListCompact(String action, String pageNum, String pageSize);
+
+    Observable<BaseResponse<String>> fetchTextValue(String action);
+
+    Observable<BaseResponse<OperateListPagerResultBean<String>>> loadOperateTextsAll(String action, String cardNum, String name, String bankName, String branchName);
+
+    Observable<BaseResponse<String>> fetchTextSummary(String action, String pageNum, String pageSize);
+
+    Observable<BaseResponse<OperateListPagerResultBean<String>>> loadOperateTexts(String action, String orderId);
+
+    Observable<BaseResponse<Boolean>> checkDetailFlag(String action, String name, String idCardNumber);
+
+    Observable<BaseResponse<HomeHouseSearchBean>> loadHomeHouseSearchAlt(String action, String cityId, String pageNum, String pageSize);
+
+    Observable<BaseResponse<NewsList>> loadNewsById(String action);
+
+    Observable<BaseResponse<String>> fetchTextByName(String action);
+
+    Observable<BaseResponse<List<CityBean>>> loadCityListByCode(String action, String cityName, String lon, String lat);
+
+    Observable<BaseResponse<String>> fetchTextByKeys(String action, String wechatOpenId, String wechatHeadPortraitUrl, String wechatGender, String wechatName, String phone);
+
+    Observable<BaseResponse<String>> fetchTextExtra(String action, String addressId, String productId, String productType, String houseId);
+
+    Observable<BaseResponse<NewsList>> loadNewsSummary(String action, String infoType, String id, String pageNum, String pageSize);
+
+    Observable<BaseResponse<NewsList>> loadNewsListByType(String action, String pageNum, String pageSize);
+
+    Observable<BaseResponse<String>> fetchPlainText(String action);
+
+    Observable<BaseResponse<HouseList>> searchHouseListById(String action, String id, String cityId, String area, String aroundCity, String nearby, String subwayId, String subwaySite, String lon, String lat, String totalPrice, String averagePrice, String totalPriceStart, String totalPriceEnd, String averagePriceStart, String averagePriceEnd, String houseType, String sellStatus, String houseArea, String familyType, String deliveryStandard, String openTime, String rank, String pageNum, String pageSize);
+
+    Observable<BaseResponse<Boolean>> confirmNAction(String action, String userId, String fid);
+
+    Observable<BaseResponse<Boolean>> checkPFlag(String action, String userId);
+
+    Observable<BaseResponse<Boolean>> verifyOAction(String action, String userId, String phone, String number);
+
+    Observable<BaseResponse<List<CityBean>>> loadCityNames(String action);
+
+    Observable<BaseResponse<Boolean>> submitWithdrawal(String action, String fee, String type, String accountNumber, String accountName, String branchBankName, String bankName);
+
+    Observable<BaseResponse<List<SignIntegralDeatilBean>>> loadSignIntegralDetails(String action);
+
+    Observable<BaseResponse<OperateListPagerResultBean<List<WatchPointBean>>>> searchWatchPoints(String action, String keyword, String pageNum, String pageSize);
+
+    Observable<BaseResponse<String>> fetchPayOrderText(String action, String productType, String fee, String productId, String phone);
+
+    Observable<BaseResponse<OperateListPagerResultBean<String>>> loadOperateTextPage2(String action, String unionId, String unionId1, String cityId);
+
+    Observable<BaseResponse<OperateResultBean>> saveOperateValueAlt(String action, String unionId, String unionId1, String cityId, String unionId2);
+
+    Observable<BaseResponse<NewsList>> loadNewsOther(String action, String unionId, String unionId1);
+
+    Observable<BaseResponse<TiktokBean>> loadTiktokById(String action, String phone);
+
+    Observable<BaseResponse<Boolean>> checkPFlagAlt(String action, String phone, String number, String name);
+
+    Observable<BaseResponse<Boolean>> checkXFlag(String action, String name);
+
+    Observable<BaseResponse<List<NewsList.NewsBean>>> loadNewsBeanList(String action, String id);
+
+    Observable<BaseResponse<Integer>> loadIntegerCount(String action);
+
+    Observable<BaseResponse<Boolean>> checkRStatus(String action, String videoId);
+
+    Observable<BaseResponse<OperateListPagerResultBean<List<ReplyBean>>>> loadRepliesList(String action, String userId, String phone, String number);
+
+    Observable<BaseResponse<Boolean>> confirmOAction(String action, String orderId, String answerId);
+
+    Observable<BaseResponse<List<BankBean>>> loadBanks(String action);
+
+    Observable<BaseResponse<WeChatPayBean>> submitWeChatPayAltTwo(String action, String unionId, String unionId1, String cityId, String phone, String nearby, String number);
+
+    Observable<BaseResponse<String>> loadCityMapAlt(String action, String member, String mobile, String headUrl, String wechatOpenId, String appKey, String appSecret);
+
+    Observable<BaseResponse<Boolean>> verifyRAction(String action, String userId, String phone, String number);
+
+    Observable<BaseResponse<HouseList>> loadCityHouseList(String action, String cityId, String pageSize, String pageNum);
+
+    Observable<BaseResponse<AllMsgBean>> loadAllMessages(String action);
+
+    Observable<BaseResponse<Boolean>> confirmJAction(String action, String unionId, String unionId1, String cityId, String pageSize);
+
+    Observable<BaseResponse<Boolean>> checkNFlag(String action, String videoId);
+
+    Observable<BaseResponse<HouseList>> searchHouseList(String action, String cityId, String area, String aroundCity, String nearby, String subwayId, String subwaySite, String lon, String lat, String totalPrice, String averagePrice, String totalPriceStart, String totalPriceEnd, String averagePriceStart, String averagePriceEnd, String houseType, String sellStatus, String houseArea, String familyType, String deliveryStandard, String openTime, String rank, String search, String pageNum, String pageSize);
+
+    Observable<BaseResponse<OperateListPagerResultBean<List<WatchPointBean>>>> loadOperateOutcomeAlt(String action, String unionId, String unionId1, String cityId);
+
+    Observable<BaseResponse<OperateListPagerResultBean<List<WatchPointBean>>>> loadWatchPointPageB(String action, String unionId, String unionId1, String cityId);
+
+    Observable<BaseResponse<OperateListPagerResultBean<List<HouseAskBean>>>> loadHouseAskPage(String action, String pageNum, String pageSize);
+
+    Observable<BaseResponse<ShareBean>> loadShareByTarget(String action, String unionId);
+
+    Observable<BaseResponse<String>> fetchTextWithExtra(String action, String wechatOpenId, String phoneNumber, String filePath, String unionId);
+
+    Observable<BaseResponse<String>> fetchTextWithMeta(String action, String integral, String buyNum, String productId, String body, String fee, String addressId);
+
+    Observable<BaseResponse<HouseList>> searchHouseListFull(String action, String totalPriceAll, String houseTypeAll, String houseTypeAreaAll, String architectureTypeAll, String buyType, String houseTime, String cityId, String area, String aroundCity, String nearby, String subwayId, String subwaySite, String lon, String lat, String pageNum, String pageSize);
+
+    Observable<BaseResponse<Integer>> countSelectedItems(String action, String userId, String phone, List<String> positiveList);
+
+    Observable<BaseResponse<ShareBean>> loadShareByIndex(String action, int positionList);
+
+    Observable<BaseResponse<Boolean>> submitBooleanForm(String action, String answerId, String commentId, String secondComId, String content, String replyId);
+
+    Observable<BaseResponse<Boolean>> checkWStatus(String action);
 }

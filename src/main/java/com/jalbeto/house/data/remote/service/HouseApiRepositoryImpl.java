@@ -113,11 +113,11 @@ import com.jalbeto.house.utils.LogUtils;
 import com.jalbeto.house.utils.SignUtil;
 import com.google.gson.Gson;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
-import i.MediaType;
-import i.MultipartBody;
-import i.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -317,7 +317,7 @@ public class HouseApiRepositoryImpl implements HouseApi {
         // built and returned.
         Boolean b = file.exists();
         LogUtils.log("file.exists:---------" + b);
-        RequestBody requestBody = RequestBody.create(MediaType.b("multipart/form-data"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The form field is always named "file". Its filename is only the last path segment:
         // "/tmp/photos/a.jpg" is sent as "a.jpg", and the directories are dropped.
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
@@ -912,7 +912,7 @@ public class HouseApiRepositoryImpl implements HouseApi {
         // The file's existence is only logged, together with the path. The video part is built and
         // sent whether or not the file is there, and a null filePath has already thrown in the
         // File constructor.
-        RequestBody requestBody = RequestBody.create(MediaType.b("multipart/form-data"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The part is named "file" and carries only the last path segment as its filename, for
         // example "clip.mp4" for "/tmp/v/clip.mp4".
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
@@ -1885,11 +1885,11 @@ public class HouseApiRepositoryImpl implements HouseApi {
         informationMap.put("productType", productType);
         informationMap.put("fee", fee);
         // This sends the same key set as submitWeChatPay, including the fixed deviceType "1". Only
-        // the endpoint and the String response type differ.
+        // the service method and the String response type differ.
         informationMap.put("deviceType", "1");
         informationMap.put("phone", phone);
         informationMap.put("productId", productId);
-        return apiService.fetchPayOrderText(SignUtil.addSignature(action, informationMap));
+        return apiService.fetchText23(SignUtil.addSignature(action, informationMap));
     }
 
     @Override
@@ -2521,7 +2521,7 @@ public class HouseApiRepositoryImpl implements HouseApi {
             File file = new File(filePath);
             // This upload does not check or log whether the file exists. A null filePath throws in
             // the File constructor just above, before any request is made.
-            RequestBody requestBody = RequestBody.create(MediaType.b("multipart/form-data"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             // Same single-part layout as the other uploads: field "file", filename taken from the
             // last path segment.
             MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
@@ -2694,7 +2694,7 @@ public class HouseApiRepositoryImpl implements HouseApi {
         // the signed text fields with no file parts at all.
         for (int i = 0; i < positiveList.size(); i++) {
             File file = new File(positiveList.get(i));
-            RequestBody requestBody = RequestBody.create(MediaType.b("multipart/form-data"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             // Parts are named by list position. Three paths give "file0", "file1" and "file2" in
             // list order, so reordering the list renames the parts. Two equal paths produce two
             // parts with the same filename.
@@ -2794,4 +2794,11 @@ public class HouseApiRepositoryImpl implements HouseApi {
         informationMap.put("typess", number);
         return apiService.fetchTextPage4(SignUtil.addSignature(action, informationMap));
 }
+
+    @Override
+    public Observable<BaseResponse<Boolean>> checkWStatus(String action) {
+        Map<String, String> informationMap = SignUtil.addCommonParams(new HashMap<>());
+        informationMap.put("action", action);
+        return apiService.fetchStatus26(SignUtil.addSignature(action, informationMap));
+    }
 }

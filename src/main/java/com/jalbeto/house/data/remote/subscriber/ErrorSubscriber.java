@@ -6,17 +6,17 @@ import com.jalbeto.house.base.BaseView;
 import com.jalbeto.house.utils.LogUtils;
 import com.jalbeto.house.widgets.ToastUtils;
 
-import f.a.z0.j_2;
+import io.reactivex.observers.ResourceObserver;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
-import l.h_2;
+import retrofit2.HttpException;
 
 /**
  * http请求RxJava订阅者，统一异常的处理
  */
-public class ErrorSubscriber<T> extends j_2<T> {
+public class ErrorSubscriber<T> extends ResourceObserver<T> {
 
     /**
      * May be null. Every UI call below checks for null, so failures without a view still log a
@@ -38,12 +38,12 @@ public class ErrorSubscriber<T> extends j_2<T> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         e.printStackTrace();
         // A null or empty message skips everything below, including the timeout and connect
         // toasts.
         if (!TextUtils.isEmpty(e.getMessage())) {
-            boolean isHttpError = e instanceof h_2;
+            boolean isHttpError = e instanceof HttpException;
 
             // These toasts ignore both view and silent, so they appear even for silent
             // subscribers.
@@ -62,20 +62,33 @@ public class ErrorSubscriber<T> extends j_2<T> {
                 LogUtils.log("getMessage:----------" + e.getMessage());
             }
         }
+        onFailure(e);
+    }
+
+    /**
+     * Called after the error has been shown.
+     */
+    public void onFailure(Throwable e) {
     }
 
     @Override
-    protected void c() {
-        super.c();
+    protected void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void b(T t) {
+    public void onNext(T t) {
+        onSuccess(t);
+    }
 
+    /**
+     * Called with each item, unless a subclass overrides onNext without calling super.
+     */
+    public void onSuccess(T t) {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
 
     }
 }

@@ -203,7 +203,7 @@ public interface HouseApiService {
      */
     @Multipart
     @POST("/upload/image")
-    Observable<BaseResponse<String>> uploadImage(@Part MultipartBody.Part part
+    Observable<BaseResponse<String>> fetchPayOrderText(@Part MultipartBody.Part part
     );
 
     /**
@@ -229,12 +229,12 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<Boolean>> fetchStatus(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<Boolean>> fetchPlainStatus(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<LevelInfoBean>>> fetchLevelInfoBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<LevelInfoBean>>> fetchLevelInfoList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -260,12 +260,12 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<List<ReplyBean>>>> fetchReplyBeanPage(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<List<ReplyBean>>>> fetchReplyPage(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<AddressBean>>> fetchAddressBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<AddressBean>>> fetchAddressList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:house")
@@ -275,12 +275,12 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<List<IntegralBean>>> fetchIntegralBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<IntegralBean>>> fetchIntegralList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<CollectOrCompareBean>> fetchCollectOrCompareBean(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<CollectOrCompareBean>> fetchCollectOrCompare(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -290,12 +290,12 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<List<TiktokBean>>>> fetchTiktokBeanPage(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<List<TiktokBean>>>> fetchTiktokPage(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<List<ApriceAhouseEvaList>>> fetchApriceAhouseEvaList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<ApriceAhouseEvaList>>> fetchApriceEvaList(@FieldMap Map<String, String> params);
 
     /**
      * Here the page wrapper's type argument is a single Boolean rather than a list, so the
@@ -309,7 +309,7 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<HouseMsgBean>> fetchHouseMsgBean(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<HouseMsgBean>> fetchHouseMsg(@FieldMap Map<String, String> params);
 
     /**
      * The OperateResultBean variants are spread over the main, login and house header values.
@@ -318,12 +318,12 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<OperateResultBean>> fetchOperateResultBean(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateResultBean>> fetchOperateResult(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<List<HouseAskBean>>>> fetchHouseAskBeanPage(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<List<HouseAskBean>>>> fetchHouseAskPage(@FieldMap Map<String, String> params);
 
     /**
      * ValueHolder comes from the adapter package rather than the model beans. Changing that class
@@ -332,27 +332,27 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<List<ValueHolder>>> fetchValueHolderList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<ValueHolder>>> fetchHouseListItems(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<H5Bean>>> fetchH5BeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<H5Bean>>> fetchH5List(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<List<ArticleListBean>>>> fetchArticleListBeanPage(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<List<ArticleListBean>>>> fetchArticlePage(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<HelpFindHousePicBean>> fetchHelpFindHousePicBean(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<HelpFindHousePicBean>> fetchHelpFindPic(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<List<DetailLableBean>>> fetchDetailLableBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<DetailLableBean>>> fetchDetailLableList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -367,7 +367,7 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<GroupWorkPersonBean>>> fetchGroupWorkPersonBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<GroupWorkPersonBean>>> fetchGroupWorkPersonList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -377,7 +377,7 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<List<HotWordsBean>>> fetchHotWordsBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<HotWordsBean>>> fetchHotWordsList(@FieldMap Map<String, String> params);
 
     /**
      * The String type argument makes the page's content parse as one string. A JSON array or
@@ -386,7 +386,7 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<String>>> fetchStringPage(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<String>>> fetchTextPage(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -411,7 +411,7 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<List<HotTopicBean>>> fetchHotTopicBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<HotTopicBean>>> fetchHotTopicList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:house")
@@ -426,7 +426,7 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<List<BranchOrMarkBean>>> fetchBranchOrMarkBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<BranchOrMarkBean>>> fetchBranchOrMarkList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
@@ -446,17 +446,17 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<List<WatchPointBean>>>> fetchWatchPointBeanPage(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<List<WatchPointBean>>>> fetchWatchPointPage(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<OperateResultBean>> fetchOperateResultBean2(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateResultBean>> fetchOperateResult2(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<WeChatUserBean>>> fetchWeChatUserBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<WeChatUserBean>>> fetchWeChatUserList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
@@ -471,7 +471,7 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<ShareBean>> fetchShareBean(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<ShareBean>> fetchShare(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -481,12 +481,12 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<TeamTopBean>>> fetchTeamTopBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<TeamTopBean>>> fetchTeamTopList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<List<LouDongConditonBean>>> fetchLouDongConditonBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<LouDongConditonBean>>> fetchLouDongConditionList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -511,22 +511,22 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<List<ArticleListBean>>>> fetchArticleListBeanPage2(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<List<ArticleListBean>>>> fetchArticlePage2(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<List<WatchPointBean>>>> fetchWatchPointBeanPage2(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<List<WatchPointBean>>>> fetchWatchPointPage2(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<List<ChargeRecordBean>>> fetchChargeRecordBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<ChargeRecordBean>>> fetchChargeRecordList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<Boolean>> fetchStatus4(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<Boolean>> fetchStatusByAnswer(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -546,17 +546,17 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<OperateResultBean>> fetchOperateResultBean3(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateResultBean>> fetchOperateResult3(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<List<WatchPointBean>>>> fetchWatchPointBeanPage3(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<List<WatchPointBean>>>> fetchWatchPointPage3(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<Boolean>> fetchStatus6(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<Boolean>> fetchStatusById(@FieldMap Map<String, String> params);
 
     /**
      * fetchWeChatPayBean2 and fetchWeChatPayBean4 build the same request as this one.
@@ -565,17 +565,17 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<WeChatPayBean>> fetchWeChatPayBean(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<WeChatPayBean>> fetchWeChatPay(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<List<OrderInfoBean>>>> fetchOrderInfoBeanPage(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<List<OrderInfoBean>>>> fetchOrderInfoPage(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<OperateResultBean>> fetchOperateResultBean4(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateResultBean>> fetchOperateResult4(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -585,12 +585,12 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<String>>> fetchStringPage2(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<String>>> fetchTextPage2(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<String>>> fetchStringPage3(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<String>>> fetchTextPage3(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -605,17 +605,17 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<List<PublicityRegistrationBean>>>> fetchPublicityRegistrationBeanPage(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<List<PublicityRegistrationBean>>>> fetchPublicityRegistrationPage(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<WeChatUserBean>>> fetchWeChatUserBeanList2(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<WeChatUserBean>>> fetchWeChatUserList2(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<AddressLabelBean>>> fetchAddressLabelBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<AddressLabelBean>>> fetchAddressLabelList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -630,22 +630,22 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<List<ReplyBean>>>> fetchReplyBeanPage2(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<List<ReplyBean>>>> fetchReplyPage2(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<Boolean>> fetchStatus8(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<Boolean>> fetchVideoStatus(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<OperateResultBean>> fetchOperateResultBean5(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateResultBean>> fetchOperateResult5(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<OperateResultBean>> fetchOperateResultBean6(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateResultBean>> fetchOperateResult6(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -675,12 +675,12 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<RecordVoucherBean>>> fetchRecordVoucherBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<RecordVoucherBean>>> fetchRecordVoucherList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<RecommendedBean>>> fetchRecommendedBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<RecommendedBean>>> fetchRecommendedList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -695,7 +695,7 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<List<ReplyBean>>>> fetchReplyBeanPage3(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<List<ReplyBean>>>> fetchReplyPage3(@FieldMap Map<String, String> params);
 
     /**
      * The element type is the nested NewsBean class of NewsList, not NewsList itself. The data
@@ -709,47 +709,47 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<List<WatchPointDetailBean>>> fetchWatchPointDetailBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<WatchPointDetailBean>>> fetchWatchPointDetailList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<BankBean>>> fetchBankBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<BankBean>>> fetchBankList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<CollectOrCompareBean>> fetchCollectOrCompareBean2(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<CollectOrCompareBean>> fetchCollectOrCompare2(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<ShareBean>> fetchShareBean2(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<ShareBean>> fetchShare2(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<HelperBean>>> fetchHelperBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<HelperBean>>> fetchHelperList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<String>>> fetchStringPage4(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<String>>> fetchTextPage4(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<List<NearByBean>>> fetchNearByBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<NearByBean>>> fetchNearByList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<List<WalletRecordBean>>>> fetchWalletRecordBeanPage(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<List<WalletRecordBean>>>> fetchWalletRecordPage(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<String>>> fetchStringPage5(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<String>>> fetchTextPage5(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -759,7 +759,7 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<WeChatUserBean>>> fetchWeChatUserBeanList3(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<WeChatUserBean>>> fetchWeChatUserList3(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -783,17 +783,17 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<LatLonBean>> fetchLatLonBean(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<LatLonBean>> fetchLatLon(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<List<FloorConditionBean>>> fetchFloorConditionBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<FloorConditionBean>>> fetchFloorConditionList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<Boolean>> fetchStatus12(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<Boolean>> postReply(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
@@ -803,12 +803,12 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<ShareBean>> fetchShareBean3(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<ShareBean>> fetchShare3(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<CollectOrCompareBean>> fetchCollectOrCompareBean3(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<CollectOrCompareBean>> fetchCollectOrCompare3(@FieldMap Map<String, String> params);
 
     /**
      * This expects a single SignInBean. fetchSignInBeanList expects an array of the same bean, so
@@ -817,12 +817,12 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<SignInBean>> fetchSignInBean(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<SignInBean>> fetchSignInResult(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<NewDetailBean>> fetchNewDetailBean(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<NewDetailBean>> fetchNewDetail(@FieldMap Map<String, String> params);
 
     /**
      * The data must be a JSON object whose values are arrays. Each key maps to its list of
@@ -836,7 +836,7 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<ShareBean>> fetchShareBean4(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<ShareBean>> fetchShareContent(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -861,7 +861,7 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<List<PhoneDetailBean>>> fetchPhoneDetailBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<PhoneDetailBean>>> fetchPhoneDetailList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:house")
@@ -881,17 +881,17 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<List<PosterBean>>> fetchPosterBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<PosterBean>>> fetchPosterList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<OperateResultBean>> fetchOperateResultBean7(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateResultBean>> fetchOperateResult7(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<String>> fetchText15(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<String>> fetchPlaceText(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
@@ -901,12 +901,12 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<RecoAddressBean>>> fetchRecoAddressBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<RecoAddressBean>>> fetchRecoAddressList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<WeChatPayBean>> fetchWeChatPayBean2(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<WeChatPayBean>> fetchWeChatPay2(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:house")
@@ -926,17 +926,17 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<OperateResultBean>> fetchOperateResultBean8(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateResultBean>> fetchOperateResult8(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<ShopBean>>> fetchShopBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<ShopBean>>> fetchShopList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<List<QuestionBean>>> fetchQuestionBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<QuestionBean>>> fetchQuestionList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -946,12 +946,12 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<AreaDataBean>>> fetchAreaDataBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<AreaDataBean>>> fetchAreaDataList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<List<HouseTypeBean>>> fetchHouseTypeBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<HouseTypeBean>>> fetchHouseTypeList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
@@ -971,17 +971,17 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<String>>> fetchStringPage6(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<String>>> fetchTextPage6(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<List<SaleStatesConditionBean>>> fetchSaleStatesConditionBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<SaleStatesConditionBean>>> fetchSaleStatesList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<AreaDataBean>>> fetchAreaDataBeanList2(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<AreaDataBean>>> fetchAreaDataList2(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -996,7 +996,7 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<WeChatPayBean>> fetchWeChatPayBean3(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<WeChatPayBean>> fetchWeChatPay3(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -1006,27 +1006,27 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<IntersCommitResult>> fetchIntersCommitResult(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<IntersCommitResult>> fetchIntersCommit(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<AddressResultBean>>> fetchAddressResultBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<AddressResultBean>>> fetchAddressResultList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<AccountBankBean>>> fetchAccountBankBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<AccountBankBean>>> fetchAccountBankList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<MemberBenefitsBean>>> fetchMemberBenefitsBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<MemberBenefitsBean>>> fetchMemberBenefitsList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<ExplainBean>>> fetchExplainBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<ExplainBean>>> fetchExplainList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -1036,12 +1036,12 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<List<LatLonBean>>> fetchLatLonBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<LatLonBean>>> fetchLatLonList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<WeChatUserBean>>> fetchWeChatUserBeanList4(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<WeChatUserBean>>> fetchWeChatUserList4(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -1066,7 +1066,7 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<String>> fetchText18(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<String>> fetchSignIn(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
@@ -1076,12 +1076,12 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<List<GroupWorkEnableBean>>> fetchGroupWorkEnableBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<GroupWorkEnableBean>>> fetchGroupWorkEnableList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<IntersCommitResult>> fetchIntersCommitResult2(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<IntersCommitResult>> fetchIntersCommit2(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -1091,22 +1091,22 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<List<IntegralShopBean>>> fetchIntegralShopBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<IntegralShopBean>>> fetchIntegralShopList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<CompareListBean>> fetchCompareListBean(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<CompareListBean>> fetchCompareList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<HouseDetailTopBean>> fetchHouseDetailTopBean(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<HouseDetailTopBean>> fetchHouseDetailTop(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<AreaDataBean>>> fetchAreaDataBeanList3(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<AreaDataBean>>> fetchAllAreaDataList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -1116,7 +1116,7 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<HouseList>> fetchHouseList8(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<HouseList>> fetchCityHouseList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -1141,22 +1141,22 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<List<VideoTypeBean>>> fetchVideoTypeBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<VideoTypeBean>>> fetchVideoTypeList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<Boolean>> fetchStatus23(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<Boolean>> submitWithdrawal(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<List<SubWaySiteBean>>> fetchSubWaySiteBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<SubWaySiteBean>>> fetchSubWaySiteList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<CustomizeList>> fetchCustomizeListBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<CustomizeList>> fetchCustomizeList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -1191,17 +1191,17 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<QuestionnaireBean>> fetchQuestionnaireBean(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<QuestionnaireBean>> fetchQuestionnaire(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<AllMsgBean>> fetchAllMsgBean(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<AllMsgBean>> fetchAllMsg(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<RecommendedBean>>> fetchRecommendedBeanList2(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<RecommendedBean>>> fetchUserRecommendedList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
@@ -1211,7 +1211,7 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<TiktokBean>> fetchTiktokBean(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<TiktokBean>> fetchTiktok(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
@@ -1226,7 +1226,7 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<List<NewsConditionBean>>> fetchNewsConditionBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<NewsConditionBean>>> fetchNewsConditionList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -1241,32 +1241,32 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<List<WatchPointLabelBean>>> fetchWatchPointLabelBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<WatchPointLabelBean>>> fetchWatchPointLabelList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<List<SubWayBean>>> fetchSubWayBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<SubWayBean>>> fetchSubWayList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<CollectOrCompareBean>> fetchCollectOrCompareBean4(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<CollectOrCompareBean>> fetchCollectOrCompare4(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<AliPayBean>> fetchAliPayBean(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<AliPayBean>> fetchAliPay(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<OperateResultBean>> fetchOperateResultBean9(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateResultBean>> fetchOperateResult9(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<ShopDetailBean>> fetchShopDetailBean(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<ShopDetailBean>> fetchShopDetail(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
@@ -1276,12 +1276,12 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<SimpleEvaBean>> fetchSimpleEvaBean(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<SimpleEvaBean>> fetchSimpleEva(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<WeChatPayBean>> fetchWeChatPayBean4(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<WeChatPayBean>> fetchWeChatPay4(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -1296,7 +1296,7 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<String>>> fetchStringPage7(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<String>>> fetchTextPage7(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -1306,32 +1306,32 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<List<DetailLableBean>>> fetchDetailLableBeanList2(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<DetailLableBean>>> fetchDetailLableList2(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<List<AnswerBean>>>> fetchAnswerBeanPage(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<List<AnswerBean>>>> fetchAnswerPage(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<TransactionProgressBean>>> fetchTransactionProgressBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<TransactionProgressBean>>> fetchTransactionProgressList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<String>>> fetchStringPage8(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<String>>> fetchTextPage8(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<List<MoreConditionBean>>> fetchMoreConditionBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<MoreConditionBean>>> fetchMoreConditionList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<List<ExchangeRecordBean>>>> fetchExchangeRecordBeanPage(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<List<ExchangeRecordBean>>>> fetchExchangeRecordPage(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -1356,7 +1356,7 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<HouseList>> fetchHouseList12(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<HouseList>> fetchSearchHouseList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
@@ -1366,7 +1366,7 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<List<ReplyBean>>>> fetchReplyBeanPage4(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<List<ReplyBean>>>> fetchReplyPage4(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -1376,7 +1376,7 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<ReadCardBean>> fetchReadCardBean(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<ReadCardBean>> fetchReadCard(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
@@ -1386,47 +1386,47 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<List<HouseAskBean>>>> fetchHouseAskBeanPage2(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<List<HouseAskBean>>>> fetchHouseAskPage2(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<RecommendedBean>>> fetchRecommendedBeanList3(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<RecommendedBean>>> fetchRecommendedList3(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<WeChatUserBean>>> fetchWeChatUserBeanList5(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<WeChatUserBean>>> fetchWeChatUserList5(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<List<GroupWorkShopDetail>>> fetchGroupWorkShopDetailList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<GroupWorkShopDetail>>> fetchGroupWorkShopList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<OperateResultBean>> fetchOperateResultBean10(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateResultBean>> fetchOperateResult10(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<List<InterstingBean>>> fetchInterstingBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<InterstingBean>>> fetchInterestingList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<SubsidyBean>> fetchSubsidyBean(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<SubsidyBean>> fetchSubsidy(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<List<MapFindHouseBean>>> fetchMapFindHouseBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<MapFindHouseBean>>> fetchMapFindHouseList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<List<SimplePlatIntroBean>>> fetchSimplePlatIntroBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<SimplePlatIntroBean>>> fetchSimplePlatIntroList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -1436,22 +1436,22 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<List<SignInBean>>> fetchSignInBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<SignInBean>>> fetchSignInList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<RecommendedBean>>> fetchRecommendedBeanList4(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<RecommendedBean>>> fetchRecommendedList4(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<ShareBean>> fetchShareBean5(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<ShareBean>> fetchShare5(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<List<HousePriceSearchBean>>> fetchHousePriceSearchBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<HousePriceSearchBean>>> fetchHousePriceSearchList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:house")
@@ -1465,37 +1465,37 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<Integer>> fetchIntegerResult(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<Integer>> fetchCount(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<List<WatchPointBean>>>> fetchWatchPointBeanPage4(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<List<WatchPointBean>>>> fetchWatchPointSearchPage(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<WalletBean>> fetchWalletBean(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<WalletBean>> fetchWallet(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<ShareBean>> fetchShareBean6(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<ShareBean>> fetchShareData(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<List<SignIntegralDeatilBean>>> fetchSignIntegralDeatilBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<SignIntegralDeatilBean>>> fetchSignIntegralDetailList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<OderInfoDetailBean>>> fetchOderInfoDetailBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<OderInfoDetailBean>>> fetchOrderInfoDetailList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<OperateListPagerResultBean<List<TiktokBean>>>> fetchTiktokBeanPage2(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<OperateListPagerResultBean<List<TiktokBean>>>> fetchTiktokPage2(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:main")
@@ -1505,21 +1505,21 @@ public interface HouseApiService {
     @FormUrlEncoded
     @Headers("domin:main")
     @POST(".")
-    Observable<BaseResponse<List<MemVipCardBean>>> fetchMemVipCardBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<MemVipCardBean>>> fetchMemVipCardList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<VersionBean>> fetchVersionBean(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<VersionBean>> fetchVersion(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:login")
     @POST(".")
-    Observable<BaseResponse<List<LevelInfoBean>>> fetchLevelInfoBeanList2(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<LevelInfoBean>>> fetchLevelInfoList2(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @Headers("domin:house")
     @POST(".")
-    Observable<BaseResponse<List<ShareBean>>> fetchShareBeanList(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<ShareBean>>> fetchShareList(@FieldMap Map<String, String> params);
 
 }

@@ -1,0 +1,7 @@
+package com.jalbeto.house.model.beans;
+
+/**
+ * Item of the address-result list passed to showAddressResults; no field of it is read.
+ */
+public class AddressResultBean {
+}

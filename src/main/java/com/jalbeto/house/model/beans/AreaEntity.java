@@ -1,0 +1,7 @@
+package com.jalbeto.house.model.beans;
+
+/**
+ * Placeholder row for the area adapters; rows are created empty and bind nothing.
+ */
+public class AreaEntity {
+}

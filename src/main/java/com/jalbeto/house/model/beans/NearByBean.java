@@ -1,0 +1,23 @@
+package com.jalbeto.house.model.beans;
+
+public class NearByBean {
+
+    private String codeId;
+    private String codeName;
+
+    public String getCodeId() {
+        return codeId;
+    }
+
+    public void setCodeId(String codeId) {
+        this.codeId = codeId;
+    }
+
+    public String getCodeName() {
+        return codeName;
+    }
+
+    public void setCodeName(String codeName) {
+        this.codeName = codeName;
+    }
+}

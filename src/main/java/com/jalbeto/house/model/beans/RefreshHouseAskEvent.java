@@ -1,0 +1,4 @@
+package com.jalbeto.house.model.beans;
+
+public class RefreshHouseAskEvent {
+}

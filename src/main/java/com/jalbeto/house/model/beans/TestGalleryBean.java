@@ -1,0 +1,7 @@
+package com.jalbeto.house.model.beans;
+
+/**
+ * Placeholder row for GalleryAdapter; rows are created empty.
+ */
+public class TestGalleryBean {
+}

@@ -1,0 +1,33 @@
+package com.jalbeto.house;
+
+import com.jalbeto.house.backend.BackendStub;
+
+import java.nio.file.Paths;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The backend stand-in for tests: one per test JVM (started on the port Maven reserved, which
+ * AppSession.API_URL points at), and requests run on the calling thread so a test only has to
+ * idle the main looper to see the answer.
+ */
+public final class TestBackend {
+    private static BackendStub stub;
+
+    private TestBackend() {
+    }
+
+    public static synchronized BackendStub get() {
+        if (stub == null) {
+            try {
+                stub = new BackendStub(Integer.getInteger("house.api.port", 8765),
+                        Paths.get(System.getProperty("house.api.data", "stubs/backend/data.json"))).start();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        return stub;
+    }
+}

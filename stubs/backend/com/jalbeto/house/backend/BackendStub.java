@@ -1,0 +1,479 @@
+package com.jalbeto.house.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Stand-in for the app's backend (a server that cannot be had here). One process, JDK's
+ * com.sun.net.httpserver: every request is a POST whose form field "action" names what is asked.
+ * The answer is {"code":200,"msg":"success","data":...} (the app's BaseResponse) built from the
+ * sample records in stubs/backend/data.json; write actions change those records in memory, so
+ * later reads show them. An unknown action, a bad signature or a missing record get an error
+ * code with a message. Hosts are told apart by the path the app uses (member/, building/,
+ * information/ or none); every request is kept in a log that tests can read. The operations an
+ * action can name are listed in stubs/backend/README.md.
+ *
+ * Start: java -cp gson.jar stubs/backend/com/jalbeto/house/backend/BackendStub.java [port] [data.json]
+ */
+public class BackendStub {
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final List<String> COMMON = List.of("action", "sign", "timestamp", "platform");
+
+    /** One request as the server saw it. */
+    public static class Request {
+        public final String path;
+        public final Map<String, String> headers;
+        public final Map<String, String> params;
+
+        Request(String path, Map<String, String> headers, Map<String, String> params) {
+            this.path = path;
+            this.headers = headers;
+            this.params = params;
+        }
+    }
+
+    private final HttpServer server;
+    private final JsonObject actions;
+    private final JsonObject collections;
+    private final JsonObject initialCollections;
+    private final List<Request> log = Collections.synchronizedList(new ArrayList<>());
+    private int nextId = 10000;
+
+    public BackendStub(int port, Path dataFile) throws IOException {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
+        actions = data.getAsJsonObject("actions");
+        initialCollections = data.getAsJsonObject("collections");
+        collections = initialCollections.deepCopy();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+    }
+
+    public BackendStub start() {
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** The requests received so far, oldest first. */
+    public List<Request> requests() {
+        synchronized (log) {
+            return new ArrayList<>(log);
+        }
+    }
+
+    /** The last request that asked for this action, or null. */
+    public Request lastRequest(String action) {
+        List<Request> all = requests();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (action.equals(all.get(i).params.get("action"))) {
+                return all.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Back to the records of the data file, and an empty log. */
+    public synchronized void reset() {
+        for (String key : new ArrayList<>(collections.keySet())) {
+            collections.remove(key);
+        }
+        for (Map.Entry<String, JsonElement> e : initialCollections.entrySet()) {
+            collections.add(e.getKey(), e.getValue().deepCopy());
+        }
+        log.clear();
+    }
+
+    /** The records of one collection as they are now (tests read what a write action left). */
+    public synchronized JsonArray collection(String name) {
+        JsonArray list = collections.getAsJsonArray(name);
+        return list == null ? new JsonArray() : list.deepCopy();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> headers = new LinkedHashMap<>();
+        for (Map.Entry<String, List<String>> h : exchange.getRequestHeaders().entrySet()) {
+            headers.put(h.getKey().toLowerCase(), String.join(",", h.getValue()));
+        }
+        byte[] body = readAll(exchange.getRequestBody());
+        String type = headers.getOrDefault("content-type", "");
+        Map<String, String> params = type.startsWith("multipart/") ? parseMultipart(body, type) : parseForm(new String(body, StandardCharsets.UTF_8));
+        log.add(new Request(exchange.getRequestURI().getPath(), headers, params));
+        JsonObject answer;
+        try {
+            answer = answer(params);
+        } catch (RuntimeException e) {
+            answer = error(500, "服务器内部错误: " + e.getMessage());
+        }
+        byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    synchronized JsonObject answer(Map<String, String> params) {
+        String action = params.get("action");
+        if (action == null) {
+            return error(400, "缺少action参数");
+        }
+        if (params.containsKey("sign") && !sign(action, params).equals(params.get("sign"))) {
+            return error(403, "签名错误");
+        }
+        JsonElement spec = actions.get(action);
+        if (spec == null) {
+            return error(404, "未知的接口: " + action);
+        }
+        JsonObject op = spec.getAsJsonObject();
+        if (op.has("error")) {
+            JsonObject e = op.getAsJsonObject("error");
+            return error(e.get("code").getAsInt(), e.get("msg").getAsString());
+        }
+        return ok(run(op, params));
+    }
+
+    private JsonElement run(JsonObject op, Map<String, String> params) {
+        if (op.has("data")) {
+            return op.get("data");
+        }
+        if (op.has("ifGiven")) {
+            String given = params.get(op.get("ifGiven").getAsString());
+            return run(op.getAsJsonObject(given == null || given.isEmpty() ? "no" : "yes"), params);
+        }
+        if (op.has("object")) {
+            JsonObject result = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : op.getAsJsonObject("object").entrySet()) {
+                result.add(e.getKey(), run(e.getValue().getAsJsonObject(), params));
+            }
+            return result;
+        }
+        if (op.has("list")) {
+            List<JsonObject> found = select(op.get("list").getAsString(), op, params);
+            if (op.has("one")) {
+                JsonElement one = found.isEmpty() ? JsonNull.INSTANCE : found.get(0);
+                return op.has("pick") && !found.isEmpty() ? found.get(0).get(op.get("pick").getAsString()) : one;
+            }
+            if (op.has("count")) {
+                return new JsonPrimitive(found.size());
+            }
+            if (op.has("paged")) {
+                int num = intParam(params, "pageNum", 1);
+                int size = intParam(params, "pageSize", 10);
+                JsonObject page = new JsonObject();
+                page.addProperty("dataCount", found.size());
+                page.add("rs", toArray(found.subList(Math.min(found.size(), (num - 1) * size), Math.min(found.size(), num * size))));
+                return page;
+            }
+            return toArray(found);
+        }
+        if (op.has("exists")) {
+            return new JsonPrimitive(!select(op.get("exists").getAsString(), op, params).isEmpty());
+        }
+        if (op.has("insert")) {
+            JsonObject record = new JsonObject();
+            if (op.has("copy")) {
+                JsonObject copy = op.getAsJsonObject("copy");
+                List<JsonObject> from = select(copy.get("from").getAsString(), copy, params);
+                if (!from.isEmpty()) {
+                    record = from.get(0).deepCopy();
+                }
+            }
+            if (op.has("defaults")) {
+                for (Map.Entry<String, JsonElement> e : op.getAsJsonObject("defaults").entrySet()) {
+                    record.add(e.getKey(), e.getValue().deepCopy());
+                }
+            }
+            for (Map.Entry<String, String> p : params.entrySet()) {
+                if (!COMMON.contains(p.getKey())) {
+                    for (String field : rename(op, p.getKey())) {
+                        record.addProperty(field, p.getValue());
+                    }
+                }
+            }
+            String key = op.has("key") ? op.get("key").getAsString() : "id";
+            if (!record.has(key) || record.get(key).getAsString().isEmpty()) {
+                record.addProperty(key, String.valueOf(nextId++));
+            }
+            JsonArray list = collection(op.get("insert").getAsString(), true);
+            if (op.has("first")) {
+                JsonArray newestFirst = new JsonArray();
+                newestFirst.add(record);
+                newestFirst.addAll(list);
+                collections.add(op.get("insert").getAsString(), newestFirst);
+            } else {
+                list.add(record);
+            }
+            return written(op, params, record);
+        }
+        if (op.has("update")) {
+            List<JsonObject> found = select(op.get("update").getAsString(), op, params);
+            for (JsonObject record : found) {
+                for (Map.Entry<String, String> p : params.entrySet()) {
+                    if (!COMMON.contains(p.getKey())) {
+                        for (String field : rename(op, p.getKey())) {
+                            record.addProperty(field, p.getValue());
+                        }
+                    }
+                }
+                if (op.has("set")) {
+                    for (Map.Entry<String, JsonElement> e : op.getAsJsonObject("set").entrySet()) {
+                        record.add(e.getKey(), e.getValue().deepCopy());
+                    }
+                }
+            }
+            return written(op, params, new JsonPrimitive(!found.isEmpty()));
+        }
+        if (op.has("delete")) {
+            JsonArray list = collection(op.get("delete").getAsString(), true);
+            List<JsonObject> found = select(op.get("delete").getAsString(), op, params);
+            for (JsonObject record : found) {
+                list.remove(record);
+            }
+            return written(op, params, new JsonPrimitive(!found.isEmpty()));
+        }
+        if (op.has("upload")) {
+            return new JsonPrimitive(op.get("upload").getAsString() + params.getOrDefault("file", "file"));
+        }
+        throw new IllegalStateException("no operation in " + op);
+    }
+
+    /** What a write action answers: "then" (an operation run after the write), "result", or the default. */
+    private JsonElement written(JsonObject op, Map<String, String> params, JsonElement otherwise) {
+        if (op.has("then")) {
+            return run(op.getAsJsonObject("then"), params);
+        }
+        return op.has("result") ? op.get("result") : otherwise;
+    }
+
+    /**
+     * The records of a collection that match: "where" holds fixed values a record must have,
+     * "match" compares a record field with a request
+     * field (skipped when the request leaves it empty, unless "strict"; a request value that is a
+     * JSON array matches any of its elements), "search" looks for the request's keyword in the
+     * named fields.
+     */
+    private List<JsonObject> select(String name, JsonObject op, Map<String, String> params) {
+        List<JsonObject> found = new ArrayList<>();
+        boolean strict = op.has("strict");
+        for (JsonElement e : collection(name, false)) {
+            JsonObject record = e.getAsJsonObject();
+            boolean keep = true;
+            if (op.has("where")) {
+                for (Map.Entry<String, JsonElement> w : op.getAsJsonObject("where").entrySet()) {
+                    keep &= w.getValue().equals(record.get(w.getKey()));
+                }
+            }
+            if (op.has("match")) {
+                for (Map.Entry<String, JsonElement> m : op.getAsJsonObject("match").entrySet()) {
+                    String wanted = params.get(m.getValue().getAsString());
+                    List<String> anyOf = anyOf(wanted);
+                    if (anyOf.isEmpty()) {
+                        keep &= !strict;
+                        continue;
+                    }
+                    JsonElement have = record.get(m.getKey());
+                    keep &= have != null && !have.isJsonNull() && anyOf.contains(have.isJsonPrimitive() ? have.getAsString() : have.toString());
+                }
+            }
+            if (keep && op.has("search")) {
+                JsonObject search = op.getAsJsonObject("search");
+                String word = params.get(search.get("param").getAsString());
+                if (word != null && !word.isEmpty()) {
+                    boolean hit = false;
+                    for (JsonElement field : search.getAsJsonArray("fields")) {
+                        JsonElement have = record.get(field.getAsString());
+                        hit |= have != null && have.isJsonPrimitive() && have.getAsString().contains(word);
+                    }
+                    keep = hit;
+                }
+            }
+            if (keep) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
+    /** A request value as the list of values it stands for: none, one, or a JSON array's elements. */
+    private static List<String> anyOf(String wanted) {
+        List<String> values = new ArrayList<>();
+        if (wanted == null || wanted.isEmpty()) {
+            return values;
+        }
+        if (wanted.startsWith("[")) {
+            try {
+                for (JsonElement e : JsonParser.parseString(wanted).getAsJsonArray()) {
+                    values.add(e.isJsonPrimitive() ? e.getAsString() : e.toString());
+                }
+                return values;
+            } catch (RuntimeException e) {
+                // not a JSON array: compared as it is
+            }
+        }
+        values.add(wanted);
+        return values;
+    }
+
+    /** The record fields a request field is written to: "fields" renames it, to one name or a list. */
+    private static List<String> rename(JsonObject op, String field) {
+        List<String> names = new ArrayList<>();
+        JsonElement to = op.has("fields") ? op.getAsJsonObject("fields").get(field) : null;
+        if (to == null) {
+            names.add(field);
+        } else if (to.isJsonArray()) {
+            for (JsonElement e : to.getAsJsonArray()) {
+                names.add(e.getAsString());
+            }
+        } else {
+            names.add(to.getAsString());
+        }
+        return names;
+    }
+
+    private JsonArray collection(String name, boolean create) {
+        JsonArray list = collections.getAsJsonArray(name);
+        if (list == null) {
+            list = new JsonArray();
+            if (create) {
+                collections.add(name, list);
+            }
+        }
+        return list;
+    }
+
+    private static JsonArray toArray(List<JsonObject> records) {
+        JsonArray array = new JsonArray();
+        for (JsonObject r : records) {
+            array.add(r);
+        }
+        return array;
+    }
+
+    private static int intParam(Map<String, String> params, String key, int def) {
+        try {
+            return Integer.parseInt(params.getOrDefault(key, ""));
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 200);
+        o.addProperty("msg", "success");
+        o.add("data", data);
+        return o;
+    }
+
+    private static JsonObject error(int code, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        o.add("data", JsonNull.INSTANCE);
+        return o;
+    }
+
+    /** The app's request signature (utils.SignUtil): MD5 of the action and the sorted fields. */
+    static String sign(String action, Map<String, String> params) {
+        StringBuilder text = new StringBuilder(action);
+        for (Map.Entry<String, String> e : new TreeMap<>(params).entrySet()) {
+            if (!"sign".equals(e.getKey()) && e.getValue() != null) {
+                text.append('&').append(e.getKey()).append('=').append(e.getValue());
+            }
+        }
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.toString().getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Map<String, String> parseForm(String body) {
+        Map<String, String> params = new LinkedHashMap<>();
+        for (String pair : body.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            params.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return params;
+    }
+
+    /** Text parts become fields; a file part becomes a field holding its file name. */
+    private static Map<String, String> parseMultipart(byte[] body, String type) {
+        Map<String, String> params = new LinkedHashMap<>();
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String head = part.substring(0, split);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) {
+                continue;
+            }
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            String value = file.find() ? file.group(1) : part.substring(split + 4).replaceAll("\r\n$", "");
+            params.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+        return params;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
+        Path data = Paths.get(args.length > 1 ? args[1] : "stubs/backend/data.json");
+        BackendStub stub = new BackendStub(port, data).start();
+        System.out.println("backend stand-in on http://localhost:" + stub.port() + "/ serving " + data);
+    }
+}
