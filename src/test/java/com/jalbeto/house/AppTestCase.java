@@ -1,0 +1,66 @@
+package com.jalbeto.house;
+
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.jalbeto.house.backend.BackendStub;
+import com.jalbeto.house.model.beans.WeChatUserBean;
+import com.jalbeto.house.utils.AppSession;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: the backend stand-in back to its sample records, nobody logged in,
+ * and helpers to wait for answers and to log in as the sample user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    protected BackendStub backend;
+
+    @Before
+    public void resetAppState() {
+        backend = TestBackend.get();
+        backend.reset();
+        AppSession.getInstance().setWeChatUser(null);
+    }
+
+    /** Runs the main looper until the condition holds; requests answer on the way. */
+    protected static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        fail("condition not met in time");
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in as the backend's sample user, as a finished login leaves the session. */
+    protected WeChatUserBean login() {
+        WeChatUserBean user = new Gson().fromJson(backend.collection("users").get(0), WeChatUserBean.class);
+        AppSession.getInstance().setWeChatUser(user);
+        return user;
+    }
+
+    protected static String latestToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
