@@ -5,11 +5,11 @@ import android.content.Context;
 import com.jalbeto.house.base.App;
 
 /**
- * Grid of the hot (open) cities loaded by the city picker.
+ * Grid of the hot cities (code.getHotCity), which the city picker keeps as the app's all cities.
  */
 public class HotCityGridAdapter extends HisCityGridAdapter {
 
     public HotCityGridAdapter(Context context) {
-        super(context, App.getInstance().getOpenCities());
+        super(context, App.getInstance().getAllCities());
     }
 }

@@ -467,7 +467,7 @@ public class HomeNewFragment extends BaseFragment<HomePresenter> implements Home
     public void showVersion(VersionBean bean) {
         if (bean != null) {
             versionBean = bean;
-            int version = StatusBarUtils2.getStatusBarHeight(context);
+            int version = StatusBarUtils2.getVersionCode(context);
             if (Integer.parseInt(bean.getVersionCode()) > version) {
                 showUpdateDialog(bean, bean.getForceRenewal());
             } else {
@@ -481,7 +481,7 @@ public class HomeNewFragment extends BaseFragment<HomePresenter> implements Home
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PatchUpdateEvent event) {
         if (versionBean != null) {
-            int version = StatusBarUtils2.getStatusBarHeight(context);
+            int version = StatusBarUtils2.getVersionCode(context);
             if (Integer.parseInt(versionBean.getVersionCode()) <= version) {
                 if (AppSession.debugEnabled) {
                     applyPatch();
@@ -558,7 +558,7 @@ public class HomeNewFragment extends BaseFragment<HomePresenter> implements Home
     @Override
     public void showHomeMessages(AllMsgBean bean) {
         if (bean != null) {
-            bean.getAllNum();
+            iv_msg_hint.setVisibility(bean.getAllNum() > 0 ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -82,7 +82,7 @@ public class MyNotifyActivity
   public void refreshNotifyData() {
     this.presenter.deleteMessage("homepage.getNotifyNum");
     ((PlatNotiMsgFragment)this.fragments.get(0)).refreshIfReady();
-    ((PlatNotiMsgFragment)this.fragments.get(2)).refreshIfReady();
+    ((InviteNotiMsgFragment)this.fragments.get(2)).refreshIfReady();
   }
 
   @Override

@@ -1,0 +1,65 @@
+package com.jalbeto.house.home;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalbeto.house.AppTestCase;
+import com.jalbeto.house.R;
+import com.jalbeto.house.ui.home.HomeNewFragment;
+import com.jalbeto.house.ui.main.MainActivity;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Starts MainActivity on its home tab, as the splash screen leaves the user, and tears it down. */
+public abstract class HomeTestCase extends AppTestCase {
+    protected ActivityController<MainActivity> controller;
+    protected MainActivity main;
+
+    protected HomeNewFragment startHome() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        waitFor(() -> section(3) != null && section(3).getAdapter() != null && section(3).getAdapter().getItemCount() > 0);
+        return home();
+    }
+
+    @After
+    public void destroyMain() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    protected HomeNewFragment home() {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeNewFragment) {
+                return (HomeNewFragment) f;
+            }
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    /** The list inside one home section (0 icons, 2 hot sale, 3 recommended). */
+    protected RecyclerView section(int index) {
+        RecyclerView feed = main.findViewById(R.id.recyclerView);
+        if (feed == null) {
+            return null;
+        }
+        RecyclerView.ViewHolder holder = feed.findViewHolderForAdapterPosition(index);
+        return holder == null ? null : holder.itemView.findViewById(R.id.recyclerView);
+    }
+
+    protected View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected Intent nextStarted() {
+        return shadowOf(main).getNextStartedActivity();
+    }
+}
