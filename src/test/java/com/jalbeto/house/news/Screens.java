@@ -1,0 +1,114 @@
+package com.jalbeto.house.news;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalbeto.house.R;
+import com.jalbeto.house.ui.main.MainActivity;
+import com.jalbeto.house.ui.news.NewsVideoListFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Ways a user gets around the discover screens in tests. */
+final class Screens {
+    private Screens() {
+    }
+
+    /** MainActivity on the discover tab, as the "TO_NEWS" start opens it. */
+    static MainActivity discoverTab() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("TO_NEWS", "1");
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    static NewsVideoListFragment discover(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewsVideoListFragment) {
+                return (NewsVideoListFragment) f;
+            }
+        }
+        throw new AssertionError("no discover tab");
+    }
+
+    /** The child page of the discover tab that is shown. */
+    static Fragment shownPage(MainActivity main) {
+        for (Fragment f : discover(main).getChildFragmentManager().getFragments()) {
+            if (f instanceof com.jalbeto.house.base.fragment.BaseFragment && !f.isHidden()) {
+                return f;
+            }
+        }
+        throw new AssertionError("no page shown");
+    }
+
+    /** The first view under root showing exactly this text. */
+    static TextView text(View root, String text) {
+        TextView found = findText(root, text);
+        assertNotNull("no view shows " + text, found);
+        return found;
+    }
+
+    static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row of a list that holds the given text. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (findText(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Taps the view with this id inside the row that shows the text. */
+    static void tapInRow(RecyclerView list, String text, int id) {
+        View row = row(list, text);
+        row.findViewById(id).performClick();
+    }
+
+    static View popup() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no popup", dialog);
+        return dialog.getWindow().getDecorView();
+    }
+
+    static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static String startedClass(Activity activity) {
+        Intent intent = nextStarted(activity);
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** Lays out an activity's window again (lists bind their rows). */
+    static void layout(FragmentActivity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 320, 470);
+    }
+}
