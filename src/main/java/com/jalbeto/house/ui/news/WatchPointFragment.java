@@ -783,10 +783,10 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
     @Override
     public void showWatchPointCollectResult(Boolean result) {
         if (result) {
-            // The row chosen in onItemChildClick is removed from the fragment's list and passed to
-            // the adapter by the same index.
+            // The row chosen in onItemChildClick is removed from the fragment's list, which the
+            // adapter (holding its own copy) then takes again.
             watchPointList.remove(watchPointAdapter.getSelectedPosition());
-            watchPointAdapter.notifyItemRemoved(watchPointAdapter.getSelectedPosition());
+            watchPointAdapter.replaceData(watchPointList);
         }
     }
 
