@@ -454,6 +454,7 @@ public class WatchPointDetailActivity extends BaseActivity<WatchPointPresenter3>
                     intent.putExtra("userId", detailBean.getAuthor());
                     intent.putExtra("userName", detailBean.getUserName());
                     intent.putExtra("headPortraitUrl", detailBean.getHeadPortraitUrl());
+                    startActivity(intent);
                 } else {
                     intent = new Intent(activity, ShanYanActivity.class);
                     startActivity(intent);
