@@ -1,0 +1,159 @@
+package com.jalbeto.house.mine;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import java.time.Duration;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalbeto.house.AppTestCase;
+import com.jalbeto.house.R;
+import com.jalbeto.house.ui.chat.CustomizedMQConversationActivity;
+import com.jalbeto.house.ui.home.SignInActivity;
+import com.jalbeto.house.ui.house.HouseDetailActivity;
+import com.jalbeto.house.ui.login.ShanYanActivity;
+import com.jalbeto.house.ui.main.MainActivity;
+import com.jalbeto.house.ui.mine.AuthenticationActivity;
+import com.jalbeto.house.ui.mine.CommonWebViewActivity;
+import com.jalbeto.house.ui.mine.MineFragment;
+import com.jalbeto.house.ui.mine.PersonDataActivity;
+import com.jalbeto.house.ui.mine.SettingsActivity;
+import com.jalbeto.house.utils.AppSession;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** G1, G2, G12 and the gates of the Mine tab's entries. */
+public class MineTabTest extends AppTestCase {
+
+    /** MainActivity switched to tab 3 before it is shown, as a tap on "我的" does. */
+    static MainActivity openMineTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.rb_tab_mine).performClick();
+        controller.start().postCreate(null).resume().visible();
+        idle();
+        return main;
+    }
+
+    /** A view of the Mine tab (the home tab, added first, has views with the same ids). */
+    static <T extends View> T view(MainActivity main, int id) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                return f.getView().findViewById(id);
+            }
+        }
+        throw new AssertionError("no Mine tab");
+    }
+
+    static String text(MainActivity main, int id) {
+        return ((TextView) view(main, id)).getText().toString();
+    }
+
+    static Intent tap(MainActivity main, int id) {
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // drops what was started before (the location permission request)
+        }
+        view(main, id).performClick();
+        idle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void loggedInHeaderRefreshAndHotSale() {
+        login().setWhetherAuth("1");
+        MainActivity main = openMineTab();
+        waitFor(() -> text(main, R.id.tv_nick_name).equals("安居小王"));
+        assertEquals("已认证", text(main, R.id.tv_certfy));
+        assertEquals("ID: 10001", text(main, R.id.tv_id));
+        assertEquals("普通会员", text(main, R.id.tv_level));
+        assertEquals(View.GONE, view(main, R.id.cons_unLogin_style).getVisibility());
+
+        RecyclerView hotSale = view(main, R.id.hot_sale_recycle_view);
+        waitFor(() -> hotSale.getAdapter().getItemCount() > 0);
+        assertEquals(View.VISIBLE, view(main, R.id.hot_sale_card).getVisibility());
+        assertEquals("5", backend.lastRequest("houseInfoSet.getHouseSetInfo").params.get("dataType"));
+        hotSale.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(HouseDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(detail.hasExtra("house_id"));
+
+        // The server's user is not verified (yet the stored one was); pulling down shows it.
+        ((SmartRefreshLayout) view(main, R.id.smartRefreshLayout)).autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> text(main, R.id.tv_certfy).equals("申请认证"));
+        assertEquals("0", AppSession.getInstance().getWeChatUser().getWhetherAuth());
+    }
+
+    @Test
+    public void loggedOutHeaderAndGatedEntriesOpenLogin() {
+        MainActivity main = openMineTab();
+        assertEquals(View.VISIBLE, view(main, R.id.cons_unLogin_style).getVisibility());
+        assertEquals(View.GONE, view(main, R.id.cons_login_style).getVisibility());
+        for (int id : new int[]{R.id.cons_unLogin_style, R.id.tv_sign, R.id.tv_my_collection, R.id.tv_my_appointment}) {
+            assertEquals(ShanYanActivity.class.getName(), tap(main, id).getComponent().getClassName());
+        }
+        // Settings need no login.
+        assertEquals(SettingsActivity.class.getName(), tap(main, R.id.tv_setting).getComponent().getClassName());
+    }
+
+    @Test
+    public void signInShowsPopupThenOpensPointsCentre() {
+        login();
+        MainActivity main = openMineTab();
+        waitFor(() -> text(main, R.id.tv_sign).equals("未签到"));
+        view(main, R.id.tv_sign).performClick();
+        waitFor(() -> text(main, R.id.tv_sign).equals("已签到 >"));
+        Dialog pop = ShadowDialog.getLatestDialog();
+        assertTrue(pop.isShowing());
+        assertEquals("已连续签到4天，积分+10",
+                ((TextView) pop.getWindow().getDecorView().findViewById(R.id.tv_number)).getText().toString());
+        assertEquals("已签到", backend.collection("signState").get(0).getAsJsonObject().get("status").getAsString());
+        pop.getWindow().getDecorView().findViewById(R.id.tv_submit).performClick();
+        idle();
+        assertTrue(!pop.isShowing());
+
+        assertEquals(SignInActivity.class.getName(), tap(main, R.id.tv_sign).getComponent().getClassName());
+    }
+
+    @Test
+    public void profileAndVerificationEntries() {
+        login();
+        MainActivity main = openMineTab();
+        assertEquals(PersonDataActivity.class.getName(), tap(main, R.id.cl_user_info).getComponent().getClassName());
+        assertEquals(AuthenticationActivity.class.getName(), tap(main, R.id.ll_certfy).getComponent().getClassName());
+
+        AppSession.getInstance().getWeChatUser().setWhetherAuth("1");
+        assertEquals(null, tap(main, R.id.ll_certfy));
+        assertEquals("你已实名认证!", latestToast());
+    }
+
+    @Test
+    public void platformPagesBenefitTipAndCustomerService() {
+        MainActivity main = openMineTab();
+        Intent about = tap(main, R.id.tv_about_platforms);
+        assertEquals(CommonWebViewActivity.class.getName(), about.getComponent().getClassName());
+        assertEquals("关于平台", about.getStringExtra("title"));
+        assertTrue(about.getStringExtra("url").startsWith("https://image.example/"));
+        assertEquals("新手攻略", tap(main, R.id.tv_novice_strategy).getStringExtra("title"));
+        assertEquals(CustomizedMQConversationActivity.class.getName(),
+                tap(main, R.id.tv_online_ervice).getComponent().getClassName());
+
+        tap(main, R.id.ll_house_purchase_subsidy);
+        Dialog pop = ShadowDialog.getLatestDialog();
+        assertTrue(pop.isShowing());
+        assertEquals("会员通过平台购房，可享最高3万元购房补贴。",
+                ((TextView) pop.getWindow().getDecorView().findViewById(R.id.tv_content)).getText().toString());
+    }
+}
