@@ -32,25 +32,15 @@ public class MemberCenterTest extends AppTestCase {
         return activity;
     }
 
-    /** Taps a view and lets the looper run (ButterKnife's click debouncing re-enables through it). */
-    static void click(android.app.Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void chosenLevelIsOpenedInConfirmOrder() {
         MemberCenterActivity activity = open();
-        assertEquals("普通会员", text(activity, R.id.tv_level_name_1));
-        assertEquals("199", text(activity, R.id.tv_activity_money_2));
+        assertEquals("普通会员", Views.text(activity, R.id.tv_level_name_1));
+        assertEquals("199", Views.text(activity, R.id.tv_activity_money_2));
 
-        click(activity, R.id.cl_two);
-        assertEquals("5000", text(activity, R.id.tv_subsidy));
-        click(activity, R.id.tv_confirm);
+        Views.click(activity, R.id.cl_two);
+        assertEquals("5000", Views.text(activity, R.id.tv_subsidy));
+        Views.click(activity, R.id.tv_confirm);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ConfirmOrderActivity2.class.getName(), next.getComponent().getClassName());
@@ -62,7 +52,7 @@ public class MemberCenterTest extends AppTestCase {
     @Test
     public void benefitLabelShowsItsDescription() {
         MemberCenterActivity activity = open();
-        click(activity, R.id.tv_special_car);
+        Views.click(activity, R.id.tv_special_car);
         Dialog popup = ShadowDialog.getLatestDialog();
         TextView content = popup.getWindow().getDecorView().findViewById(R.id.tv_content);
         assertTrue(content.getText().toString().contains("专车"));
@@ -74,7 +64,7 @@ public class MemberCenterTest extends AppTestCase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         MemberCenterActivity activity = open();
-        click(activity, R.id.tv_down);
+        Views.click(activity, R.id.tv_down);
         assertEquals("图片已保存", latestToast());
         activity.finish();
     }
