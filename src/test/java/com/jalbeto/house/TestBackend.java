@@ -42,6 +42,7 @@ public final class TestBackend {
         if (stub != null) {
             stub.stop();
             stub = null;
+            System.getProperties().remove(BackendStub.class.getName());
         }
     }
 }
