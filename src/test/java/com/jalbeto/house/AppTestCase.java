@@ -60,7 +60,12 @@ public abstract class AppTestCase {
         return user;
     }
 
+    /** The text of the last toast, whether a plain one or the app's own TextView toast. */
     protected static String latestToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() instanceof android.widget.TextView) {
+            return ((android.widget.TextView) toast.getView()).getText().toString();
+        }
         return ShadowToast.getTextOfLatestToast();
     }
 }
