@@ -113,6 +113,7 @@ public class ChargeRecordActivity extends BaseActivity<ChargeRecordPresenter> im
         recordAdapter = new ChargeRecordAdapter(records);
         rv_record.setLayoutManager(new LinearLayoutManager(activity));
         rv_record.setAdapter(recordAdapter);
+        smart.setOnRefreshLoadMoreListener(this);
         recordAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
