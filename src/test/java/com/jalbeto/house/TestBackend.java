@@ -36,4 +36,13 @@ public final class TestBackend {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         return stub;
     }
+
+    /** Stops the stand-in; the next get() starts a fresh one on the same port. */
+    public static synchronized void stop() {
+        if (stub != null) {
+            stub.stop();
+            stub = null;
+            System.getProperties().remove(BackendStub.class.getName());
+        }
+    }
 }
