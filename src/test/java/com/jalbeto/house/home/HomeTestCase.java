@@ -11,6 +11,9 @@ import com.jalbeto.house.R;
 import com.jalbeto.house.ui.home.HomeNewFragment;
 import com.jalbeto.house.ui.main.MainActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -21,11 +24,16 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class HomeTestCase extends AppTestCase {
     protected ActivityController<MainActivity> controller;
     protected MainActivity main;
+    protected final List<Intent> openedOnStart = new ArrayList<>();
 
     protected HomeNewFragment startHome() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
         waitFor(() -> section(3) != null && section(3).getAdapter() != null && section(3).getAdapter().getItemCount() > 0);
+        // Keeps aside what the start opened on its own (the location permission request, an update).
+        for (Intent intent = nextStarted(); intent != null; intent = nextStarted()) {
+            openedOnStart.add(0, intent);
+        }
         return home();
     }
 
