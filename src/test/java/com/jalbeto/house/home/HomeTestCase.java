@@ -10,6 +10,7 @@ import com.jalbeto.house.AppTestCase;
 import com.jalbeto.house.R;
 import com.jalbeto.house.ui.home.HomeNewFragment;
 import com.jalbeto.house.ui.main.MainActivity;
+import com.jalbeto.house.utils.AppSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +43,11 @@ public abstract class HomeTestCase extends AppTestCase {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+        // The chosen city lives in static session fields; put back the default city.
+        AppSession.cityCode = AppSession.defaultCityId;
+        AppSession.cityName = AppSession.defaultCityName;
+        AppSession.latitude = "";
+        AppSession.longitude = "";
     }
 
     protected HomeNewFragment home() {
