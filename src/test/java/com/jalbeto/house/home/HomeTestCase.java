@@ -10,6 +10,10 @@ import com.jalbeto.house.AppTestCase;
 import com.jalbeto.house.R;
 import com.jalbeto.house.ui.home.HomeNewFragment;
 import com.jalbeto.house.ui.main.MainActivity;
+import com.jalbeto.house.utils.AppSession;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
@@ -21,11 +25,16 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class HomeTestCase extends AppTestCase {
     protected ActivityController<MainActivity> controller;
     protected MainActivity main;
+    protected final List<Intent> openedOnStart = new ArrayList<>();
 
     protected HomeNewFragment startHome() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
         waitFor(() -> section(3) != null && section(3).getAdapter() != null && section(3).getAdapter().getItemCount() > 0);
+        // Keeps aside what the start opened on its own (the location permission request, an update).
+        for (Intent intent = nextStarted(); intent != null; intent = nextStarted()) {
+            openedOnStart.add(0, intent);
+        }
         return home();
     }
 
@@ -34,6 +43,11 @@ public abstract class HomeTestCase extends AppTestCase {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+        // The chosen city lives in static session fields; put back the default city.
+        AppSession.cityCode = AppSession.defaultCityId;
+        AppSession.cityName = AppSession.defaultCityName;
+        AppSession.latitude = "";
+        AppSession.longitude = "";
     }
 
     protected HomeNewFragment home() {
