@@ -381,7 +381,7 @@ public class HouseCustomizedActivity extends BaseActivity<HouseFilterPresenter2>
 
   @Override
   public void showErrorView(String the) {
-    presenter.loadFilterSubWays("code.getSubway", the);
+    presenter.loadFilterSubWays("code.getSubway", cityId);
   }
 
   @Override

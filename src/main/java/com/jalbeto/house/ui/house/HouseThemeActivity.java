@@ -311,7 +311,7 @@ public class HouseThemeActivity extends BaseActivity<HouseSearchPresenter> imple
 
     @Override
     public void showErrorView(String itemType) {
-        presenter.loadSubWays("code.getSubway",itemType);
+        presenter.loadSubWays("code.getSubway",cityId);
     }
 
     @Override

@@ -288,7 +288,7 @@ public class PublicityRegistrationActivity extends BaseActivity<HouseFilterPrese
 
     @Override
     public void showErrorView(String message) {
-        presenter.loadSubWay("code.getSubway", message);
+        presenter.loadSubWay("code.getSubway", cityId);
     }
 
 

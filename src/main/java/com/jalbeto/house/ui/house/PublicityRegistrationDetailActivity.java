@@ -183,7 +183,7 @@ public class PublicityRegistrationDetailActivity extends BaseActivity<HouseDetai
         recRecycleView.setAdapter(recommendAdapter);
         // Tapping a recommended house opens HouseDetailActivity with that house's id and this
         // screen's city.
-        recommendAdapter.setOnItemClickListener((adapter, view, position) -> {
+        recommendAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             HouseList.PageBean pageBean = (HouseList.PageBean) adapter.getItem(position);
             if (pageBean != null) {
                 Intent intent = new Intent(PublicityRegistrationDetailActivity.this, HouseDetailActivity.class);
