@@ -1,0 +1,113 @@
+package com.jalbeto.house.detail;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.jalbeto.house.R;
+import com.jalbeto.house.ui.chat.CustomizedMQConversationActivity;
+import com.jalbeto.house.ui.house.HouseDetailActivity;
+import com.jalbeto.house.ui.login.ShanYanActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** E4, E6, E7, E8 and adding to the comparison (E5): the actions of the house page. */
+public class HouseDetailActionsTest extends DetailTestCase {
+
+    @Test
+    public void collectsAndUncollectsTheHouse() {
+        login();
+        HouseDetailActivity detail = openHouse("1001");
+        View collect = detail.findViewById(R.id.iv_toolbar_collect);
+        assertEquals("可收藏", collect.getTag());
+
+        collect.performClick();
+        waitFor(() -> "已收藏".equals(latestToast()));
+        assertEquals("可取消", collect.getTag());
+        assertTrue(backend.collection("houseCollects").toString().contains("\"id\":\"1001\""));
+
+        settle();
+        collect.performClick();
+        waitFor(() -> "已取消收藏".equals(latestToast()));
+        assertEquals("可收藏", collect.getTag());
+        assertFalse(backend.collection("houseCollects").toString().contains("\"id\":\"1001\""));
+    }
+
+    @Test
+    public void collectingAndComparingNeedALogin() {
+        HouseDetailActivity detail = openHouse("1003");
+        detail.findViewById(R.id.iv_toolbar_collect).performClick();
+        assertEquals(ShanYanActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        settle();
+        detail.findViewById(R.id.ll_add_contrast).performClick();
+        assertEquals(ShanYanActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        assertNull(backend.lastRequest("houseManage.addHouseComparison"));
+    }
+
+    @Test
+    public void addsTheHouseToTheComparisonAndTakesItOut() {
+        login();
+        HouseDetailActivity detail = openHouse("1003");
+        assertEquals("加入对比", text(detail, R.id.tv_add_contrast));
+
+        detail.findViewById(R.id.ll_add_contrast).performClick();
+        waitFor(() -> "已加入对比".equals(latestToast()));
+        assertEquals("取消对比", text(detail, R.id.tv_add_contrast));
+        assertEquals("1", text(detail, R.id.msg_num));
+        assertEquals("1003", backend.lastRequest("houseManage.addHouseComparison").params.get("houseId"));
+
+        settle();
+        detail.findViewById(R.id.ll_add_contrast).performClick();
+        waitFor(() -> "已取消对比".equals(latestToast()));
+        assertEquals("加入对比", text(detail, R.id.tv_add_contrast));
+        assertFalse(backend.collection("houseCompares").toString().contains("\"id\":\"1003\""));
+    }
+
+    @Test
+    public void sharesTheHouseLink() {
+        HouseDetailActivity detail = openHouse("1001");
+        detail.findViewById(R.id.iv_toolbar_share).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("1", backend.lastRequest("houseSupport.getShareContent").params.get("shareType"));
+
+        // WeChat is not installed here: the share fails and the choice stays open.
+        latestDialogView().findViewById(R.id.tv_we_chat).performClick();
+        settle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        latestDialogView().findViewById(R.id.tv_url).performClick();
+        settle();
+        assertEquals("已复制", latestToast());
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://m.example.com/house/detail", clipboard.getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void callsTheSalesOffice() {
+        HouseDetailActivity detail = openHouse("1001");
+        detail.findViewById(R.id.ll_phone).performClick();
+        settle();
+        View popup = latestDialogView();
+        assertEquals("呼叫 400-860-5511", text(popup, R.id.call));
+        popup.findViewById(R.id.call).performClick();
+        Intent dial = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-860-5511", dial.getDataString());
+    }
+
+    @Test
+    public void opensTheCustomerServiceChat() {
+        HouseDetailActivity detail = openHouse("1001");
+        detail.findViewById(R.id.ll_service).performClick();
+        open(CustomizedMQConversationActivity.class, shadowOf(detail).getNextStartedActivity());
+    }
+}
