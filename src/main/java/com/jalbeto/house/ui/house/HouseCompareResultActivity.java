@@ -712,7 +712,7 @@ public class HouseCompareResultActivity extends BaseActivity<ComparePresenter> i
     }
 
     @Override
-    public void onReset() {//分享到微信
+    public void onFilterChanged() {//分享到微信
         //分享到微信
         if (null == shareBean) {
             Toast.makeText(activity, "暂未获取到分享数据,请稍后再重试", Toast.LENGTH_SHORT).show();
@@ -754,7 +754,7 @@ public class HouseCompareResultActivity extends BaseActivity<ComparePresenter> i
     }
 
     @Override
-    public void onFilterChanged() {//拷贝链接
+    public void onReset() {//拷贝链接
         //拷贝链接
         if (null == shareBean) {
             ToastUtils.showCenterCustom("分享数据有点问题,请稍后重试");
