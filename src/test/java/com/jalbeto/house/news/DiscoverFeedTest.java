@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.jalbeto.house.AppTestCase;
 import com.jalbeto.house.R;
 import com.jalbeto.house.ui.login.ShanYanActivity;
 import com.jalbeto.house.ui.main.MainActivity;
@@ -22,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** F1 market viewpoints and F2 live feed of the discover tab. */
-public class DiscoverFeedTest extends AppTestCase {
+public class DiscoverFeedTest extends NewsTestCase {
 
     @Test
     public void marketFeedShowsPostsAndFiltersByLabel() {

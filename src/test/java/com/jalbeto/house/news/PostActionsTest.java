@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.jalbeto.house.AppTestCase;
 import com.jalbeto.house.R;
 import com.jalbeto.house.backend.BackendStub;
 import com.jalbeto.house.ui.login.ShanYanActivity;
@@ -20,7 +19,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /** F3: like, comment, reply, delete and share a post in the feeds. */
-public class PostActionsTest extends AppTestCase {
+public class PostActionsTest extends NewsTestCase {
 
     private static RecyclerView liveFeed(MainActivity main) {
         TabLayout tabs = main.findViewById(R.id.tab);

@@ -7,21 +7,18 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalbeto.house.AppTestCase;
 import com.jalbeto.house.R;
 import com.jalbeto.house.ui.main.MainActivity;
 import com.jalbeto.house.ui.news.WatchPointDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** F4: read a post from the feed. */
-public class PostDetailTest extends AppTestCase {
+public class PostDetailTest extends NewsTestCase {
 
     static WebView webIn(View root) {
         if (root instanceof WebView) {
@@ -46,9 +43,7 @@ public class PostDetailTest extends AppTestCase {
         Intent intent = Screens.nextStarted(main);
         assertEquals(WatchPointDetailActivity.class.getName(), intent.getComponent().getClassName());
 
-        ActivityController<WatchPointDetailActivity> controller = Robolectric.buildActivity(WatchPointDetailActivity.class, intent).setup();
-        WatchPointDetailActivity detail = controller.get();
-        idle();
+        WatchPointDetailActivity detail = Screens.start(WatchPointDetailActivity.class, intent);
         assertEquals("6001", backend.lastRequest("discover.addReadCount").params.get("id"));
         Screens.text(detail.findViewById(R.id.tv_content_title), "滨湖新区下半年还有哪些新盘入市？");
         WebView web = webIn(detail.findViewById(R.id.web));
@@ -56,6 +51,5 @@ public class PostDetailTest extends AppTestCase {
         shadowOf(web).getWebViewClient().onPageFinished(web, null);
         idle();
         Screens.text(detail.findViewById(R.id.recycler_comment), "期待保利和光尘樾开盘。");
-        controller.destroy();
     }
 }

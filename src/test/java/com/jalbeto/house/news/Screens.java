@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +20,8 @@ import com.jalbeto.house.ui.news.NewsVideoListFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertNotNull;
@@ -27,10 +32,34 @@ final class Screens {
     private Screens() {
     }
 
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    /** Starts an activity with the intent (null: a plain one); closeAll() destroys it. */
+    static <A extends Activity> A start(Class<A> type, Intent intent) {
+        if (intent == null) {
+            intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        }
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent);
+        OPEN.add(controller);
+        A activity = controller.setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** Destroys the activities the test started, newest first (their EventBus subscriptions end). */
+    static void closeAll() {
+        for (int i = OPEN.size() - 1; i >= 0; i--) {
+            ActivityController<?> controller = OPEN.get(i);
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        OPEN.clear();
+    }
+
     /** MainActivity on the discover tab, as the "TO_NEWS" start opens it. */
     static MainActivity discoverTab() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("TO_NEWS", "1");
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("TO_NEWS", "1"));
     }
 
     static NewsVideoListFragment discover(MainActivity main) {
@@ -88,6 +117,15 @@ final class Screens {
     static void tapInRow(RecyclerView list, String text, int id) {
         View row = row(list, text);
         row.findViewById(id).performClick();
+    }
+
+    /** Taps a tab of a tab bar by its title (the tab view holding the title takes the tap). */
+    static void tapTab(View tabBar, String title) {
+        View v = text(tabBar, title);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
     }
 
     static View popup() {

@@ -160,12 +160,6 @@ public class MyIssueActivity extends BaseActivity<ChatPresenter> implements Empt
 
 
         });
-
-        // Each fragment receives userId as it stands at this point. Index order must match the tab
-        // order built in initData.
-        fragments.add(WatchPointFragment.newInstance(0, 0, userId));
-        fragments.add(WatchPointFragment.newInstance(0, 1, userId));
-        fragmentManager.beginTransaction().add(R.id.frameLayout, fragments.get(0)).commit();
     }
 
     @Override
@@ -182,6 +176,11 @@ public class MyIssueActivity extends BaseActivity<ChatPresenter> implements Empt
             userName = AppSession.getInstance().getWeChatUser().getUserName();
             headPortraitUrl = AppSession.getInstance().getWeChatUser().getHeadPortraitUrl();
         }
+        // Each fragment receives the userId read above. Index order must match the tab
+        // order built below.
+        fragments.add(WatchPointFragment.newInstance(0, 0, userId));
+        fragments.add(WatchPointFragment.newInstance(0, 1, userId));
+        fragmentManager.beginTransaction().add(R.id.frameLayout, fragments.get(0)).commit();
         Glide.with(activity).load(headPortraitUrl).into(ivHead);
         Glide.with(activity).load(headPortraitUrl).into(ivTitleHead);
         tvName.setText(userName);
