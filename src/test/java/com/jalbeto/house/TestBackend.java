@@ -20,14 +20,29 @@ public final class TestBackend {
 
     public static synchronized BackendStub get() {
         if (stub == null) {
+            // A test with its own shadows runs in another sandbox (class loader); AppTestRunner
+            // loads BackendStub outside the sandboxes, so they all share the one server.
+            stub = (BackendStub) System.getProperties().get(BackendStub.class.getName());
+        }
+        if (stub == null) {
             try {
                 stub = new BackendStub(Integer.getInteger("house.api.port", 8765),
                         Paths.get(System.getProperty("house.api.data", "stubs/backend/data.json"))).start();
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
+            System.getProperties().put(BackendStub.class.getName(), stub);
         }
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         return stub;
+    }
+
+    /** Stops the stand-in; the next get() starts a fresh one on the same port. */
+    public static synchronized void stop() {
+        if (stub != null) {
+            stub.stop();
+            stub = null;
+            System.getProperties().remove(BackendStub.class.getName());
+        }
     }
 }
