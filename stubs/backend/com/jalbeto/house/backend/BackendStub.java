@@ -228,6 +228,7 @@ public class BackendStub {
             if (!record.has(key) || record.get(key).getAsString().isEmpty()) {
                 record.addProperty(key, String.valueOf(nextId++));
             }
+            clearExclusive(op, op.get("insert").getAsString(), params);
             JsonArray list = collection(op.get("insert").getAsString(), true);
             if (op.has("first")) {
                 JsonArray newestFirst = new JsonArray();
@@ -240,6 +241,7 @@ public class BackendStub {
             return written(op, params, record);
         }
         if (op.has("update")) {
+            clearExclusive(op, op.get("update").getAsString(), params);
             List<JsonObject> found = select(op.get("update").getAsString(), op, params);
             for (JsonObject record : found) {
                 for (Map.Entry<String, String> p : params.entrySet()) {
@@ -349,6 +351,15 @@ public class BackendStub {
     }
 
     /** The record fields a request field is written to: "fields" renames it, to one name or a list. */
+    /** "exclusive": "f" — a request with f = "1" first sets f to "0" in every record (one default). */
+    private void clearExclusive(JsonObject op, String name, Map<String, String> params) {
+        if (op.has("exclusive") && "1".equals(params.get(op.get("exclusive").getAsString()))) {
+            for (JsonElement e : collection(name, true)) {
+                e.getAsJsonObject().addProperty(op.get("exclusive").getAsString(), "0");
+            }
+        }
+    }
+
     private static List<String> rename(JsonObject op, String field) {
         List<String> names = new ArrayList<>();
         JsonElement to = op.has("fields") ? op.getAsJsonObject("fields").get(field) : null;
