@@ -134,7 +134,7 @@ public class BackendStub {
         log.add(new Request(exchange.getRequestURI().getPath(), headers, params));
         JsonObject answer;
         try {
-            answer = answer(params);
+            answer = answer(params, headers);
         } catch (RuntimeException e) {
             answer = error(500, "服务器内部错误: " + e.getMessage());
         }
@@ -144,6 +144,14 @@ public class BackendStub {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** The headers of the request being answered (read by "ifGiven": "header:name"). */
+    private Map<String, String> requestHeaders = Collections.emptyMap();
+
+    synchronized JsonObject answer(Map<String, String> params, Map<String, String> headers) {
+        requestHeaders = headers;
+        return answer(params);
     }
 
     synchronized JsonObject answer(Map<String, String> params) {
@@ -171,7 +179,8 @@ public class BackendStub {
             return op.get("data");
         }
         if (op.has("ifGiven")) {
-            String given = params.get(op.get("ifGiven").getAsString());
+            String field = op.get("ifGiven").getAsString();
+            String given = field.startsWith("header:") ? requestHeaders.get(field.substring(7)) : params.get(field);
             return run(op.getAsJsonObject(given == null || given.isEmpty() ? "no" : "yes"), params);
         }
         if (op.has("object")) {

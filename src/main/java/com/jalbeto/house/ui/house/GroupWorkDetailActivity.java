@@ -539,7 +539,7 @@ public class GroupWorkDetailActivity extends BaseActivity<GroupWorkPresenter2> i
         new XPopup.Builder(getContext())
                 .isDestroyOnDismiss(true)
                 .hasStatusBar(false)
-                .maxWidth(StatusBarUtils2.getStatusBarHeight(activity))
+                .maxWidth(StatusBarUtils2.getScreenWidth(activity))
                 .maxHeight(StatusBarUtils2.dp2px(activity, 380.0F))
                 .asCustom(
                         new JoinGroupEnableXPop(getContext(),enableList)
@@ -727,7 +727,7 @@ public class GroupWorkDetailActivity extends BaseActivity<GroupWorkPresenter2> i
         new XPopup.Builder(getContext())
                 .isDestroyOnDismiss(true)
                 .hasStatusBar(false)
-                .maxWidth(StatusBarUtils2.getStatusBarHeight(activity))
+                .maxWidth(StatusBarUtils2.getScreenWidth(activity))
                 .asCustom(
                         new JoinGroupXPop(getContext(), bean, s)
                 )
