@@ -9,10 +9,12 @@ import com.jalbeto.house.utils.AppSession;
 
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.fail;
@@ -22,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Base of the app's tests: the backend stand-in back to its sample records, nobody logged in,
  * and helpers to wait for answers and to log in as the sample user.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public abstract class AppTestCase {
     protected BackendStub backend;
 
@@ -31,6 +33,9 @@ public abstract class AppTestCase {
         backend = TestBackend.get();
         backend.reset();
         AppSession.getInstance().setWeChatUser(null);
+        // ButterKnife ignores clicks until the main looper runs its re-enable message; a test that
+        // ended right after a click would leave every later click of the sandbox ignored.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Runs the main looper until the condition holds; requests answer on the way. */

@@ -13,30 +13,36 @@ import io.reactivex.schedulers.Schedulers;
  * idle the main looper to see the answer.
  */
 public final class TestBackend {
-    private static final String RUNNING = "house.api.stub.running";
     private static BackendStub stub;
 
     private TestBackend() {
     }
 
     public static synchronized BackendStub get() {
-        // A test with its own @Config(shadows=...) runs in another Robolectric sandbox, which loads
-        // its own copy of this class; the copy whose stub is running owns the port, so a switch of
-        // sandbox stops the other copy's stub (kept JVM-wide in the system properties) and starts this one.
-        Object running = System.getProperties().get(RUNNING);
-        if (stub == null || running != stub) {
+        if (stub == null) {
+            // A test with its own shadows runs in another sandbox (class loader); AppTestRunner
+            // loads BackendStub outside the sandboxes, so they all share the one server.
+            stub = (BackendStub) System.getProperties().get(BackendStub.class.getName());
+        }
+        if (stub == null) {
             try {
-                if (running != null) {
-                    running.getClass().getMethod("stop").invoke(running);
-                }
                 stub = new BackendStub(Integer.getInteger("house.api.port", 8765),
                         Paths.get(System.getProperty("house.api.data", "stubs/backend/data.json"))).start();
-            } catch (java.io.IOException | ReflectiveOperationException e) {
+            } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
-            System.getProperties().put(RUNNING, stub);
+            System.getProperties().put(BackendStub.class.getName(), stub);
         }
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         return stub;
+    }
+
+    /** Stops the stand-in; the next get() starts a fresh one on the same port. */
+    public static synchronized void stop() {
+        if (stub != null) {
+            stub.stop();
+            stub = null;
+            System.getProperties().remove(BackendStub.class.getName());
+        }
     }
 }

@@ -407,11 +407,14 @@ public class BackendStub {
         return o;
     }
 
-    /** The app's request signature (utils.SignUtil): MD5 of the action and the sorted fields. */
+    /**
+     * The app's request signature (utils.SignUtil): MD5 of the action and the sorted fields. The
+     * uploaded files (parts "file", "file0", "file1", ...) are added after signing.
+     */
     static String sign(String action, Map<String, String> params) {
         StringBuilder text = new StringBuilder(action);
         for (Map.Entry<String, String> e : new TreeMap<>(params).entrySet()) {
-            if (!"sign".equals(e.getKey()) && e.getValue() != null) {
+            if (!"sign".equals(e.getKey()) && e.getValue() != null && !e.getKey().matches("file\\d*")) {
                 text.append('&').append(e.getKey()).append('=').append(e.getValue());
             }
         }

@@ -18,12 +18,17 @@ import static org.robolectric.Shadows.shadowOf;
 /** Helpers for the tests of screens nothing in the program opens: rows, texts, the next screen. */
 abstract class ToolsTestCase extends AppTestCase {
 
-    /** Taps the row at position, as a user taps a list item. */
-    static void clickRow(RecyclerView list, int position) {
+    /** The list laid out tall enough to hold every row. */
+    static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list;
+    }
+
+    /** Taps the row at position, as a user taps a list item. */
+    static void clickRow(RecyclerView list, int position) {
+        laidOut(list).findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** Every visible text under view, in layout order. */
