@@ -64,6 +64,7 @@ public class CityPickerTest extends HomeTestCase {
     @Test
     public void pickerShowsLocatedHotAndNearbyCities() {
         CityPickerActivity screen = openPicker(new Intent(RuntimeEnvironment.getApplication(), CityPickerActivity.class));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.listview_all_city).getVisibility());
         assertEquals("合肥市", ((TextView) listRow(screen, 0).findViewById(R.id.tv_located_city)).getText().toString());
         assertEquals("滁州市", gridCity(listRow(screen, 2), 0));
         assertEquals("合肥市", gridCity(listRow(screen, 3), 0));
