@@ -22,7 +22,13 @@ import com.jalbeto.house.ui.news.NewsDetailActivity;
 import com.jalbeto.house.widgets.BannerViewHolder;
 import com.zhpan.bannerview.BannerViewPager;
 
+import android.widget.TextView;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -53,6 +59,10 @@ public class BannerTest extends HomeTestCase {
         Intent video = tap(banner("8", "", "https://v.example.com/a.mp4", "0"));
         assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("https://v.example.com/a.mp4", video.getStringExtra("url"));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://v.example.com/a.mp4"), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ActivityController<VideoActivity> player = Robolectric.buildActivity(VideoActivity.class, video).setup();
+        assertEquals("横幅", ((TextView) player.get().findViewById(R.id.tv_title)).getText().toString());
+        player.destroy();
         assertEquals(GroupWorkDetailActivity.class.getName(), nextName(banner("11", "", "", "0")));
         Intent web = tap(banner("1", "", "https://m.example.com/a", "0"));
         assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
