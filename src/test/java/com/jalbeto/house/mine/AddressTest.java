@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.jalbeto.house.AppTestCase;
 import com.jalbeto.house.R;
 import com.jalbeto.house.model.beans.SelectAddressEvent;
 import com.jalbeto.house.ui.mine.AddressListActivity;
@@ -46,7 +45,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** G5: shipping addresses (list, default, delete, select mode, add, edit, map and region pickers). */
-public class AddressTest extends AppTestCase {
+public class AddressTest extends MineCase {
 
     /** Catches the address a select-mode list hands back. */
     public static class Receiver {
@@ -86,10 +85,10 @@ public class AddressTest extends AppTestCase {
     @Test
     public void listSetDefaultAndDelete() {
         login();
-        PersonDataActivity profile = Robolectric.buildActivity(PersonDataActivity.class).setup().get();
+        PersonDataActivity profile = start(PersonDataActivity.class);
         profile.findViewById(R.id.cons_address).performClick();
         Intent open = shadowOf(profile).getNextStartedActivity();
-        ActivityController<AddressListActivity> controller = Robolectric.buildActivity(AddressListActivity.class, open).setup();
+        ActivityController<AddressListActivity> controller = track(Robolectric.buildActivity(AddressListActivity.class, open).setup());
         RecyclerView list = controller.get().findViewById(R.id.rv_add);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("王晓明", ((TextView) row(list, 0).itemView.findViewById(R.id.tv_name)).getText().toString());
@@ -115,7 +114,7 @@ public class AddressTest extends AppTestCase {
         Receiver receiver = new Receiver();
         EventBus.getDefault().register(receiver);
         Intent intent = new Intent().putExtra("type", "select").putExtra("orderId", "DD1");
-        ActivityController<AddressListActivity> controller = Robolectric.buildActivity(AddressListActivity.class, intent).setup();
+        ActivityController<AddressListActivity> controller = track(Robolectric.buildActivity(AddressListActivity.class, intent).setup());
         RecyclerView list = controller.get().findViewById(R.id.rv_add);
         row(list, 1).itemView.performClick();
         EventBus.getDefault().unregister(receiver);
@@ -128,7 +127,7 @@ public class AddressTest extends AppTestCase {
     @Test
     public void emptyListShowsHint() {
         login();
-        ActivityController<AddressListActivity> controller = Robolectric.buildActivity(AddressListActivity.class).setup();
+        ActivityController<AddressListActivity> controller = track(Robolectric.buildActivity(AddressListActivity.class).setup());
         RecyclerView list = controller.get().findViewById(R.id.rv_add);
         row(list, 0).itemView.findViewById(R.id.iv_delete).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
@@ -142,11 +141,11 @@ public class AddressTest extends AppTestCase {
     @Test
     public void addAddressWithLabelFromRegionPicker() {
         login();
-        ActivityController<AddressListActivity> listController = Robolectric.buildActivity(AddressListActivity.class).setup();
+        ActivityController<AddressListActivity> listController = track(Robolectric.buildActivity(AddressListActivity.class).setup());
         listController.get().findViewById(R.id.tv_bottom_add).performClick();
         Intent add = shadowOf(listController.get()).getNextStartedActivity();
         assertEquals("add", add.getStringExtra("action"));
-        ActivityController<NewOrEditAddressActivity> controller = Robolectric.buildActivity(NewOrEditAddressActivity.class, add).setup();
+        ActivityController<NewOrEditAddressActivity> controller = track(Robolectric.buildActivity(NewOrEditAddressActivity.class, add).setup());
         NewOrEditAddressActivity screen = controller.get();
         RecyclerView labels = screen.findViewById(R.id.recyclerView);
         row(labels, 1).itemView.performClick();
@@ -155,7 +154,7 @@ public class AddressTest extends AppTestCase {
         screen.findViewById(R.id.tv_pos).performClick();
         Intent map = shadowOf(screen).getNextStartedActivity();
         assertEquals(ChoiceAddressByMapActivity.class.getName(), map.getComponent().getClassName());
-        ActivityController<ChoiceAddressByMapActivity> mapController = Robolectric.buildActivity(ChoiceAddressByMapActivity.class, map).setup();
+        ActivityController<ChoiceAddressByMapActivity> mapController = track(Robolectric.buildActivity(ChoiceAddressByMapActivity.class, map).setup());
         mapController.get().findViewById(R.id.tv_city).performClick();
         idle();
         RecyclerView provinces = (RecyclerView) dialogView(R.id.rv_pro);
@@ -196,8 +195,8 @@ public class AddressTest extends AppTestCase {
     @Test
     public void emptyFieldsAreNotSaved() {
         login();
-        ActivityController<NewOrEditAddressActivity> controller = Robolectric.buildActivity(NewOrEditAddressActivity.class,
-                new Intent().putExtra("action", "add")).setup();
+        ActivityController<NewOrEditAddressActivity> controller = track(Robolectric.buildActivity(NewOrEditAddressActivity.class,
+                new Intent().putExtra("action", "add")).setup());
         ((EditText) controller.get().findViewById(R.id.edit_name)).setText("李四");
         controller.get().findViewById(R.id.tv_bottom_save).performClick();
         idle();
@@ -228,11 +227,11 @@ public class AddressTest extends AppTestCase {
     @Config(shadows = HefeiGeocoder.class)
     public void editWithMapSuggestionThenDelete() {
         login();
-        ActivityController<AddressListActivity> listController = Robolectric.buildActivity(AddressListActivity.class).setup();
+        ActivityController<AddressListActivity> listController = track(Robolectric.buildActivity(AddressListActivity.class).setup());
         RecyclerView list = listController.get().findViewById(R.id.rv_add);
         row(list, 1).itemView.findViewById(R.id.iv_address).performClick();
         Intent edit = shadowOf(listController.get()).getNextStartedActivity();
-        ActivityController<NewOrEditAddressActivity> controller = Robolectric.buildActivity(NewOrEditAddressActivity.class, edit).setup();
+        ActivityController<NewOrEditAddressActivity> controller = track(Robolectric.buildActivity(NewOrEditAddressActivity.class, edit).setup());
         NewOrEditAddressActivity screen = controller.get();
         assertEquals("王晓明", ((EditText) screen.findViewById(R.id.edit_name)).getText().toString());
 
@@ -243,7 +242,7 @@ public class AddressTest extends AppTestCase {
         here.setLatitude(31.86);
         here.setLongitude(117.27);
         shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        ActivityController<ChoiceAddressByMapActivity> mapController = Robolectric.buildActivity(ChoiceAddressByMapActivity.class).setup();
+        ActivityController<ChoiceAddressByMapActivity> mapController = track(Robolectric.buildActivity(ChoiceAddressByMapActivity.class).setup());
         RecyclerView suggestions = mapController.get().findViewById(R.id.rv);
         waitFor(() -> suggestions.getAdapter().getItemCount() == 3);
         waitFor(() -> "合肥市".equals(((TextView) mapController.get().findViewById(R.id.tv_city)).getText().toString()));
@@ -261,7 +260,7 @@ public class AddressTest extends AppTestCase {
         assertEquals("合肥绿地蓝海国际大厦", field(backend.collection("addresses"), "302", "address"));
         controller.destroy();
 
-        controller = Robolectric.buildActivity(NewOrEditAddressActivity.class, edit).setup();
+        controller = track(Robolectric.buildActivity(NewOrEditAddressActivity.class, edit).setup());
         controller.get().findViewById(R.id.tv_delete_address).performClick();
         waitFor(controller.get()::isFinishing);
         assertEquals("删除成功", latestToast());

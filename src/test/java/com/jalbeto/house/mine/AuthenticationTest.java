@@ -2,7 +2,6 @@ package com.jalbeto.house.mine;
 
 import android.widget.EditText;
 
-import com.jalbeto.house.AppTestCase;
 import com.jalbeto.house.R;
 import com.jalbeto.house.ui.mine.AuthenticationActivity;
 import com.jalbeto.house.utils.AppSession;
@@ -16,12 +15,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** G4: real-name verification. */
-public class AuthenticationTest extends AppTestCase {
+public class AuthenticationTest extends MineCase {
 
     @Test
     public void verifyNameAndIdNumber() {
         login();
-        AuthenticationActivity screen = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        AuthenticationActivity screen = start(AuthenticationActivity.class);
         ((EditText) screen.findViewById(R.id.et_name)).setText("王晓明");
         ((EditText) screen.findViewById(R.id.et_number)).setText("340104199001011234");
         screen.findViewById(R.id.tv_sub).performClick();
@@ -36,7 +35,7 @@ public class AuthenticationTest extends AppTestCase {
     @Test
     public void incompleteFormIsNotSent() {
         login();
-        AuthenticationActivity screen = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        AuthenticationActivity screen = start(AuthenticationActivity.class);
         ((EditText) screen.findViewById(R.id.et_name)).setText("王晓明");
         screen.findViewById(R.id.tv_sub).performClick();
         idle();

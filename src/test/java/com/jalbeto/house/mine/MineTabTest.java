@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalbeto.house.AppTestCase;
 import com.jalbeto.house.R;
 import com.jalbeto.house.ui.chat.CustomizedMQConversationActivity;
 import com.jalbeto.house.ui.home.SignInActivity;
@@ -35,40 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** G1, G2, G12 and the gates of the Mine tab's entries. */
-public class MineTabTest extends AppTestCase {
-
-    /** MainActivity switched to tab 3 before it is shown, as a tap on "我的" does. */
-    static MainActivity openMineTab() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
-        MainActivity main = controller.get();
-        main.findViewById(R.id.rb_tab_mine).performClick();
-        controller.start().postCreate(null).resume().visible();
-        idle();
-        return main;
-    }
-
-    /** A view of the Mine tab (the home tab, added first, has views with the same ids). */
-    static <T extends View> T view(MainActivity main, int id) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                return f.getView().findViewById(id);
-            }
-        }
-        throw new AssertionError("no Mine tab");
-    }
-
-    static String text(MainActivity main, int id) {
-        return ((TextView) view(main, id)).getText().toString();
-    }
-
-    static Intent tap(MainActivity main, int id) {
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // drops what was started before (the location permission request)
-        }
-        view(main, id).performClick();
-        idle();
-        return shadowOf(main).getNextStartedActivity();
-    }
+public class MineTabTest extends MineCase {
 
     @Test
     public void loggedInHeaderRefreshAndHotSale() {

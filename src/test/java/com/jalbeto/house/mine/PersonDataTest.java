@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.jalbeto.house.AppTestCase;
 import com.jalbeto.house.R;
 import com.jalbeto.house.ui.main.MainActivity;
 import com.jalbeto.house.ui.mine.BigImageActivity;
@@ -32,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** G3: the profile screen (nickname, avatar) and what the Mine header shows afterwards. */
-public class PersonDataTest extends AppTestCase {
+public class PersonDataTest extends MineCase {
 
     /** A view of the nickname dialog (the home tab may show its own dialogs meanwhile). */
     private static View dialogView(int id) {
@@ -56,9 +55,9 @@ public class PersonDataTest extends AppTestCase {
     @Test
     public void nicknameChangeReachesMineHeader() {
         login();
-        MainActivity main = MineTabTest.openMineTab();
-        waitFor(() -> MineTabTest.text(main, R.id.tv_nick_name).equals("安居小王"));
-        ActivityController<PersonDataActivity> controller = Robolectric.buildActivity(PersonDataActivity.class).setup();
+        MainActivity main = openMineTab();
+        waitFor(() -> text(main, R.id.tv_nick_name).equals("安居小王"));
+        ActivityController<PersonDataActivity> controller = track(Robolectric.buildActivity(PersonDataActivity.class).setup());
         PersonDataActivity screen = controller.get();
         assertEquals("13855116688", ((TextView) screen.findViewById(R.id.tv_phone)).getText().toString());
 
@@ -67,14 +66,14 @@ public class PersonDataTest extends AppTestCase {
         assertEquals("新家的主人一二三", ((TextView) screen.findViewById(R.id.tv_nick_name)).getText().toString());
         assertEquals("新家的主人一二三", backend.lastRequest("account.updateNickName").params.get("nickname"));
         assertEquals("新家的主人一二三", backend.collection("users").get(0).getAsJsonObject().get("nickname").getAsString());
-        waitFor(() -> MineTabTest.text(main, R.id.tv_nick_name).equals("新家的主人一二三"));
+        waitFor(() -> text(main, R.id.tv_nick_name).equals("新家的主人一二三"));
         controller.destroy();
     }
 
     @Test
     public void nicknameRules() {
         login();
-        PersonDataActivity screen = Robolectric.buildActivity(PersonDataActivity.class).setup().get();
+        PersonDataActivity screen = start(PersonDataActivity.class);
         enterNickname(screen, "");
         assertEquals("输入昵称不能为空", latestToast());
         dialogView(R.id.btn_cancel).performClick();
@@ -86,7 +85,7 @@ public class PersonDataTest extends AppTestCase {
     @Test
     public void avatarFromGalleryUploadsThenOpensBigImage() throws Exception {
         login();
-        PersonDataActivity screen = Robolectric.buildActivity(PersonDataActivity.class).setup().get();
+        PersonDataActivity screen = start(PersonDataActivity.class);
         ShadowActivity shadow = shadowOf(screen);
         screen.findViewById(R.id.cons_head).performClick();
         idle();
@@ -113,10 +112,10 @@ public class PersonDataTest extends AppTestCase {
     @Test
     public void bigImageTakesNewPhotoFromCamera() throws Exception {
         login().setHeadPortraitUrl("old.jpg");
-        PersonDataActivity profile = Robolectric.buildActivity(PersonDataActivity.class).setup().get();
+        PersonDataActivity profile = start(PersonDataActivity.class);
         profile.findViewById(R.id.cons_head).performClick();
         Intent open = shadowOf(profile).getNextStartedActivity();
-        BigImageActivity screen = Robolectric.buildActivity(BigImageActivity.class, open).setup().get();
+        BigImageActivity screen = start(BigImageActivity.class, open);
         screen.findViewById(R.id.iv_nav).performClick();
         idle();
         dialogView(R.id.tv_pick).performClick();

@@ -122,7 +122,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
         if (immersionBar != null) {
             ImmersionBar.destroy(this);
         }
-        if (rootView != null) {
+        if (rootView != null && rootView.getParent() != null) {
             //把cache view 从父布局中移除，然后才能再放到当前的布局中。。。
             ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
