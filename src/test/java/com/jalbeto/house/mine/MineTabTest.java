@@ -116,10 +116,10 @@ public class MineTabTest extends MineCase {
         assertEquals(CustomizedMQConversationActivity.class.getName(),
                 tap(main, R.id.tv_online_ervice).getComponent().getClassName());
 
-        tap(main, R.id.ll_house_purchase_subsidy);
+        tap(main, R.id.ll_free_viewing);
         Dialog pop = ShadowDialog.getLatestDialog();
         assertTrue(pop.isShowing());
-        assertEquals("会员通过平台购房，可享最高3万元购房补贴。",
+        assertEquals("会员预约看房享免费专车接送。",
                 ((TextView) pop.getWindow().getDecorView().findViewById(R.id.tv_content)).getText().toString());
     }
 }
