@@ -166,10 +166,10 @@ public class HouseAskFragment extends BaseFragment<AskPresenter> implements AskS
     public void showAskStatus(Boolean status) {
         // A false or failed status leaves the list untouched.
         if (status) {
-            // Removes from the backing list first, then from the adapter at the same index,
-            // keeping positions aligned.
+            // Removes from the backing list first, which the adapter (holding its own copy) then
+            // takes again.
             questions.remove(questionAdapter.getSelectedIndex());
-            questionAdapter.notifyItemRemoved(questionAdapter.getSelectedIndex());
+            questionAdapter.replaceData(questions);
         }
     }
 
