@@ -73,8 +73,13 @@ final class Screens {
 
     /** The child page of the discover tab that is shown. */
     static Fragment shownPage(MainActivity main) {
-        for (Fragment f : discover(main).getChildFragmentManager().getFragments()) {
-            if (f instanceof com.jalbeto.house.base.fragment.BaseFragment && !f.isHidden()) {
+        return shownPage(discover(main));
+    }
+
+    /** The child page of a tab host that is shown (not hidden, and the pager's current one). */
+    static Fragment shownPage(Fragment parent) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (f instanceof com.jalbeto.house.base.fragment.BaseFragment && !f.isHidden() && f.getUserVisibleHint()) {
                 return f;
             }
         }
