@@ -11,7 +11,12 @@ import com.jalbeto.house.ui.login.ShanYanActivity;
 import com.jalbeto.house.ui.main.MainActivity;
 import com.jalbeto.house.ui.news.WatchVideoActivity;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -35,6 +40,11 @@ public class DiscoverFeedTest extends NewsTestCase {
         idle();
         assertEquals("2", backend.lastRequest("discover.getConListOfMarket").params.get("infoType"));
         assertEquals("1", backend.lastRequest("discover.getConListOfMarket").params.get("pageNum"));
+
+        ((SmartRefreshLayout) page.findViewById(R.id.smart)).autoLoadMore();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("2", backend.lastRequest("discover.getConListOfMarket").params.get("pageNum"));
+        Screens.row(feed, "合肥二手房价格企稳了吗？");
     }
 
     @Test

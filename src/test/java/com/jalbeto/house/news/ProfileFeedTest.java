@@ -47,9 +47,13 @@ public class ProfileFeedTest extends NewsTestCase {
     }
 
     @Test
-    public void otherUsersProfileHasNoPublishCard() {
+    public void otherUsersProfileHasNoPublishCardAndAnEmptyLikesList() {
         MyIssueActivity profile = openAuthorOf("刚需上车，瑶海区和肥西怎么选？");
         assertEquals(View.GONE, profile.findViewById(R.id.cv_trends).getVisibility());
         assertNull(Screens.findText(profile.getWindow().getDecorView(), "合肥二手房价格企稳了吗？"));
+        Screens.tapTab(profile.findViewById(R.id.tab), "喜欢");
+        idle();
+        Screens.layout(profile);
+        Screens.text(profile.getWindow().getDecorView(), "暂无数据");
     }
 }
