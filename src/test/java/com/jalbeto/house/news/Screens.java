@@ -73,8 +73,13 @@ final class Screens {
 
     /** The child page of the discover tab that is shown. */
     static Fragment shownPage(MainActivity main) {
-        for (Fragment f : discover(main).getChildFragmentManager().getFragments()) {
-            if (f instanceof com.jalbeto.house.base.fragment.BaseFragment && !f.isHidden()) {
+        return shownPage(discover(main));
+    }
+
+    /** The child page of a tab host that is shown (not hidden, and the pager's current one). */
+    static Fragment shownPage(Fragment parent) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (f instanceof com.jalbeto.house.base.fragment.BaseFragment && !f.isHidden() && f.getUserVisibleHint()) {
                 return f;
             }
         }
@@ -146,7 +151,9 @@ final class Screens {
     /** Lays out an activity's window again (lists bind their rows). */
     static void layout(FragmentActivity activity) {
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 320, 470);
+        int width = root.getWidth();
+        int height = root.getHeight();
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
     }
 }
