@@ -19,9 +19,10 @@ public class SignUtil {
 
     /**
      * Adds "sign": the MD5 of the action followed by every other field as key=value, in key
-     * order, joined by '&'. Null values are left out of the signed text.
+     * order, joined by '&'. Null values are left out of the signed text and of the request.
      */
     public static Map<String, String> addSignature(String action, Map<String, String> params) {
+        params.values().removeIf(value -> value == null);
         params.put("sign", sign(action, params));
         return params;
     }

@@ -17,7 +17,6 @@ import com.jalbeto.house.ui.house.HouseResourceHotWordsActivity;
 import com.jalbeto.house.ui.house.HouseThemeActivity;
 import com.jalbeto.house.ui.login.ShanYanActivity;
 import com.jalbeto.house.ui.main.MainActivity;
-import com.jalbeto.house.utils.AppSession;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -52,9 +51,6 @@ public class HouseTabTest extends HouseTestCase {
     @After
     public void closeMain() {
         controller.pause().stop().destroy();
-        // A city change writes the session's city; the next test starts in the default city.
-        AppSession.cityCode = AppSession.DEFAULT_CITY_CODE;
-        AppSession.cityName = AppSession.defaultCityName;
     }
 
     private RecyclerView list() {

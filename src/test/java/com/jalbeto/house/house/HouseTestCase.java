@@ -11,10 +11,12 @@ import com.jalbeto.house.AppTestCase;
 import com.jalbeto.house.R;
 
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,8 +32,14 @@ abstract class HouseTestCase extends AppTestCase {
         return Robolectric.buildActivity(screen, intent).setup();
     }
 
+    /** Lets a second of the main looper's clock pass: delayed starts and animations run. */
+    protected static void passSecond() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
     /** Taps the row at the adapter position (its cl_content card when it has one). */
     protected static void tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         View card = holder.itemView.findViewById(R.id.cl_content);
@@ -51,6 +59,7 @@ abstract class HouseTestCase extends AppTestCase {
     protected static void tapPopupRow(PopupWindow popup, int listId, int position) {
         waitFor(() -> {
             RecyclerView list = popup.getContentView().findViewById(listId);
+            list.scrollToPosition(position);
             return list.findViewHolderForAdapterPosition(position) != null;
         });
         tapRow(popup.getContentView().findViewById(listId), position);
