@@ -1,5 +1,7 @@
 package com.jalbeto.house.detail;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -45,6 +47,9 @@ public class HouseDetailTest extends DetailTestCase {
         assertEquals(5, sections.getAdapter().getItemCount());
         assertEquals("楼盘动态(3)", text(sections.getChildAt(0), R.id.tv_house_msg));
         assertEquals("4.5分", text(sections.getChildAt(1), R.id.score));
+        // The whole page draws, the evaluation radar included.
+        View page = detail.getWindow().getDecorView();
+        page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888)));
 
         // The labels show four rows, all but the price rows once expanded.
         RecyclerView labels = detail.findViewById(R.id.rl_detail);
