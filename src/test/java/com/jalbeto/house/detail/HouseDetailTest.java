@@ -1,5 +1,6 @@
 package com.jalbeto.house.detail;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.text.Spanned;
@@ -18,12 +19,14 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.jalbeto.house.R;
 import com.jalbeto.house.ui.house.HouseDetailActivity;
 import com.jalbeto.house.ui.mine.NewsDetailHintDialog;
+import com.jalbeto.house.ui.news.NewsDetailActivity;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** E1: the house page and its sections. */
 public class HouseDetailTest extends DetailTestCase {
@@ -65,6 +68,28 @@ public class HouseDetailTest extends DetailTestCase {
         settle();
         NestedScrollView scroll = detail.findViewById(R.id.NestedScrollView);
         assertEquals(sections.getChildAt(2).getTop() + 1, scroll.getScrollY());
+    }
+
+    @Test
+    public void sectionsOpenTheEvaluationNewsAndRecommendedHouses() {
+        HouseDetailActivity detail = openHouse("1001");
+        RecyclerView sections = detail.findViewById(R.id.list);
+        sections.getChildAt(1).findViewById(R.id.tv_more_eva).performClick();
+        Intent evaluation = shadowOf(detail).getNextStartedActivity();
+        assertEquals(NewsDetailActivity.class.getName(), evaluation.getComponent().getClassName());
+        assertEquals("e1001", evaluation.getStringExtra("news_id"));
+
+        RecyclerView news = sections.getChildAt(3).findViewById(R.id.rv_hot_news);
+        news.getChildAt(0).performClick();
+        Intent article = shadowOf(detail).getNextStartedActivity();
+        assertEquals(NewsDetailActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("5004", article.getStringExtra("news_id"));
+
+        RecyclerView recommended = sections.getChildAt(4).findViewById(R.id.rv_house_recom);
+        recommended.getChildAt(1).findViewById(R.id.cl_content).performClick();
+        Intent house = shadowOf(detail).getNextStartedActivity();
+        assertEquals(HouseDetailActivity.class.getName(), house.getComponent().getClassName());
+        assertEquals("1002", house.getStringExtra("house_id"));
     }
 
     @Test
