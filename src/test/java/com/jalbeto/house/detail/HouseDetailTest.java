@@ -1,5 +1,8 @@
 package com.jalbeto.house.detail;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -16,12 +19,14 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.jalbeto.house.R;
 import com.jalbeto.house.ui.house.HouseDetailActivity;
 import com.jalbeto.house.ui.mine.NewsDetailHintDialog;
+import com.jalbeto.house.ui.news.NewsDetailActivity;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** E1: the house page and its sections. */
 public class HouseDetailTest extends DetailTestCase {
@@ -45,6 +50,9 @@ public class HouseDetailTest extends DetailTestCase {
         assertEquals(5, sections.getAdapter().getItemCount());
         assertEquals("楼盘动态(3)", text(sections.getChildAt(0), R.id.tv_house_msg));
         assertEquals("4.5分", text(sections.getChildAt(1), R.id.score));
+        // The whole page draws, the evaluation radar included.
+        View page = detail.getWindow().getDecorView();
+        page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888)));
 
         // The labels show four rows, all but the price rows once expanded.
         RecyclerView labels = detail.findViewById(R.id.rl_detail);
@@ -60,6 +68,28 @@ public class HouseDetailTest extends DetailTestCase {
         settle();
         NestedScrollView scroll = detail.findViewById(R.id.NestedScrollView);
         assertEquals(sections.getChildAt(2).getTop() + 1, scroll.getScrollY());
+    }
+
+    @Test
+    public void sectionsOpenTheEvaluationNewsAndRecommendedHouses() {
+        HouseDetailActivity detail = openHouse("1001");
+        RecyclerView sections = detail.findViewById(R.id.list);
+        sections.getChildAt(1).findViewById(R.id.tv_more_eva).performClick();
+        Intent evaluation = shadowOf(detail).getNextStartedActivity();
+        assertEquals(NewsDetailActivity.class.getName(), evaluation.getComponent().getClassName());
+        assertEquals("e1001", evaluation.getStringExtra("news_id"));
+
+        RecyclerView news = sections.getChildAt(3).findViewById(R.id.rv_hot_news);
+        news.getChildAt(0).performClick();
+        Intent article = shadowOf(detail).getNextStartedActivity();
+        assertEquals(NewsDetailActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("5004", article.getStringExtra("news_id"));
+
+        RecyclerView recommended = sections.getChildAt(4).findViewById(R.id.rv_house_recom);
+        recommended.getChildAt(1).findViewById(R.id.cl_content).performClick();
+        Intent house = shadowOf(detail).getNextStartedActivity();
+        assertEquals(HouseDetailActivity.class.getName(), house.getComponent().getClassName());
+        assertEquals("1002", house.getStringExtra("house_id"));
     }
 
     @Test
