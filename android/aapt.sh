@@ -43,4 +43,9 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}
 (cd "$GEN.new" && find . -name R.java) | while read -r r; do
   cmp -s "$GEN.new/$r" "$GEN/$r" || { mkdir -p "$(dirname "$GEN/$r")"; cp "$GEN.new/$r" "$GEN/$r"; }
 done
+# the app's ids are compiled into its classes: when they change, its classes must all be compiled again
+if ! cmp -s "$GEN/com/jalbeto/house/R.java" target/app-R.java; then
+  rm -rf "$CLASSES/com/jalbeto" target/test-classes/com/jalbeto
+  cp "$GEN/com/jalbeto/house/R.java" target/app-R.java
+fi
 rm -rf "$GEN.new"
