@@ -33,6 +33,11 @@ public abstract class AppTestCase {
         backend = TestBackend.get();
         backend.reset();
         AppSession.getInstance().setWeChatUser(null);
+        // The city in use lives in static session fields: back to the default city.
+        AppSession.cityCode = AppSession.defaultCityId;
+        AppSession.cityName = AppSession.defaultCityName;
+        AppSession.latitude = "";
+        AppSession.longitude = "";
         // ButterKnife ignores clicks until the main looper runs its re-enable message; a test that
         // ended right after a click would leave every later click of the sandbox ignored.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);

@@ -273,13 +273,13 @@ public class CirclePosterActivity extends BaseActivity<PosterPresenter> implemen
                 .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
-                        super.onPageSelected(position);
+                        CirclePosterActivity.this.onPageSelected(position);
                     }
                 })
                 .create();
         mViewPager.refreshData(datas);
-        // The caption is set by hand for page 0, because the callback registered above only calls
-        // super.
+        // The caption is set at once for page 0; the callback registered above sets it for the
+        // page the user turns to.
         onPageSelected(0);
     }
 
