@@ -6,7 +6,11 @@ import android.view.KeyEvent;
 import com.jalbeto.house.AppTestCase;
 import com.jalbeto.house.R;
 import com.jalbeto.house.backend.BackendStub;
+import com.jalbeto.house.model.beans.AddressBean;
 import com.jalbeto.house.model.beans.PayActionEvent;
+import com.jalbeto.house.model.beans.SelectAddressEvent;
+import com.google.gson.Gson;
+import com.jalbeto.house.ui.mine.AddressListActivity;
 import com.jalbeto.house.ui.mine.ConfirmOrderActivity2;
 
 import org.greenrobot.eventbus.EventBus;
@@ -24,6 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** H2: confirm a membership order and pay it; the pay stand-ins answer unpaid unless a test makes Alipay answer paid. */
 public class ConfirmOrderTest extends AppTestCase {
@@ -79,13 +84,24 @@ public class ConfirmOrderTest extends AppTestCase {
     }
 
     @Test
-    public void weChatPayAsksTheServerForAWeChatOrder() {
+    public void aPickedAddressIsTheOneTheOrderIsSentTo() {
         ConfirmOrderActivity2 activity = open();
+        click(activity, R.id.cv_address);
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AddressListActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals("select", pick.getStringExtra("type"));
+
+        // the address list answers with the address the user picked
+        AddressBean home = new Gson().fromJson(backend.collection("addresses").get(1), AddressBean.class);
+        SelectAddressEvent picked = new SelectAddressEvent();
+        picked.setAddress(home);
+        EventBus.getDefault().post(picked);
+        assertTrue(text(activity, R.id.tv_address).contains("融创城9栋602"));
+
         click(activity, R.id.ll_wx);
         click(activity, R.id.tv_pay);
         waitFor(() -> backend.lastRequest("payment.wechatPayOfLevel") != null);
-        assertEquals("2", backend.lastRequest("payment.wechatPayOfLevel").params.get("productId"));
-        assertFalse(activity.isFinishing());
+        assertEquals("302", backend.lastRequest("payment.wechatPayOfLevel").params.get("addressId"));
         activity.finish();
     }
 
