@@ -41,6 +41,8 @@ public abstract class AppTestCase {
         // ButterKnife ignores clicks until the main looper runs its re-enable message; a test that
         // ended right after a click would leave every later click of the sandbox ignored.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        // PictureSelector refuses a second picker within 800 ms of real time: tests come faster.
+        ReflectionHelpers.setStaticField(com.luck.picture.lib.tools.DoubleUtils.class, "lastClickTime", 0L);
     }
 
     /** Runs the main looper until the condition holds; requests answer on the way. */

@@ -13,17 +13,13 @@ import io.reactivex.schedulers.Schedulers;
  * idle the main looper to see the answer.
  */
 public final class TestBackend {
-    private static BackendStub stub;
-
     private TestBackend() {
     }
 
     public static synchronized BackendStub get() {
-        if (stub == null) {
-            // A test with its own shadows runs in another sandbox (class loader); AppTestRunner
-            // loads BackendStub outside the sandboxes, so they all share the one server.
-            stub = (BackendStub) System.getProperties().get(BackendStub.class.getName());
-        }
+        // A test with its own shadows runs in another sandbox (class loader); AppTestRunner loads
+        // BackendStub outside the sandboxes, so they all share the one server, kept JVM-wide.
+        BackendStub stub = (BackendStub) System.getProperties().get(BackendStub.class.getName());
         if (stub == null) {
             try {
                 stub = new BackendStub(Integer.getInteger("house.api.port", 8765),
@@ -39,10 +35,9 @@ public final class TestBackend {
 
     /** Stops the stand-in; the next get() starts a fresh one on the same port. */
     public static synchronized void stop() {
+        BackendStub stub = (BackendStub) System.getProperties().remove(BackendStub.class.getName());
         if (stub != null) {
             stub.stop();
-            stub = null;
-            System.getProperties().remove(BackendStub.class.getName());
         }
     }
 }

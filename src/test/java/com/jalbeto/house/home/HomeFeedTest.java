@@ -48,12 +48,13 @@ public class HomeFeedTest extends HomeTestCase {
     @Test
     public void pullToRefreshLoadsTheFeedAgain() {
         startHome();
-        int before = count("homepage.getInfoOfHomeBottom");
+        int houses = count("homepage.getInfoOfHomeBottom");
+        int icons = count("homepage.getHomePageIcon");
         SmartRefreshLayout refresh = main.findViewById(R.id.smartRefreshLayout);
         refresh.autoRefresh();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertEquals(before + 1, count("homepage.getInfoOfHomeBottom"));
-        assertEquals(before + 1, count("homepage.getHomePageIcon"));
+        assertEquals(houses + 1, count("homepage.getInfoOfHomeBottom"));
+        assertEquals(icons + 1, count("homepage.getHomePageIcon"));
     }
 
     @Test
