@@ -67,7 +67,7 @@ public class CityAdapter2 extends BaseAdapter {
         // index key, so the side index can jump to that section.
         CityBean locateCity = new CityBean();
         locateCity.setCityName("定位");
-        locateCity.setLetter("定位");
+        locateCity.setLetter("当前");
         CityBean hisCity = new CityBean();
         hisCity.setCityName("历史");
         hisCity.setLetter("历史");
