@@ -9,10 +9,6 @@ public class UiConfig {
     private String uiType = "CUSTOM";
     private Integer customLayoutId;
 
-    public String getUiType() {
-        return uiType;
-    }
-
     public void setUiType(String uiType) {
         this.uiType = uiType;
     }

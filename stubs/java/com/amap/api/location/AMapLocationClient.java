@@ -62,7 +62,7 @@ public class AMapLocationClient {
     private AMapLocation lastKnown() {
         if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return failure(12, "缺少定位权限");
+            return failure(12); // no location permission
         }
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
@@ -73,7 +73,7 @@ public class AMapLocationClient {
                 return location;
             }
         }
-        return failure(13, "定位失败，没有可用的定位结果");
+        return failure(13); // no location available
     }
 
     private void fillAddress(AMapLocation location) {
@@ -95,10 +95,9 @@ public class AMapLocationClient {
         }
     }
 
-    private static AMapLocation failure(int code, String info) {
+    private static AMapLocation failure(int code) {
         AMapLocation location = new AMapLocation("lbs");
         location.setErrorCode(code);
-        location.setErrorInfo(info);
         return location;
     }
 }

@@ -111,10 +111,6 @@ public class AMap {
         }
     }
 
-    public CameraPosition getCameraPosition() {
-        return camera;
-    }
-
     public Projection getProjection() {
         return new Projection(camera, view.getWidth(), view.getHeight(),
                 view.getResources().getDisplayMetrics().density);

@@ -35,10 +35,6 @@ public class CustomerServiceUtils {
         open(context, null);
     }
 
-    public static void a(Context context) {
-        open(context, null);
-    }
-
     public static void open(Context context, String text) {
         if (context == null) {
             return;

@@ -120,10 +120,6 @@ public class StatusBarUtils2 {
         setStatusBarHeight(context, view);
     }
 
-    public static void a(Context context, View view) {
-        setStatusBarHeight(context, view);
-    }
-
     // ---- prices ----
 
     /**
@@ -180,10 +176,6 @@ public class StatusBarUtils2 {
         }
         cm.setPrimaryClip(ClipData.newPlainText("text", text == null ? "" : text));
         ToastUtils.showShort("已复制");
-    }
-
-    public static void a(Context context, String text) {
-        copyToClipboard(context, text);
     }
 
     // ---- app version ----

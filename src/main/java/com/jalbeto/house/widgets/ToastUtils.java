@@ -41,11 +41,6 @@ public class ToastUtils {
         showShort(message);
     }
 
-    /** Same as showShort. */
-    public static void a(CharSequence message) {
-        showShort(message);
-    }
-
     /**
      * The first call creates the Toast on the application context; later calls only change its
      * text and duration.

@@ -4,8 +4,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -18,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbeto.house.R;
+import com.jalbeto.house.ShadowCityGeocoder;
 import com.jalbeto.house.base.App;
 import com.jalbeto.house.model.beans.CityBean;
 import com.jalbeto.house.ui.CityPickerActivity;
@@ -27,12 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -89,7 +83,7 @@ public class CityPickerTest extends HomeTestCase {
     }
 
     @Test
-    @Config(shadows = GeocoderAt.class)
+    @Config(shadows = ShadowCityGeocoder.class)
     public void locatedCityComesFromTheDeviceLocation() {
         locateAt("芜湖市", 31.35, 118.43);
         CityPickerActivity screen = openPicker(new Intent(RuntimeEnvironment.getApplication(), CityPickerActivity.class));
@@ -98,7 +92,7 @@ public class CityPickerTest extends HomeTestCase {
     }
 
     @Test
-    @Config(shadows = GeocoderAt.class)
+    @Config(shadows = ShadowCityGeocoder.class)
     public void homeTakesItsCityFromTheDeviceLocation() {
         locateAt("芜湖市", 31.35, 118.43);
         startHome();
@@ -152,24 +146,6 @@ public class CityPickerTest extends HomeTestCase {
         location.setLongitude(lon);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
-        GeocoderAt.city = city;
-    }
-
-    /** The device's geocoder, answering with one city for any place. */
-    @Implements(Geocoder.class)
-    public static class GeocoderAt {
-        static String city;
-
-        @Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            Address address = new Address(Locale.CHINA);
-            address.setLocality(city);
-            return Collections.singletonList(address);
-        }
+        ShadowCityGeocoder.city = city;
     }
 }

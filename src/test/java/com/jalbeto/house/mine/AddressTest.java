@@ -4,8 +4,6 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -17,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jalbeto.house.R;
+import com.jalbeto.house.ShadowCityGeocoder;
 import com.jalbeto.house.model.beans.SelectAddressEvent;
 import com.jalbeto.house.ui.mine.AddressListActivity;
 import com.jalbeto.house.ui.mine.ChoiceAddressByMapActivity;
@@ -24,9 +23,6 @@ import com.jalbeto.house.ui.mine.NewOrEditAddressActivity;
 import com.jalbeto.house.ui.mine.PersonDataActivity;
 import com.jalbeto.house.utils.AppSession;
 
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -36,11 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -207,25 +200,10 @@ public class AddressTest extends MineCase {
         controller.destroy();
     }
 
-    /** The phone's geocoder, which puts the location in 合肥市. */
-    @Implements(Geocoder.class)
-    public static class HefeiGeocoder {
-        @Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            Address address = new Address(Locale.CHINA);
-            address.setLocality("合肥市");
-            return Collections.singletonList(address);
-        }
-    }
-
     @Test
-    @Config(shadows = HefeiGeocoder.class)
+    @Config(shadows = ShadowCityGeocoder.class)
     public void editWithMapSuggestionThenDelete() {
+        ShadowCityGeocoder.city = "合肥市";
         login();
         ActivityController<AddressListActivity> listController = track(Robolectric.buildActivity(AddressListActivity.class).setup());
         RecyclerView list = listController.get().findViewById(R.id.rv_add);

@@ -19,7 +19,6 @@ import com.jalbeto.house.ui.news.HisOrBookNewsFragment;
 import com.jalbeto.house.ui.news.NewsDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

@@ -7,7 +7,6 @@ import java.time.Duration;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbeto.house.R;
@@ -18,15 +17,12 @@ import com.jalbeto.house.ui.login.ShanYanActivity;
 import com.jalbeto.house.ui.main.MainActivity;
 import com.jalbeto.house.ui.mine.AuthenticationActivity;
 import com.jalbeto.house.ui.mine.CommonWebViewActivity;
-import com.jalbeto.house.ui.mine.MineFragment;
 import com.jalbeto.house.ui.mine.PersonDataActivity;
 import com.jalbeto.house.ui.mine.SettingsActivity;
 import com.jalbeto.house.utils.AppSession;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalbeto.house.R;
 import com.jalbeto.house.ui.main.MainActivity;
 import com.jalbeto.house.ui.news.NewsVideoListFragment;
 

@@ -22,7 +22,6 @@ import com.jalbeto.house.ui.charge.ChargeActivity;
 import com.jalbeto.house.ui.charge.ChargeRecordActivity;
 import com.jalbeto.house.ui.news.PayActivity;
 
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;

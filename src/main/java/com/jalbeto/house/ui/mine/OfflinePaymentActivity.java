@@ -103,7 +103,7 @@ public class OfflinePaymentActivity extends BaseActivity<BankCardPresenter> impl
 
     @Override
     protected void initListeners() {
-        StatusBarUtils2.a((Context) activity, state_bar);
+        StatusBarUtils2.setStatusBarHeight((Context) activity, state_bar);
 
         tvTitle.setText("线下支付");
         payMoney = getIntent().getStringExtra("payMoney");
@@ -154,7 +154,7 @@ public class OfflinePaymentActivity extends BaseActivity<BankCardPresenter> impl
     public void showBankAccountCount(Integer count) {
         // Shows the success toast, opens the upload records screen, and closes this one so back
         // does not return here.
-        ToastUtils.a("提交成功");
+        ToastUtils.showShort("提交成功");
 
         Intent intent = new Intent(activity, UploadRecordsActivity.class);
         startActivity(intent);
@@ -256,7 +256,7 @@ public class OfflinePaymentActivity extends BaseActivity<BankCardPresenter> impl
                     // is not read back.
                     presenter.requestBankAccountBind("userLevel.uploadPhotoOfBuyMember", payMoney, memberLevel, getImageUrls());
                 } else {
-                    ToastUtils.a("请上传打款凭证");
+                    ToastUtils.showShort("请上传打款凭证");
                 }
                 break;
         }

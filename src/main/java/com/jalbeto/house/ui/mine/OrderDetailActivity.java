@@ -222,7 +222,7 @@ public class OrderDetailActivity extends BaseActivity<GroupWorkPresenter> implem
 
     @Override
     protected void initListeners() {
-        StatusBarUtils2.a((Context) activity, state_bar);
+        StatusBarUtils2.setStatusBarHeight((Context) activity, state_bar);
         tvTitle.setText("订单详情");
     }
 
@@ -369,11 +369,11 @@ public class OrderDetailActivity extends BaseActivity<GroupWorkPresenter> implem
                 break;
 
             case R.id.tv_copy:
-                StatusBarUtils2.a(activity, orderId);
+                StatusBarUtils2.copyToClipboard(activity, orderId);
                 break;
 
             case R.id.tv_contact_seller:
-                CustomerServiceUtils.a(activity);
+                CustomerServiceUtils.contact(activity);
                 break;
 
             case R.id.tv_confirm_receipt:
@@ -383,7 +383,7 @@ public class OrderDetailActivity extends BaseActivity<GroupWorkPresenter> implem
             case R.id.tv_logistics_copy:
                 // orderDetail stays null until the detail has loaded. Taps before that do nothing.
                 if (orderDetail != null) {
-                    StatusBarUtils2.a(activity, orderDetail.getLogisticsId());
+                    StatusBarUtils2.copyToClipboard(activity, orderDetail.getLogisticsId());
                 }
                 break;
         }
