@@ -24,13 +24,15 @@ public class AppSession {
     public static final String DEFAULT_CITY_CODE = "340100";
     public static String defaultCityId = DEFAULT_CITY_CODE;
     public static String defaultCityName = "合肥市";
+    public static String defaultLatitude = "31.820586";
+    public static String defaultLongitude = "117.227239";
     public static final String historyCityDbName = "historyCityDb";
     public static boolean debugEnabled = false;
 
     public static String cityCode = DEFAULT_CITY_CODE;
     public static String cityName = defaultCityName;
-    public static String latitude = "";
-    public static String longitude = "";
+    public static String latitude = defaultLatitude;
+    public static String longitude = defaultLongitude;
     public static String latDegree = "";
     public static String lonDegree = "";
 

@@ -45,6 +45,17 @@ public class HousePriceTest extends DetailTestCase {
         assertEquals("楼栋", text(prices, R.id.tv_ld));
         assertEquals(18, table.getAdapter().getItemCount());
 
+        // Clear-all drops the query's filters too and loads the whole table again.
+        prices.findViewById(R.id.cons_all_house).performClick();
+        settle();
+        ((View) findText(latestDialogView(), "2号楼").getParent()).performClick();
+        settle();
+        prices.findViewById(R.id.iv_clean).performClick();
+        settle();
+        assertEquals("楼栋", text(prices, R.id.tv_ld));
+        assertEquals("", backend.lastRequest("houseSupport.getHouseAhousePrice").params.get("building"));
+        assertEquals(18, table.getAdapter().getItemCount());
+
         View firstEvaluation = evaluations.getChildAt(0);
         firstEvaluation.findViewById(R.id.tv_eva).performClick();
         Intent news = shadowOf(prices).getNextStartedActivity();

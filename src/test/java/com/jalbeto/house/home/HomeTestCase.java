@@ -46,8 +46,8 @@ public abstract class HomeTestCase extends AppTestCase {
         // The chosen city lives in static session fields; put back the default city.
         AppSession.cityCode = AppSession.defaultCityId;
         AppSession.cityName = AppSession.defaultCityName;
-        AppSession.latitude = "";
-        AppSession.longitude = "";
+        AppSession.latitude = AppSession.defaultLatitude;
+        AppSession.longitude = AppSession.defaultLongitude;
     }
 
     protected HomeNewFragment home() {

@@ -57,4 +57,12 @@ public class HouseMapTest extends HouseTestCase {
         assertEquals(HouseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1004", detail.getStringExtra("house_id"));
     }
+
+    @Test
+    public void firstStartWithoutLocationCentresOnDefaultCity() {
+        // No city picked and no location yet: the session's default city centres the map.
+        start(FindHouseByMapActivity.class, null).get();
+        waitFor(() -> backend.lastRequest("homepage.getMapHouseOfArea") != null);
+        assertEquals("340100", backend.lastRequest("homepage.getMapHouseOfArea").params.get("cityId"));
+    }
 }

@@ -2,6 +2,7 @@ package com.jalbeto.house.news;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,8 +43,15 @@ public class ProfileFeedTest extends NewsTestCase {
         assertEquals("2", backend.lastRequest("discover.getDynamicState").params.get("type"));
         Screens.text(root, "刚需上车，瑶海区和肥西怎么选？");
 
+        // The publish card opens the editor, and a text post from it is published.
         profile.findViewById(R.id.ll_trends).performClick();
-        assertEquals(WatchVideoActivity.class.getName(), Screens.startedClass(profile));
+        Intent intent = Screens.nextStarted(profile);
+        assertEquals(WatchVideoActivity.class.getName(), intent.getComponent().getClassName());
+        WatchVideoActivity publish = Screens.start(WatchVideoActivity.class, intent);
+        ((EditText) publish.findViewById(R.id.et_content)).setText("滨湖新区的配套越来越好了");
+        publish.findViewById(R.id.tv_nav).performClick();
+        idle();
+        assertEquals("滨湖新区的配套越来越好了", backend.lastRequest("discover.publish").params.get("title"));
     }
 
     @Test

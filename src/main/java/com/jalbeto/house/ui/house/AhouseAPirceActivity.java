@@ -274,9 +274,9 @@ public class AhouseAPirceActivity extends BaseActivity<ConditionPresenter> imple
         iv_clean.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only resets the UI and the selection flags, and leaves searchParams as it is.
+                // Clears the labels and the query's ids and loads the table again, as case "4" does.
                 if (hasSelection) {//清除所有
-                    resetFilters();
+                    onSubmit("4", houseId, "", "", "", "", "");
                 }
             }
         });

@@ -475,6 +475,8 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
             compareCount = Integer.valueOf(houseCount);
             msg_num.setVisibility(View.VISIBLE);
             msg_num.setText(houseCount);
+        } else if (TextUtils.equals(houseCount, "0")) {
+            msg_num.setVisibility(View.GONE);
         }
     }
 

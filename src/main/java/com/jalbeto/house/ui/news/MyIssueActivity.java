@@ -238,7 +238,7 @@ public class MyIssueActivity extends BaseActivity<ChatPresenter> implements Empt
             case R.id.ll_trends:
                 if (weChatUserBean != null) {
                     // Without a WeChat user in the session, the tap opens ShanYanActivity instead.
-                    activity.startActivity(new Intent(activity, WatchVideoActivity.class));
+                    activity.startActivity(new Intent(activity, WatchVideoActivity.class).putExtra("type", "1"));
                 } else {
                     startActivity(new Intent(activity, ShanYanActivity.class));
                 }
