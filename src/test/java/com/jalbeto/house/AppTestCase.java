@@ -36,8 +36,8 @@ public abstract class AppTestCase {
         // The city in use lives in static session fields: back to the default city.
         AppSession.cityCode = AppSession.defaultCityId;
         AppSession.cityName = AppSession.defaultCityName;
-        AppSession.latitude = "";
-        AppSession.longitude = "";
+        AppSession.latitude = AppSession.defaultLatitude;
+        AppSession.longitude = AppSession.defaultLongitude;
         // ButterKnife ignores clicks until the main looper runs its re-enable message; a test that
         // ended right after a click would leave every later click of the sandbox ignored.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
@@ -70,6 +70,16 @@ public abstract class AppTestCase {
         WeChatUserBean user = new Gson().fromJson(backend.collection("users").get(0), WeChatUserBean.class);
         AppSession.getInstance().setWeChatUser(user);
         return user;
+    }
+
+    /** The SMS code the stand-in issued for this phone, as the message would carry it. */
+    protected String issuedCode(String phone) {
+        for (com.google.gson.JsonElement e : backend.collection("verificationCodes")) {
+            if (phone.equals(e.getAsJsonObject().get("phoneNumber").getAsString())) {
+                return e.getAsJsonObject().get("code").getAsString();
+            }
+        }
+        return null;
     }
 
     /** The text of the last toast, whether a plain one or the app's own TextView toast. */

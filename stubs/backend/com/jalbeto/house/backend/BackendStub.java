@@ -44,6 +44,7 @@ import java.util.TreeMap;
 public class BackendStub {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final List<String> COMMON = List.of("action", "sign", "timestamp", "platform");
+    private static final java.util.Random RANDOM = new java.util.Random();
 
     /** One request as the server saw it. */
     public static class Request {
@@ -58,12 +59,22 @@ public class BackendStub {
         }
     }
 
+    /** An error answer raised from inside an operation (an "error" operation anywhere). */
+    private static class Failure extends RuntimeException {
+        final int code;
+
+        Failure(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
     private final HttpServer server;
     private final JsonObject actions;
     private final JsonObject collections;
     private final JsonObject initialCollections;
     private final List<Request> log = Collections.synchronizedList(new ArrayList<>());
-    private int nextId = 10000;
+    private int nextId = 1000000;
 
     public BackendStub(int port, Path dataFile) throws IOException {
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -165,22 +176,63 @@ public class BackendStub {
         if (spec == null) {
             return error(404, "未知的接口: " + action);
         }
-        JsonObject op = spec.getAsJsonObject();
-        if (op.has("error")) {
-            JsonObject e = op.getAsJsonObject("error");
-            return error(e.get("code").getAsInt(), e.get("msg").getAsString());
+        try {
+            return ok(run(spec.getAsJsonObject(), params));
+        } catch (Failure e) {
+            return error(e.code, e.getMessage());
         }
-        return ok(run(op, params));
     }
 
     private JsonElement run(JsonObject op, Map<String, String> params) {
         if (op.has("data")) {
             return op.get("data");
         }
+        if (op.has("error")) {
+            JsonObject e = op.getAsJsonObject("error");
+            throw new Failure(e.get("code").getAsInt(), e.get("msg").getAsString());
+        }
         if (op.has("ifGiven")) {
-            String field = op.get("ifGiven").getAsString();
-            String given = field.startsWith("header:") ? requestHeaders.get(field.substring(7)) : params.get(field);
-            return run(op.getAsJsonObject(given == null || given.isEmpty() ? "no" : "yes"), params);
+            String given = ref(op.get("ifGiven").getAsString(), params);
+            boolean yes = op.has("equals") ? op.get("equals").getAsString().equals(given) : given != null && !given.isEmpty();
+            return run(op.getAsJsonObject(yes ? "yes" : "no"), params);
+        }
+        if (op.has("if")) {
+            JsonElement found = run(op.getAsJsonObject("if"), params);
+            boolean yes = !found.isJsonNull() && !(found.isJsonPrimitive() && found.getAsJsonPrimitive().isBoolean() && !found.getAsBoolean());
+            return run(op.getAsJsonObject(yes ? "yes" : "no"), params);
+        }
+        if (op.has("each")) {
+            // Runs "do" once for each element of a JSON array field, with that element as field "as".
+            JsonElement last = JsonNull.INSTANCE;
+            for (String value : anyOf(params.get(op.get("each").getAsString()))) {
+                Map<String, String> one = new LinkedHashMap<>(params);
+                one.put(op.get("as").getAsString(), value);
+                last = run(op.getAsJsonObject("do"), one);
+            }
+            return op.has("result") ? op.get("result") : last;
+        }
+        if (op.has("format")) {
+            return new JsonPrimitive(fill(op.get("format").getAsString(), name -> String.join(",", anyOf(ref(name, params)))));
+        }
+        if (op.has("now")) {
+            return new JsonPrimitive(java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern(op.get("now").getAsString())));
+        }
+        if (op.has("random")) {
+            StringBuilder digits = new StringBuilder(op.has("prefix") ? op.get("prefix").getAsString() : "");
+            for (int i = 0; i < op.get("random").getAsInt(); i++) {
+                digits.append(RANDOM.nextInt(10));
+            }
+            return new JsonPrimitive(digits.toString());
+        }
+        if (op.has("array")) {
+            JsonArray result = new JsonArray();
+            for (JsonElement e : op.getAsJsonArray("array")) {
+                result.add(run(e.getAsJsonObject(), params));
+            }
+            return result;
+        }
+        if (op.has("table")) {
+            return table(op, params);
         }
         if (op.has("object")) {
             JsonObject result = new JsonObject();
@@ -191,9 +243,19 @@ public class BackendStub {
         }
         if (op.has("list")) {
             List<JsonObject> found = select(op.get("list").getAsString(), op, params);
+            if (op.has("order")) {
+                order(found, op.getAsJsonObject("order"), params);
+            }
             if (op.has("one")) {
                 JsonElement one = found.isEmpty() ? JsonNull.INSTANCE : found.get(0);
                 return op.has("pick") && !found.isEmpty() ? found.get(0).get(op.get("pick").getAsString()) : one;
+            }
+            if (op.has("join")) {
+                List<String> values = new ArrayList<>();
+                for (JsonObject record : found) {
+                    values.add(text(record.get(op.get("pick").getAsString())));
+                }
+                return new JsonPrimitive(String.join(op.get("join").getAsString(), values));
             }
             if (op.has("count")) {
                 return new JsonPrimitive(found.size());
@@ -212,45 +274,15 @@ public class BackendStub {
             return new JsonPrimitive(!select(op.get("exists").getAsString(), op, params).isEmpty());
         }
         if (op.has("insert")) {
-            JsonObject record = new JsonObject();
-            if (op.has("copy")) {
-                JsonObject copy = op.getAsJsonObject("copy");
-                List<JsonObject> from = select(copy.get("from").getAsString(), copy, params);
-                if (!from.isEmpty()) {
-                    record = from.get(0).deepCopy();
-                }
-            }
-            if (op.has("defaults")) {
-                for (Map.Entry<String, JsonElement> e : op.getAsJsonObject("defaults").entrySet()) {
-                    record.add(e.getKey(), e.getValue().deepCopy());
-                }
-            }
-            for (Map.Entry<String, String> p : params.entrySet()) {
-                if (!COMMON.contains(p.getKey())) {
-                    for (String field : rename(op, p.getKey())) {
-                        record.addProperty(field, p.getValue());
-                    }
-                }
-            }
-            String key = op.has("key") ? op.get("key").getAsString() : "id";
-            if (!record.has(key) || record.get(key).getAsString().isEmpty()) {
-                record.addProperty(key, String.valueOf(nextId++));
-            }
-            clearExclusive(op, op.get("insert").getAsString(), params);
-            JsonArray list = collection(op.get("insert").getAsString(), true);
-            if (op.has("first")) {
-                JsonArray newestFirst = new JsonArray();
-                newestFirst.add(record);
-                newestFirst.addAll(list);
-                collections.add(op.get("insert").getAsString(), newestFirst);
-            } else {
-                list.add(record);
-            }
-            return written(op, params, record);
+            return written(op, params, insert(op.get("insert").getAsString(), op, params));
         }
         if (op.has("update")) {
-            clearExclusive(op, op.get("update").getAsString(), params);
-            List<JsonObject> found = select(op.get("update").getAsString(), op, params);
+            String name = op.get("update").getAsString();
+            clearExclusive(op, name, params);
+            List<JsonObject> found = select(name, op, params);
+            if (found.isEmpty() && op.has("orInsert")) {
+                insert(name, op.getAsJsonObject("orInsert"), params);
+            }
             for (JsonObject record : found) {
                 for (Map.Entry<String, String> p : params.entrySet()) {
                     if (!COMMON.contains(p.getKey())) {
@@ -259,11 +291,7 @@ public class BackendStub {
                         }
                     }
                 }
-                if (op.has("set")) {
-                    for (Map.Entry<String, JsonElement> e : op.getAsJsonObject("set").entrySet()) {
-                        record.add(e.getKey(), e.getValue().deepCopy());
-                    }
-                }
+                change(record, op, params);
             }
             return written(op, params, new JsonPrimitive(!found.isEmpty()));
         }
@@ -290,6 +318,190 @@ public class BackendStub {
     }
 
     /**
+     * Adds a record built from "copy" (the first matching record of another collection), then
+     * "defaults", then every request field (renamed by "fields"), then "set", "compute" and "add".
+     */
+    private JsonObject insert(String name, JsonObject op, Map<String, String> params) {
+        JsonObject record = new JsonObject();
+        if (op.has("copy")) {
+            JsonObject copy = op.getAsJsonObject("copy");
+            List<JsonObject> from = select(copy.get("from").getAsString(), copy, params);
+            if (!from.isEmpty()) {
+                record = from.get(0).deepCopy();
+            }
+        }
+        if (op.has("defaults")) {
+            for (Map.Entry<String, JsonElement> e : op.getAsJsonObject("defaults").entrySet()) {
+                record.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+        for (Map.Entry<String, String> p : params.entrySet()) {
+            if (!COMMON.contains(p.getKey())) {
+                for (String field : rename(op, p.getKey())) {
+                    record.addProperty(field, p.getValue());
+                }
+            }
+        }
+        change(record, op, params);
+        // "key" names the id field (default id), or a list of fields that get the same new id.
+        JsonArray keys = new JsonArray();
+        if (op.has("key") && op.get("key").isJsonArray()) {
+            keys = op.getAsJsonArray("key");
+        } else {
+            keys.add(op.has("key") ? op.get("key").getAsString() : "id");
+        }
+        String id = text(record.get(keys.get(0).getAsString()));
+        id = id.isEmpty() ? String.valueOf(nextId++) : id;
+        for (JsonElement key : keys) {
+            if (text(record.get(key.getAsString())).isEmpty()) {
+                record.addProperty(key.getAsString(), id);
+            }
+        }
+        clearExclusive(op, name, params);
+        JsonArray list = collection(name, true);
+        if (op.has("first")) {
+            JsonArray newestFirst = new JsonArray();
+            newestFirst.add(record);
+            newestFirst.addAll(list);
+            collections.add(name, newestFirst);
+        } else {
+            list.add(record);
+        }
+        return record;
+    }
+
+    /**
+     * The written part of a record beyond the request fields: "set" (fixed values), "compute"
+     * (each field the answer of another operation), "add" (a number added to a numeric field: a
+     * literal, or a request field, "-field" to subtract it), then "print" (a line on standard
+     * output filled from the record, as a message the server would send).
+     */
+    private void change(JsonObject record, JsonObject op, Map<String, String> params) {
+        if (op.has("set")) {
+            for (Map.Entry<String, JsonElement> e : op.getAsJsonObject("set").entrySet()) {
+                record.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+        if (op.has("compute")) {
+            for (Map.Entry<String, JsonElement> e : op.getAsJsonObject("compute").entrySet()) {
+                record.add(e.getKey(), run(e.getValue().getAsJsonObject(), params));
+            }
+        }
+        if (op.has("add")) {
+            for (Map.Entry<String, JsonElement> e : op.getAsJsonObject("add").entrySet()) {
+                JsonPrimitive amount = e.getValue().getAsJsonPrimitive();
+                java.math.BigDecimal by;
+                if (amount.isNumber()) {
+                    by = amount.getAsBigDecimal();
+                } else {
+                    String field = amount.getAsString();
+                    by = new java.math.BigDecimal(params.getOrDefault(field.replaceFirst("^-", ""), "0"));
+                    by = field.startsWith("-") ? by.negate() : by;
+                }
+                String old = text(record.get(e.getKey()));
+                java.math.BigDecimal sum = new java.math.BigDecimal(old.isEmpty() ? "0" : old).add(by);
+                int scale = Math.max(0, Math.max(sum.scale(), old.indexOf('.') < 0 ? 0 : old.length() - old.indexOf('.') - 1));
+                record.addProperty(e.getKey(), sum.setScale(scale, java.math.RoundingMode.HALF_UP).toPlainString());
+            }
+        }
+        if (op.has("print")) {
+            System.out.println(fill(op.get("print").getAsString(), name -> text(record.get(name))));
+        }
+    }
+
+    /**
+     * A comparison table: for each row of collection "table" (in its order), the row's "value"
+     * template filled from each record of "of" named by the request field "ids" (a JSON array), in
+     * the order sent; rows are grouped by their "group" field.
+     */
+    private JsonObject table(JsonObject op, Map<String, String> params) {
+        List<JsonObject> records = new ArrayList<>();
+        for (String id : anyOf(params.get(op.get("ids").getAsString()))) {
+            for (JsonElement e : collection(op.get("of").getAsString(), false)) {
+                if (id.equals(text(e.getAsJsonObject().get("id")))) {
+                    records.add(e.getAsJsonObject());
+                }
+            }
+        }
+        JsonObject result = new JsonObject();
+        for (JsonElement e : collection(op.get("table").getAsString(), false)) {
+            JsonObject row = e.getAsJsonObject().deepCopy();
+            String template = text(row.remove("value"));
+            JsonArray values = new JsonArray();
+            for (JsonObject record : records) {
+                values.add(fill(template, name -> text(record.get(name))));
+            }
+            row.add("valueList", values);
+            row.add("value", values.size() == 0 ? JsonNull.INSTANCE : values.get(0));
+            String group = text(row.remove("group"));
+            if (!result.has(group)) {
+                result.add(group, new JsonArray());
+            }
+            result.getAsJsonArray(group).add(row);
+        }
+        return result;
+    }
+
+    /**
+     * A value named in data.json: "header:name" is a request header, "user:field" a field of the
+     * user whose token the request carries (empty when none), anything else a request field.
+     */
+    private String ref(String name, Map<String, String> params) {
+        if (name.startsWith("header:")) {
+            return requestHeaders.get(name.substring(7));
+        }
+        if (name.startsWith("user:")) {
+            String token = requestHeaders.get("token");
+            for (JsonElement e : collection("users", false)) {
+                JsonObject user = e.getAsJsonObject();
+                if (token != null && !token.isEmpty() && token.equals(text(user.get("token")))) {
+                    return text(user.get(name.substring(5)));
+                }
+            }
+            return "";
+        }
+        return params.get(name);
+    }
+
+    /** The template with each {name} replaced by the value the lookup gives. */
+    private static String fill(String template, java.util.function.Function<String, String> lookup) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{([^}]+)}").matcher(template);
+        StringBuffer out = new StringBuffer();
+        while (m.find()) {
+            String value = lookup.apply(m.group(1));
+            m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(value == null ? "" : value));
+        }
+        m.appendTail(out);
+        return out.toString();
+    }
+
+    private static String text(JsonElement e) {
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    /**
+     * Sorts records by the request field "param": "by" maps its value to a record field ("-field"
+     * for descending; numbers compare as numbers). Values not in "by" keep the order.
+     */
+    private void order(List<JsonObject> records, JsonObject order, Map<String, String> params) {
+        JsonElement by = order.getAsJsonObject("by").get(String.valueOf(params.get(order.get("param").getAsString())));
+        if (by == null) {
+            return;
+        }
+        String field = by.getAsString().replaceFirst("^-", "");
+        java.util.Comparator<JsonObject> compare = (a, b) -> {
+            String x = text(a.get(field));
+            String y = text(b.get(field));
+            try {
+                return new java.math.BigDecimal(x).compareTo(new java.math.BigDecimal(y));
+            } catch (NumberFormatException e) {
+                return x.compareTo(y);
+            }
+        };
+        records.sort(by.getAsString().startsWith("-") ? compare.reversed() : compare);
+    }
+
+    /**
      * The records of a collection that match: "where" holds fixed values a record must have,
      * "match" compares a record field with a request
      * field (skipped when the request leaves it empty, unless "strict"; a request value that is a
@@ -309,14 +521,29 @@ public class BackendStub {
             }
             if (op.has("match")) {
                 for (Map.Entry<String, JsonElement> m : op.getAsJsonObject("match").entrySet()) {
-                    String wanted = params.get(m.getValue().getAsString());
+                    String wanted = ref(m.getValue().getAsString(), params);
                     List<String> anyOf = anyOf(wanted);
                     if (anyOf.isEmpty()) {
                         keep &= !strict;
                         continue;
                     }
                     JsonElement have = record.get(m.getKey());
-                    keep &= have != null && !have.isJsonNull() && anyOf.contains(have.isJsonPrimitive() ? have.getAsString() : have.toString());
+                    boolean hit = false;
+                    for (JsonElement one : have != null && have.isJsonArray() ? have.getAsJsonArray() : List.of(have == null ? JsonNull.INSTANCE : have)) {
+                        hit |= !one.isJsonNull() && anyOf.contains(text(one));
+                    }
+                    keep &= hit;
+                }
+            }
+            if (op.has("prefix")) {
+                for (Map.Entry<String, JsonElement> m : op.getAsJsonObject("prefix").entrySet()) {
+                    String have = text(record.get(m.getKey()));
+                    keep &= !have.isEmpty() && String.valueOf(ref(m.getValue().getAsString(), params)).startsWith(have);
+                }
+            }
+            if (keep && op.has("ranges")) {
+                for (JsonElement range : op.getAsJsonArray("ranges")) {
+                    keep &= inRange(record, range.getAsJsonObject(), params);
                 }
             }
             if (keep && op.has("search")) {
@@ -336,6 +563,60 @@ public class BackendStub {
             }
         }
         return found;
+    }
+
+    /**
+     * One range condition: the record's span from field "low" to field "high" (numbers, or with
+     * "days" the days since a date "yyyy-MM-dd") must overlap a wanted span. The request field
+     * "code" names bands of collection "bands" (their "key" field, codeId by default, gives the
+     * name; "min"/"max" the span, either one missing for no limit), any of which may be hit; or
+     * the request fields "from"/"to" give the span's ends (the number they start with). A
+     * condition the request leaves empty keeps every record.
+     */
+    private boolean inRange(JsonObject record, JsonObject range, Map<String, String> params) {
+        List<double[]> wanted = new ArrayList<>();
+        if (range.has("code")) {
+            List<String> codes = anyOf(params.get(range.get("code").getAsString()));
+            if (codes.isEmpty()) {
+                return true;
+            }
+            String key = range.has("key") ? range.get("key").getAsString() : "codeId";
+            for (JsonElement e : collection(range.get("bands").getAsString(), false)) {
+                JsonObject band = e.getAsJsonObject();
+                if (codes.contains(text(band.get(key)))) {
+                    wanted.add(new double[]{number(text(band.get("min")), Double.NEGATIVE_INFINITY), number(text(band.get("max")), Double.POSITIVE_INFINITY)});
+                }
+            }
+        } else {
+            String from = range.has("from") ? params.getOrDefault(range.get("from").getAsString(), "") : "";
+            String to = range.has("to") ? params.getOrDefault(range.get("to").getAsString(), "") : "";
+            if (from.isEmpty() && to.isEmpty()) {
+                return true;
+            }
+            wanted.add(new double[]{number(from, Double.NEGATIVE_INFINITY), number(to, Double.POSITIVE_INFINITY)});
+        }
+        double low = value(record, range.get("low").getAsString(), range.has("days"));
+        double high = value(record, range.get("high").getAsString(), range.has("days"));
+        for (double[] span : wanted) {
+            if (Math.min(low, high) <= span[1] && Math.max(low, high) >= span[0]) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static double value(JsonObject record, String field, boolean days) {
+        String text = text(record.get(field));
+        if (days) {
+            return text.isEmpty() ? Double.NaN : java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(text), java.time.LocalDate.now());
+        }
+        return number(text, Double.NaN);
+    }
+
+    /** The number a text starts with ("220万" gives 220), or the default. */
+    private static double number(String text, double otherwise) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("^-?\\d+(\\.\\d+)?").matcher(text.trim());
+        return m.find() ? Double.parseDouble(m.group()) : otherwise;
     }
 
     /** A request value as the list of values it stands for: none, one, or a JSON array's elements. */
@@ -358,7 +639,6 @@ public class BackendStub {
         return values;
     }
 
-    /** The record fields a request field is written to: "fields" renames it, to one name or a list. */
     /** "exclusive": "f" — a request with f = "1" first sets f to "0" in every record (one default). */
     private void clearExclusive(JsonObject op, String name, Map<String, String> params) {
         if (op.has("exclusive") && "1".equals(params.get(op.get("exclusive").getAsString()))) {
@@ -368,8 +648,16 @@ public class BackendStub {
         }
     }
 
+    /** The record fields a request field is written to: "fields" renames it, to one name or a list. */
     private static List<String> rename(JsonObject op, String field) {
         List<String> names = new ArrayList<>();
+        if (op.has("fields") && op.get("fields").isJsonArray()) {
+            // A list names the only request fields that are written, under their own names.
+            if (op.getAsJsonArray("fields").contains(new JsonPrimitive(field))) {
+                names.add(field);
+            }
+            return names;
+        }
         JsonElement to = op.has("fields") ? op.getAsJsonObject("fields").get(field) : null;
         if (to == null) {
             names.add(field);

@@ -11,6 +11,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.jalbeto.house.R;
 import com.jalbeto.house.backend.BackendStub;
 import com.jalbeto.house.ui.house.HouseDetailActivity;
@@ -69,7 +71,11 @@ public class BookVisitTest extends DetailTestCase {
         assertEquals("李雷", sent.params.get("userName"));
         assertEquals(3, sent.params.get("houseIds").split(",").length);
         assertTrue(sent.params.get("houseIds").contains("\"1001\""));
-        assertEquals(1, backend.collection("recommendVisits").size());
+        // The friend's visit is kept with the user who recommended it.
+        JsonArray kept = backend.collection("recommendations");
+        JsonObject friend = kept.get(kept.size() - 1).getAsJsonObject();
+        assertEquals("李雷", friend.get("referralName").getAsString());
+        assertEquals("10001", friend.get("referrerId").getAsString());
         // The house page asks for its appointment state again.
         waitFor(() -> count("houseSupport.getAppointmentHouseStatus") == statusRequests + 1);
     }
@@ -104,6 +110,8 @@ public class BookVisitTest extends DetailTestCase {
         waitFor(form::isFinishing);
         assertEquals("1", backend.lastRequest("withDrawal.lookHouserForRecommend").params.get("type"));
         assertEquals("王晓明", backend.lastRequest("withDrawal.lookHouserForRecommend").params.get("userName"));
+        // The house page now shows the user's own booked visit.
+        waitFor(() -> "已预约".equals(text(detail, R.id.tv_house_watching)));
     }
 
     @Test

@@ -23,22 +23,24 @@ public class HouseCompareTest extends DetailTestCase {
     @Test
     public void comparesTwoHousesAndSharesTheComparison() {
         login();
-        HouseDetailActivity detail = openHouse("1001");
+        HouseDetailActivity detail = openHouse("1010");
+        detail.findViewById(R.id.ll_add_contrast).performClick();
+        waitFor(() -> "已加入对比".equals(latestToast()));
         detail.findViewById(R.id.iv_toolbar_compare).performClick();
         HouseCompareListActivity list = openNext(detail, HouseCompareListActivity.class);
         settle();
         RecyclerView houses = list.findViewById(R.id.rv);
-        assertEquals(2, houses.getAdapter().getItemCount());
+        assertEquals(3, houses.getAdapter().getItemCount());
         houses.getChildAt(0).performClick();
         settle();
-        houses.getChildAt(1).performClick();
+        houses.getChildAt(2).performClick();
         settle();
         assertEquals("开始对比（2)", text(list, R.id.tv_compare_num));
 
         list.findViewById(R.id.ll_go_to_compare).performClick();
         HouseCompareResultActivity result = openNext(list, HouseCompareResultActivity.class);
         settle();
-        assertEquals("[\"1001\",\"1004\"]", backend.lastRequest("houseManage.getHouseComparison").params.get("houseId"));
+        assertEquals("[\"1010\",\"1004\"]", backend.lastRequest("houseManage.getHouseComparison").params.get("houseId"));
         RecyclerView cards = result.findViewById(R.id.top_rv);
         assertEquals(2, cards.getAdapter().getItemCount());
         // With two houses, neither can be taken out.
@@ -49,15 +51,15 @@ public class HouseCompareTest extends DetailTestCase {
         assertEquals(4, prices.getChildCount());
         assertEquals("均价(元/㎡)", text(prices.getChildAt(1), R.id.tv_title));
         RecyclerView firstRow = prices.getChildAt(1).findViewById(R.id.rv);
-        assertEquals("21500", text(firstRow.getChildAt(0), R.id.tv_content));
+        assertEquals("18500", text(firstRow.getChildAt(0), R.id.tv_content));
         assertEquals("26500", text(firstRow.getChildAt(1), R.id.tv_content));
 
         // Hiding the rows where both houses agree.
         LinearLayout basic = result.findViewById(R.id.ll_basic);
-        assertEquals("区域", text(basic.getChildAt(1), R.id.tv_title));
+        assertEquals("物业类型", text(basic.getChildAt(3), R.id.tv_title));
         result.findViewById(R.id.iv_close_state).performClick();
-        assertEquals(View.GONE, basic.getChildAt(1).getVisibility());
-        assertEquals(View.VISIBLE, prices.getChildAt(1).getVisibility());
+        assertEquals(View.GONE, basic.getChildAt(3).getVisibility());
+        assertEquals(View.VISIBLE, basic.getChildAt(1).getVisibility());
 
         // Copying the comparison's link from the share choice.
         settle();
@@ -68,7 +70,7 @@ public class HouseCompareTest extends DetailTestCase {
         latestDialogView().findViewById(R.id.tv_url).performClick();
         assertEquals("已复制", latestToast());
         ClipboardManager clipboard = (ClipboardManager) result.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("https://m.example.com/house/detail", clipboard.getText().toString());
+        assertEquals("https://m.example.com/house/compare?ids=1010,1004", clipboard.getText().toString());
     }
 
     @Test

@@ -68,6 +68,7 @@ public class HouseDetailActionsTest extends DetailTestCase {
         detail.findViewById(R.id.ll_add_contrast).performClick();
         waitFor(() -> "已取消对比".equals(latestToast()));
         assertEquals("加入对比", text(detail, R.id.tv_add_contrast));
+        assertEquals(View.GONE, detail.findViewById(R.id.msg_num).getVisibility());
         assertFalse(backend.collection("houseCompares").toString().contains("\"id\":\"1003\""));
     }
 
@@ -87,7 +88,7 @@ public class HouseDetailActionsTest extends DetailTestCase {
         settle();
         assertEquals("已复制", latestToast());
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("https://m.example.com/house/detail", clipboard.getText().toString());
+        assertEquals("https://m.example.com/house/detail?id=1001", clipboard.getText().toString());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

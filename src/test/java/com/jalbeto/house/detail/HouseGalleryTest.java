@@ -38,21 +38,22 @@ public class HouseGalleryTest extends DetailTestCase {
         settle();
 
         CommonTabLayout tabs = gallery.findViewById(R.id.tab);
-        assertEquals("户型图【2】", tabs.getTitleView(2).getText().toString());
+        assertEquals("区位图【1】", tabs.getTitleView(1).getText().toString());
+        assertEquals("户型图【1】", tabs.getTitleView(2).getText().toString());
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
         settle();
         ListView sections = gallery.findViewById(R.id.list);
         assertEquals(2, sections.getFirstVisiblePosition());
         View houseTypes = sections.getChildAt(0);
-        assertEquals("户型图【2】", text(houseTypes, R.id.tv_title));
+        assertEquals("户型图【1】", text(houseTypes, R.id.tv_title));
         RecyclerView items = houseTypes.findViewById(R.id.rv_gallery);
-        items.getChildAt(1).performClick();
+        items.getChildAt(0).performClick();
 
         HouseGalleryViewActivity viewer = openNext(gallery, HouseGalleryViewActivity.class);
         settle();
         ViewPager pages = viewer.findViewById(R.id.outerViewPager);
         assertEquals(4, pages.getAdapter().getCount());
-        assertEquals(3, pages.getCurrentItem());
+        assertEquals(2, pages.getCurrentItem());
         View page = currentPage(pages);
         assertEquals("宣传片", text(page, R.id.tv_hint));
         page.findViewById(R.id.iv_paly).performClick();

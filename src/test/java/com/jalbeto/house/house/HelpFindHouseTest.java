@@ -84,11 +84,12 @@ public class HelpFindHouseTest extends HouseTestCase {
         ActivityController<HelpFindHouseResultActivity> result = start(HelpFindHouseResultActivity.class, open);
         passSecond();
         RecyclerView found = result.get().findViewById(R.id.rv_find);
-        waitFor(() -> rows(found) == 4);
+        // 包河区's three-room houses within 220万: 中海滨湖公馆 (from 260万) is left out.
+        waitFor(() -> rows(found) == 1);
         Map<String, String> query = backend.lastRequest("homepage.getHouseContCondiForHome").params;
         assertEquals("[\"包河区\"]", query.get("area"));
         assertEquals("340100", query.get("cityId"));
-        assertEquals("为您找到4个房源", ((TextView) result.get().findViewById(R.id.tv_find)).getText().toString());
+        assertEquals("为您找到1个房源", ((TextView) result.get().findViewById(R.id.tv_find)).getText().toString());
         assertEquals("您有2个找房条件", ((TextView) result.get().findViewById(R.id.tv_num)).getText().toString());
 
         tapRow(found, 0);

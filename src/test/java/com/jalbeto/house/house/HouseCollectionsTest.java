@@ -76,7 +76,8 @@ public class HouseCollectionsTest extends HouseTestCase {
         assertEquals("340100", search.get("cityId"));
         waitFor(() -> rows(list) == 3);
 
-        tapRow(list, 1);
+        // Sorted by average price, low to high: 1012 (17500) comes first.
+        tapRow(list, 0);
         Intent detail = nextStarted(hot);
         assertEquals("1012", detail.getStringExtra("house_id"));
         assertEquals("340100", detail.getStringExtra("cityId"));

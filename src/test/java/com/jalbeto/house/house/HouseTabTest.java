@@ -111,6 +111,23 @@ public class HouseTabTest extends HouseTestCase {
     }
 
     @Test
+    public void totalPriceBandNarrowsTheList() {
+        waitFor(() -> rows(list()) == 10);
+        tab.findViewById(R.id.ll_mid_price).performClick();
+        PopupWindow prices = latestPopup();
+        RecyclerView totals = prices.getContentView().findViewById(R.id.rv_sum);
+        // The total-price grid lists the total-price bands.
+        waitFor(() -> totals.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("100万以下", ((TextView) totals.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_house)).getText().toString());
+        tapPopupRow(prices, R.id.rv_sum, 0);
+
+        waitFor(() -> rows(list()) == 1);
+        assertEquals("t1", lastParams("house.getHouseListContainCondition").get("totalPrice"));
+        tapRow(list(), 0);
+        assertEquals("1011", nextStarted(main).getStringExtra("house_id"));
+    }
+
+    @Test
     public void cityWithoutHousesFallsBackToNationwideList() {
         waitFor(() -> rows(list()) == 10);
         CityChangeEvent anqing = new CityChangeEvent();

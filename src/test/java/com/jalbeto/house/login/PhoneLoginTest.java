@@ -3,6 +3,7 @@ package com.jalbeto.house.login;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -47,25 +48,38 @@ public class PhoneLoginTest extends AppTestCase {
     public void phoneThenCodeLogsIn() {
         PhoneLoginActivity phoneScreen = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
         TextView phone = phoneScreen.findViewById(R.id.edt);
-        phone.setText("13855116688");
-        assertEquals("138 5511 6688", phone.getText().toString());
+        phone.setText("13722334455");
+        assertEquals("137 2233 4455", phone.getText().toString());
         phoneScreen.findViewById(R.id.cb_check).performClick();
         phoneScreen.findViewById(R.id.tv_send_code).performClick();
         waitFor(() -> shadowOf(phoneScreen).peekNextStartedActivity() != null);
-        assertEquals("13855116688", backend.lastRequest("account.sendVerificationCode").params.get("phoneNumber"));
+        assertEquals("13722334455", backend.lastRequest("account.sendVerificationCode").params.get("phoneNumber"));
 
         Intent toCode = shadowOf(phoneScreen).getNextStartedActivity();
         assertEquals(InputCodeActivity.class.getName(), toCode.getComponent().getClassName());
         InputCodeActivity codeScreen = Robolectric.buildActivity(InputCodeActivity.class, toCode).setup().get();
-        assertEquals("验证码已发送至 +86 138 5511 6688", ((TextView) codeScreen.findViewById(R.id.tv_code_hint)).getText().toString());
-        ((EditText) codeScreen.findViewById(R.id.et_code)).setText("123456");
-        waitFor(() -> shadowOf(codeScreen).peekNextStartedActivity() != null);
+        assertEquals("验证码已发送至 +86 137 2233 4455", ((TextView) codeScreen.findViewById(R.id.tv_code_hint)).getText().toString());
 
+        // A code other than the one issued is refused.
+        String code = issuedCode("13722334455");
+        String wrong = code.equals("000000") ? "111111" : "000000";
+        EditText input = codeScreen.findViewById(R.id.et_code);
+        input.setText(wrong);
+        waitFor(() -> "验证码错误，请重新输入".equals(latestToast()));
+        assertNull(AppSession.getInstance().getWeChatUser());
+
+        // Deleting the six digits and typing the issued code logs in the user of that phone, a
+        // new one for a new phone.
+        for (int i = 0; i < 6; i++) {
+            input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        }
+        input.setText(code);
+        waitFor(() -> shadowOf(codeScreen).peekNextStartedActivity() != null);
         BackendStub.Request login = backend.lastRequest("account.phoneLogin");
-        assertEquals("123456", login.params.get("verifyCode"));
-        assertEquals("13855116688", login.params.get("phoneNumber"));
+        assertEquals(code, login.params.get("verifyCode"));
         assertEquals("登陆成功", latestToast());
-        assertEquals("13855116688", AppSession.getInstance().getWeChatUser().getPhoneNumber());
+        assertEquals("13722334455", AppSession.getInstance().getWeChatUser().getPhoneNumber());
+        assertEquals(2, backend.collection("users").size());
         assertTrue(events.has(LoginEvent.class));
         assertEquals(MainActivity.class.getName(), shadowOf(codeScreen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(codeScreen.isFinishing());

@@ -74,7 +74,7 @@ public class WeChatLoginTest extends AppTestCase {
         assertEquals("wxLogin", toCode.getStringExtra("wxLogin"));
 
         InputCodeActivity codeScreen = Robolectric.buildActivity(InputCodeActivity.class, toCode).setup().get();
-        ((EditText) codeScreen.findViewById(R.id.et_code)).setText("123456");
+        ((EditText) codeScreen.findViewById(R.id.et_code)).setText(issuedCode("13855116688"));
         waitFor(() -> shadowOf(codeScreen).peekNextStartedActivity() != null);
 
         BackendStub.Request bind = backend.lastRequest("account.wechatLoginForFirstTime");

@@ -81,7 +81,9 @@ public class MineTabTest extends MineCase {
         assertTrue(pop.isShowing());
         assertEquals("已连续签到4天，积分+10",
                 ((TextView) pop.getWindow().getDecorView().findViewById(R.id.tv_number)).getText().toString());
-        assertEquals("已签到", backend.collection("signState").get(0).getAsJsonObject().get("status").getAsString());
+        // The day's points and one more day go to the user's record.
+        assertEquals("已签到", backend.collection("users").get(0).getAsJsonObject().get("status").getAsString());
+        assertEquals("1570", backend.collection("users").get(0).getAsJsonObject().get("integral").getAsString());
         pop.getWindow().getDecorView().findViewById(R.id.tv_submit).performClick();
         idle();
         assertTrue(!pop.isShowing());
@@ -112,10 +114,10 @@ public class MineTabTest extends MineCase {
         assertEquals(CustomizedMQConversationActivity.class.getName(),
                 tap(main, R.id.tv_online_ervice).getComponent().getClassName());
 
-        tap(main, R.id.ll_free_viewing);
+        tap(main, R.id.ll_house_purchase_subsidy);
         Dialog pop = ShadowDialog.getLatestDialog();
         assertTrue(pop.isShowing());
-        assertEquals("会员预约看房享免费专车接送。",
+        assertEquals("会员通过平台购房，最高可领3万元购房补贴。",
                 ((TextView) pop.getWindow().getDecorView().findViewById(R.id.tv_content)).getText().toString());
     }
 }

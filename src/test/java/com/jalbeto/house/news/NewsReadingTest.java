@@ -105,6 +105,6 @@ public class NewsReadingTest extends NewsTestCase {
         Screens.popup().findViewById(R.id.tv_url).performClick();
         assertEquals("已复制", latestToast());
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("https://m.example.com/info/detail", clipboard.getText().toString());
+        assertEquals("https://m.example.com/info/detail?id=5008", clipboard.getText().toString());
     }
 }
