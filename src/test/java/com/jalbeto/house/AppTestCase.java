@@ -3,6 +3,7 @@ package com.jalbeto.house;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.jalbeto.house.backend.BackendStub;
 import com.jalbeto.house.model.beans.WeChatUserBean;
 import com.jalbeto.house.utils.AppSession;
@@ -74,7 +75,7 @@ public abstract class AppTestCase {
 
     /** The SMS code the stand-in issued for this phone, as the message would carry it. */
     protected String issuedCode(String phone) {
-        for (com.google.gson.JsonElement e : backend.collection("verificationCodes")) {
+        for (JsonElement e : backend.collection("verificationCodes")) {
             if (phone.equals(e.getAsJsonObject().get("phoneNumber").getAsString())) {
                 return e.getAsJsonObject().get("code").getAsString();
             }

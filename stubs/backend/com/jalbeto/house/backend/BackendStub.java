@@ -399,9 +399,8 @@ public class BackendStub {
                     by = field.startsWith("-") ? by.negate() : by;
                 }
                 String old = text(record.get(e.getKey()));
-                java.math.BigDecimal sum = new java.math.BigDecimal(old.isEmpty() ? "0" : old).add(by);
-                int scale = Math.max(0, Math.max(sum.scale(), old.indexOf('.') < 0 ? 0 : old.length() - old.indexOf('.') - 1));
-                record.addProperty(e.getKey(), sum.setScale(scale, java.math.RoundingMode.HALF_UP).toPlainString());
+                // The sum keeps the more decimals of the two ("440.00" - 100 gives "340.00").
+                record.addProperty(e.getKey(), new java.math.BigDecimal(old.isEmpty() ? "0" : old).add(by).toPlainString());
             }
         }
         if (op.has("print")) {
@@ -530,7 +529,7 @@ public class BackendStub {
                     JsonElement have = record.get(m.getKey());
                     boolean hit = false;
                     for (JsonElement one : have != null && have.isJsonArray() ? have.getAsJsonArray() : List.of(have == null ? JsonNull.INSTANCE : have)) {
-                        hit |= !one.isJsonNull() && anyOf.contains(text(one));
+                        hit |= anyOf.contains(text(one));
                     }
                     keep &= hit;
                 }
@@ -628,7 +627,7 @@ public class BackendStub {
         if (wanted.startsWith("[")) {
             try {
                 for (JsonElement e : JsonParser.parseString(wanted).getAsJsonArray()) {
-                    values.add(e.isJsonPrimitive() ? e.getAsString() : e.toString());
+                    values.add(text(e));
                 }
                 return values;
             } catch (RuntimeException e) {
