@@ -503,13 +503,14 @@ public class BackendStub {
     /**
      * The records of a collection that match: "where" holds fixed values a record must have,
      * "match" compares a record field with a request
-     * field (skipped when the request leaves it empty, unless "strict"; a request value that is a
+     * field (skipped when the request leaves it empty, unless "strict" is true or lists that record
+     * field; a request value that is a
      * JSON array matches any of its elements), "search" looks for the request's keyword in the
      * named fields.
      */
     private List<JsonObject> select(String name, JsonObject op, Map<String, String> params) {
         List<JsonObject> found = new ArrayList<>();
-        boolean strict = op.has("strict");
+        JsonElement strict = op.get("strict");
         for (JsonElement e : collection(name, false)) {
             JsonObject record = e.getAsJsonObject();
             boolean keep = true;
@@ -523,7 +524,7 @@ public class BackendStub {
                     String wanted = ref(m.getValue().getAsString(), params);
                     List<String> anyOf = anyOf(wanted);
                     if (anyOf.isEmpty()) {
-                        keep &= !strict;
+                        keep &= strict == null || strict.isJsonArray() && !strict.getAsJsonArray().contains(new JsonPrimitive(m.getKey()));
                         continue;
                     }
                     JsonElement have = record.get(m.getKey());
@@ -638,11 +639,19 @@ public class BackendStub {
         return values;
     }
 
-    /** "exclusive": "f" — a request with f = "1" first sets f to "0" in every record (one default). */
+    /**
+     * "exclusive": "f" — a request with f = "1" first sets f to "0" in every record (one default),
+     * or with "within" (a strict "match") in the records that match it.
+     */
     private void clearExclusive(JsonObject op, String name, Map<String, String> params) {
         if (op.has("exclusive") && "1".equals(params.get(op.get("exclusive").getAsString()))) {
-            for (JsonElement e : collection(name, true)) {
-                e.getAsJsonObject().addProperty(op.get("exclusive").getAsString(), "0");
+            JsonObject within = new JsonObject();
+            if (op.has("within")) {
+                within.add("match", op.get("within"));
+                within.addProperty("strict", true);
+            }
+            for (JsonObject record : select(name, within, params)) {
+                record.addProperty(op.get("exclusive").getAsString(), "0");
             }
         }
     }

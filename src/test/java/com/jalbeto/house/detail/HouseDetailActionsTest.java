@@ -55,21 +55,29 @@ public class HouseDetailActionsTest extends DetailTestCase {
     @Test
     public void addsTheHouseToTheComparisonAndTakesItOut() {
         login();
-        HouseDetailActivity detail = openHouse("1003");
-        assertEquals("加入对比", text(detail, R.id.tv_add_contrast));
+        // The badge starts from the number of houses in the user's compare list (1001 and 1004).
+        HouseDetailActivity first = openHouse("1001");
+        assertEquals("2", text(first, R.id.msg_num));
+        waitFor(() -> "取消对比".equals(text(first, R.id.tv_add_contrast)));
+        first.findViewById(R.id.ll_add_contrast).performClick();
+        waitFor(() -> "已取消对比".equals(latestToast()));
+        assertEquals("1", text(first, R.id.msg_num));
 
+        HouseDetailActivity detail = openHouse("1004");
+        assertEquals("1", text(detail, R.id.msg_num));
+        waitFor(() -> "取消对比".equals(text(detail, R.id.tv_add_contrast)));
+        settle();
+        detail.findViewById(R.id.ll_add_contrast).performClick();
+        waitFor(() -> "加入对比".equals(text(detail, R.id.tv_add_contrast)));
+        assertEquals(View.GONE, detail.findViewById(R.id.msg_num).getVisibility());
+        assertEquals("[]", backend.collection("houseCompares").toString());
+
+        settle();
         detail.findViewById(R.id.ll_add_contrast).performClick();
         waitFor(() -> "已加入对比".equals(latestToast()));
         assertEquals("取消对比", text(detail, R.id.tv_add_contrast));
         assertEquals("1", text(detail, R.id.msg_num));
-        assertEquals("1003", backend.lastRequest("houseManage.addHouseComparison").params.get("houseId"));
-
-        settle();
-        detail.findViewById(R.id.ll_add_contrast).performClick();
-        waitFor(() -> "已取消对比".equals(latestToast()));
-        assertEquals("加入对比", text(detail, R.id.tv_add_contrast));
-        assertEquals(View.GONE, detail.findViewById(R.id.msg_num).getVisibility());
-        assertFalse(backend.collection("houseCompares").toString().contains("\"id\":\"1003\""));
+        assertEquals("1004", backend.lastRequest("houseManage.addHouseComparison").params.get("houseId"));
     }
 
     @Test

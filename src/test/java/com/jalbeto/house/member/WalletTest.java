@@ -5,9 +5,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
 import com.jalbeto.house.AppTestCase;
 import com.jalbeto.house.R;
@@ -26,6 +28,7 @@ import java.util.List;
 import static com.jalbeto.house.member.Views.click;
 import static com.jalbeto.house.member.Views.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** H7: the wallet shows the balance and one month's records; another month is picked on the month screen. */
@@ -102,5 +105,38 @@ public class WalletTest extends AppTestCase {
         assertEquals(WithdrawalActivity.class.getName(), withdraw.getComponent().getClassName());
         assertEquals("440.00", withdraw.getStringExtra("money"));
         controller.destroy();
+    }
+
+    @Test
+    public void aWithdrawalIsListedInItsMonthAndCannotTakeTheBalanceBelowZero() {
+        WalletActivity activity = open();
+        click(activity, R.id.tv_withdrawal);
+        Intent withdraw = shadowOf(activity).getNextStartedActivity();
+        WithdrawalActivity first = withdraw(withdraw, "430.00");
+        waitFor(first::isFinishing);
+
+        // The month's list reloads with the withdrawal, under review.
+        RecyclerView records = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) records.getAdapter()).getData().size() == 1);
+        assertEquals("-430.00", Views.text(records.getChildAt(0), R.id.tv_money));
+        assertEquals("审核中", Views.text(records.getChildAt(0), R.id.tv_status));
+
+        // The wallet screen still shows 440.00; the server keeps the balance from going below 0.
+        WithdrawalActivity again = withdraw(withdraw, "40");
+        waitFor(() -> "超出可提现金额上限".equals(latestToast()));
+        assertFalse(again.isFinishing());
+        assertEquals("10.00", backend.collection("users").get(0).getAsJsonObject().get("walletAmount").getAsString());
+        controller.destroy();
+    }
+
+    /** Submits the amount for the first bank card on the screen the intent opens. */
+    private WithdrawalActivity withdraw(Intent intent, String amount) {
+        WithdrawalActivity screen = Robolectric.buildActivity(WithdrawalActivity.class, intent).setup().get();
+        RecyclerView cards = screen.findViewById(R.id.recyclerView);
+        waitFor(() -> cards.getChildCount() == 1);
+        ((EditText) screen.findViewById(R.id.et_money)).setText(amount);
+        click(cards.getChildAt(0));
+        click(screen, R.id.tv_submit);
+        return screen;
     }
 }

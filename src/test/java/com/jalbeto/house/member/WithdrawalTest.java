@@ -74,7 +74,7 @@ public class WithdrawalTest extends AppTestCase {
         assertEquals("中国建设银行", apply.params.get("bankName"));
         assertEquals("提交成功", latestToast());
         assertEquals(1, done.size());
-        assertEquals(1, backend.collection("withdrawals").size());
+        assertEquals("-440.00", backend.collection("walletRecords").get(0).getAsJsonObject().get("fee").getAsString());
     }
 
     @Test
