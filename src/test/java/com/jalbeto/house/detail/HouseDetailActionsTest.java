@@ -5,12 +5,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalbeto.house.R;
 import com.jalbeto.house.ui.chat.CustomizedMQConversationActivity;
 import com.jalbeto.house.ui.house.HouseDetailActivity;
 import com.jalbeto.house.ui.login.ShanYanActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -78,6 +83,33 @@ public class HouseDetailActionsTest extends DetailTestCase {
         assertEquals("取消对比", text(detail, R.id.tv_add_contrast));
         assertEquals("1", text(detail, R.id.msg_num));
         assertEquals("1004", backend.lastRequest("houseManage.addHouseComparison").params.get("houseId"));
+    }
+
+    @Test
+    public void aHousePageGoneBackToActsOnItsOwnHouse() {
+        login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HouseDetailActivity.class)
+                .putExtra("cityId", "340100")
+                .putExtra("house_id", "1004");
+        ActivityController<HouseDetailActivity> page = Robolectric.buildActivity(HouseDetailActivity.class, intent).setup();
+        HouseDetailActivity detail = page.get();
+        waitFor(() -> "取消对比".equals(text(detail, R.id.tv_add_contrast)));
+        // A recommended house opens on top of it; Back brings the first page to the front again.
+        RecyclerView recommended = ((RecyclerView) detail.findViewById(R.id.list)).getChildAt(4).findViewById(R.id.rv_house_recom);
+        recommended.getChildAt(1).findViewById(R.id.cl_content).performClick();
+        page.pause().stop();
+        HouseDetailActivity other = openNext(detail, HouseDetailActivity.class);
+        waitFor(() -> "万科森林公园".equals(text(other, R.id.tv_house_name)));
+        page.restart().resume();
+        settle();
+
+        detail.findViewById(R.id.ll_add_contrast).performClick();
+        waitFor(() -> "已取消对比".equals(latestToast()));
+        assertEquals("[\"1004\"]", backend.lastRequest("houseManage.deleteHouseComparison").params.get("houseId"));
+        detail.findViewById(R.id.iv_toolbar_collect).performClick();
+        waitFor(() -> "已收藏".equals(latestToast()));
+        assertEquals("1004", backend.lastRequest("houseManage.addhouseCollect").params.get("houseId"));
+        page.pause().stop().destroy();
     }
 
     @Test

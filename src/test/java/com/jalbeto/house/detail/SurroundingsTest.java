@@ -57,6 +57,12 @@ public class SurroundingsTest extends DetailTestCase {
         View surroundings = sections.getChildAt(2);
         surroundings.findViewById(R.id.tv_school).performClick();
         settle();
+        // The schools within 3000 m of the house, nearest first, at most 3 rows.
+        RecyclerView near = surroundings.findViewById(R.id.rv_house_address_detail);
+        assertEquals(1, near.getAdapter().getItemCount());
+        assertEquals("包河区南二环小学", text(near.getChildAt(0), R.id.tv_address_name));
+        assertEquals("(南二环路与宿松路交...)", text(near.getChildAt(0), R.id.tv_address_detail));
+        assertEquals("887m", text(near.getChildAt(0), R.id.tv_address_distance));
         ((ViewGroup) surroundings.findViewById(R.id.hos_map)).getChildAt(0).performClick();
 
         Intent intent = shadowOf(detail).getNextStartedActivity();
@@ -66,9 +72,9 @@ public class SurroundingsTest extends DetailTestCase {
         settle();
         assertEquals(View.VISIBLE, map.findViewById(R.id.scrollView).getVisibility());
         assertEquals(View.GONE, map.findViewById(R.id.ll_baidu_gaode).getVisibility());
-        // The map service cannot be reached here, so the list shows its empty view.
         RecyclerView places = map.findViewById(R.id.recyclerView);
-        assertEquals(1, places.getAdapter().getItemCount());
+        waitFor(() -> places.getChildCount() == 1);
+        assertEquals("包河区南二环小学", text(places.getChildAt(0), R.id.tv_address_name));
         assertNotNull(((MapView) map.findViewById(R.id.mapView)).getMap());
     }
 

@@ -201,6 +201,27 @@ public class AddressTest extends MineCase {
     }
 
     @Test
+    public void aKeywordOnTheMapListsTheMatchingPlaces() {
+        login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityController<ChoiceAddressByMapActivity> mapController = track(Robolectric.buildActivity(ChoiceAddressByMapActivity.class).setup());
+        ChoiceAddressByMapActivity map = mapController.get();
+        RecyclerView places = map.findViewById(R.id.rv);
+        ((EditText) map.findViewById(R.id.et_search)).setText("万达");
+        map.findViewById(R.id.tv_search).performClick();
+        waitFor(() -> places.getAdapter().getItemCount() == 1);
+        assertEquals("天鹅湖万达广场", ((TextView) row(places, 0).itemView.findViewById(R.id.tv_top)).getText().toString());
+        assertEquals("安徽省合肥市蜀山区潜山路与东流路交口", ((TextView) row(places, 0).itemView.findViewById(R.id.tv_bottom)).getText().toString());
+
+        // A keyword that finds no address leaves the list as it was.
+        ((EditText) map.findViewById(R.id.et_search)).setText("无此地");
+        map.findViewById(R.id.tv_search).performClick();
+        waitFor(() -> "暂未搜索对应地址".equals(latestToast()));
+        assertEquals(1, places.getAdapter().getItemCount());
+        mapController.destroy();
+    }
+
+    @Test
     @Config(shadows = ShadowCityGeocoder.class)
     public void editWithMapSuggestionThenDelete() {
         ShadowCityGeocoder.city = "合肥市";

@@ -1,5 +1,5 @@
-/* Stand-in for the AMap search SDK (com.amap.api.services; searches run on AMap's servers). The
- * stand-in search finds none; the fields the app reads are here for the type's callers. */
+/* Stand-in for the AMap search SDK (com.amap.api.services; searches run on AMap's servers): a place
+ * that the stand-in POI search found, with the fields the app reads. */
 package com.amap.api.services.core;
 
 public class PoiItem {
@@ -35,15 +35,31 @@ public class PoiItem {
         return provinceName;
     }
 
+    public void setProvinceName(String provinceName) {
+        this.provinceName = provinceName;
+    }
+
     public String getCityName() {
         return cityName;
+    }
+
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
     }
 
     public String getAdName() {
         return adName;
     }
 
+    public void setAdName(String adName) {
+        this.adName = adName;
+    }
+
     public int getDistance() {
         return distance;
+    }
+
+    public void setDistance(int distance) {
+        this.distance = distance;
     }
 }

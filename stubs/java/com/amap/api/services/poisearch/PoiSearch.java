@@ -1,7 +1,9 @@
 /*
  * Stand-in for the AMap search SDK's POI search (com.amap.api.services; searches run on AMap's
- * servers, which cannot be reached from here). searchPOIAsyn reports, on the main thread, an empty
- * result for the query with AMap's network error code 1806 ("http或socket连接失败").
+ * servers, which cannot be reached from here). It searches the small table of places in Places for
+ * the query's keyword in a place's name, type or address; with a bound, it keeps the places within
+ * the bound's radius, nearest first, with their distance. searchPOIAsyn reports the query's page
+ * on the main thread with AMap's success code 1000; no places where nothing matches.
  */
 package com.amap.api.services.poisearch;
 
@@ -13,9 +15,10 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 
 public class PoiSearch {
-    private static final int CONNECTION_FAILED = 1806;
+    private static final int SUCCESS = 1000;
 
     public interface OnPoiSearchListener {
         void onPoiSearched(PoiResult result, int rCode);
@@ -72,10 +75,43 @@ public class PoiSearch {
     }
 
     public void searchPOIAsyn() {
+        ArrayList<PoiItem> found = new ArrayList<>();
+        String keyword = query.query == null ? "" : query.query;
+        for (String[] place : Places.TABLE) {
+            // The address searched is the full one: province, city, district, then the street.
+            String address = place[3] + place[4] + place[5] + place[2];
+            if (!place[0].contains(keyword) && !place[1].contains(keyword) && !address.contains(keyword)) {
+                continue;
+            }
+            PoiItem item = new PoiItem(place[0], new LatLonPoint(Double.parseDouble(place[6]), Double.parseDouble(place[7])), place[0], place[2]);
+            item.setProvinceName(place[3]);
+            item.setCityName(place[4]);
+            item.setAdName(place[5]);
+            if (bound != null) {
+                int distance = (int) Math.round(distance(bound.center, item.getLatLonPoint()));
+                if (distance > bound.radiusInMeters) {
+                    continue;
+                }
+                item.setDistance(distance);
+            }
+            found.add(item);
+        }
+        found.sort(Comparator.comparingInt(PoiItem::getDistance));
+        int from = Math.min(found.size(), (query.pageNum - 1) * query.pageSize);
+        ArrayList<PoiItem> page = new ArrayList<>(found.subList(from, Math.min(found.size(), from + query.pageSize)));
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.onPoiSearched(new PoiResult(query, new ArrayList<>(), new ArrayList<>()), CONNECTION_FAILED);
+                listener.onPoiSearched(new PoiResult(query, page, new ArrayList<>()), SUCCESS);
             }
         });
+    }
+
+    /** Great-circle distance in metres. */
+    private static double distance(LatLonPoint a, LatLonPoint b) {
+        double lat1 = Math.toRadians(a.getLatitude());
+        double lat2 = Math.toRadians(b.getLatitude());
+        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2)
+                + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(Math.toRadians(b.getLongitude() - a.getLongitude()) / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(h));
     }
 }

@@ -159,9 +159,9 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
     @BindView(R.id.ib_back)
     ImageView ib_back;
     /**
-     * This field is static, so one value is shared by every instance of this activity. The
-     * instance that last ran initListeners sets it, and the event handlers and requests read that
-     * value.
+     * This field is static, so one value is shared by every instance of this activity. A page
+     * sets it when it starts and again when it comes back to the front, and the event handlers and
+     * requests read that value.
      */
     public static String houseId;
     private String cityId;
@@ -1060,6 +1060,12 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter2> imp
         Log.d("得到楼盘经纬度", "你好");
         presenter.submitReply("houseManage.getHouseContent", houseId, "", "");
 
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        houseId = getIntent().getStringExtra("house_id");
     }
 
     @Override
