@@ -504,9 +504,8 @@ public class BackendStub {
      * The records of a collection that match: "where" holds fixed values a record must have,
      * "match" compares a record field with a request
      * field (skipped when the request leaves it empty, unless "strict" is true or lists that record
-     * field; a request value that is a
-     * JSON array matches any of its elements), "search" looks for the request's keyword in the
-     * named fields.
+     * field; a request value that is a JSON array matches any of its elements), "search" looks for
+     * the request's keyword in the named fields.
      */
     private List<JsonObject> select(String name, JsonObject op, Map<String, String> params) {
         List<JsonObject> found = new ArrayList<>();

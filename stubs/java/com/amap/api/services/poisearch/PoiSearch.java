@@ -11,6 +11,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.maps.AMapUtils;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 
@@ -88,7 +90,9 @@ public class PoiSearch {
             item.setCityName(place[4]);
             item.setAdName(place[5]);
             if (bound != null) {
-                int distance = (int) Math.round(distance(bound.center, item.getLatLonPoint()));
+                int distance = Math.round(AMapUtils.calculateLineDistance(
+                        new LatLng(bound.center.getLatitude(), bound.center.getLongitude()),
+                        new LatLng(item.getLatLonPoint().getLatitude(), item.getLatLonPoint().getLongitude())));
                 if (distance > bound.radiusInMeters) {
                     continue;
                 }
@@ -104,14 +108,5 @@ public class PoiSearch {
                 listener.onPoiSearched(new PoiResult(query, page, new ArrayList<>()), SUCCESS);
             }
         });
-    }
-
-    /** Great-circle distance in metres. */
-    private static double distance(LatLonPoint a, LatLonPoint b) {
-        double lat1 = Math.toRadians(a.getLatitude());
-        double lat2 = Math.toRadians(b.getLatitude());
-        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2)
-                + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(Math.toRadians(b.getLongitude() - a.getLongitude()) / 2), 2);
-        return 2 * 6371000 * Math.asin(Math.sqrt(h));
     }
 }
