@@ -75,6 +75,8 @@ public class BackendStub {
     private final JsonObject initialCollections;
     private final List<Request> log = Collections.synchronizedList(new ArrayList<>());
     private int nextId = 1000000;
+    /** The stand-in's time ("now" operations, "now:"/"yesterday:" values, day ranges); tests may move it. */
+    private java.time.Clock clock = java.time.Clock.systemDefaultZone();
 
     public BackendStub(int port, Path dataFile) throws IOException {
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -116,8 +118,14 @@ public class BackendStub {
         return null;
     }
 
-    /** Back to the records of the data file, and an empty log. */
+    /** Sets the stand-in's time (reset() goes back to the system clock). */
+    public synchronized void clock(java.time.Clock clock) {
+        this.clock = clock;
+    }
+
+    /** Back to the records of the data file, the system clock and an empty log. */
     public synchronized void reset() {
+        clock = java.time.Clock.systemDefaultZone();
         for (String key : new ArrayList<>(collections.keySet())) {
             collections.remove(key);
         }
@@ -215,7 +223,7 @@ public class BackendStub {
             return new JsonPrimitive(fill(op.get("format").getAsString(), name -> String.join(",", anyOf(ref(name, params)))));
         }
         if (op.has("now")) {
-            return new JsonPrimitive(java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern(op.get("now").getAsString())));
+            return new JsonPrimitive(java.time.LocalDateTime.now(clock).format(java.time.format.DateTimeFormatter.ofPattern(op.get("now").getAsString())));
         }
         if (op.has("random")) {
             StringBuilder digits = new StringBuilder(op.has("prefix") ? op.get("prefix").getAsString() : "");
@@ -443,9 +451,15 @@ public class BackendStub {
 
     /**
      * A value named in data.json: "header:name" is a request header, "user:field" a field of the
-     * user whose token the request carries (empty when none), anything else a request field.
+     * user whose token the request carries (empty when none), "now:pattern" and
+     * "yesterday:pattern" the day of the request or the day before in that pattern, anything else
+     * a request field.
      */
     private String ref(String name, Map<String, String> params) {
+        if (name.startsWith("now:") || name.startsWith("yesterday:")) {
+            java.time.LocalDateTime day = java.time.LocalDateTime.now(clock).minusDays(name.startsWith("now:") ? 0 : 1);
+            return day.format(java.time.format.DateTimeFormatter.ofPattern(name.substring(name.indexOf(':') + 1)));
+        }
         if (name.startsWith("header:")) {
             return requestHeaders.get(name.substring(7));
         }
@@ -505,7 +519,7 @@ public class BackendStub {
      * "match" compares a record field with a request
      * field (skipped when the request leaves it empty, unless "strict" is true or lists that record
      * field; a request value that is a JSON array matches any of its elements), "search" looks for
-     * the request's keyword in the named fields.
+     * the keyword that "param" names (as in "match") in the named fields.
      */
     private List<JsonObject> select(String name, JsonObject op, Map<String, String> params) {
         List<JsonObject> found = new ArrayList<>();
@@ -547,7 +561,7 @@ public class BackendStub {
             }
             if (keep && op.has("search")) {
                 JsonObject search = op.getAsJsonObject("search");
-                String word = params.get(search.get("param").getAsString());
+                String word = ref(search.get("param").getAsString(), params);
                 if (word != null && !word.isEmpty()) {
                     boolean hit = false;
                     for (JsonElement field : search.getAsJsonArray("fields")) {
@@ -604,10 +618,10 @@ public class BackendStub {
         return false;
     }
 
-    private static double value(JsonObject record, String field, boolean days) {
+    private double value(JsonObject record, String field, boolean days) {
         String text = text(record.get(field));
         if (days) {
-            return text.isEmpty() ? Double.NaN : java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(text), java.time.LocalDate.now());
+            return text.isEmpty() ? Double.NaN : java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(text), java.time.LocalDate.now(clock));
         }
         return number(text, Double.NaN);
     }

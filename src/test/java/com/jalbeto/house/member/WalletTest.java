@@ -112,7 +112,7 @@ public class WalletTest extends AppTestCase {
         WalletActivity activity = open();
         click(activity, R.id.tv_withdrawal);
         Intent withdraw = shadowOf(activity).getNextStartedActivity();
-        WithdrawalActivity first = withdraw(withdraw, "430.00");
+        WithdrawalActivity first = withdraw(withdraw, "430");
         waitFor(first::isFinishing);
 
         // The month's list reloads with the withdrawal, under review.

@@ -102,6 +102,24 @@ public class AddressTest extends MineCase {
     }
 
     @Test
+    public void theDefaultAddressStaysOnTheUserForTheNextLogin() {
+        login();
+        ActivityController<AddressListActivity> controller = track(Robolectric.buildActivity(AddressListActivity.class).setup());
+        RecyclerView list = controller.get().findViewById(R.id.rv_add);
+        row(list, 1).itemView.findViewById(R.id.ll_default_address).performClick();
+        waitFor(() -> "302".equals(AppSession.getInstance().getWeChatUser().getAddressId()));
+        login();
+        assertEquals("安徽省 合肥市 包河区紫云路与庐州大道交口 融创城9栋602",
+                ((TextView) start(PersonDataActivity.class).findViewById(R.id.tv_address)).getText().toString());
+
+        // With the default address deleted, the next login has none.
+        row(list, 1).itemView.findViewById(R.id.iv_delete).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("", login().getAddressId());
+        assertEquals("", ((TextView) start(PersonDataActivity.class).findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    @Test
     public void selectModeHandsBackTheAddress() {
         login();
         Receiver receiver = new Receiver();

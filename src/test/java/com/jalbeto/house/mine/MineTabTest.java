@@ -2,15 +2,24 @@ package com.jalbeto.house.mine;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
+import java.time.Clock;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarView;
 import com.jalbeto.house.R;
 import com.jalbeto.house.ui.chat.CustomizedMQConversationActivity;
+import com.jalbeto.house.ui.home.MyIntegralActivity;
 import com.jalbeto.house.ui.home.SignInActivity;
 import com.jalbeto.house.ui.house.HouseDetailActivity;
 import com.jalbeto.house.ui.login.ShanYanActivity;
@@ -24,6 +33,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -79,16 +89,56 @@ public class MineTabTest extends MineCase {
         waitFor(() -> text(main, R.id.tv_sign).equals("已签到 >"));
         Dialog pop = ShadowDialog.getLatestDialog();
         assertTrue(pop.isShowing());
-        assertEquals("已连续签到4天，积分+10",
+        // The sample user last signed in long ago: the count starts again.
+        assertEquals("已连续签到1天，积分+10",
                 ((TextView) pop.getWindow().getDecorView().findViewById(R.id.tv_number)).getText().toString());
-        // The day's points and one more day go to the user's record.
-        assertEquals("已签到", backend.collection("users").get(0).getAsJsonObject().get("status").getAsString());
+        // The day's points go to the user's record.
         assertEquals("1570", backend.collection("users").get(0).getAsJsonObject().get("integral").getAsString());
         pop.getWindow().getDecorView().findViewById(R.id.tv_submit).performClick();
         idle();
         assertTrue(!pop.isShowing());
 
         assertEquals(SignInActivity.class.getName(), tap(main, R.id.tv_sign).getComponent().getClassName());
+    }
+
+    @Test
+    public void aSignInIsMarkedTodayListedInPointsAndDueAgainTheNextDay() {
+        login();
+        MainActivity main = openMineTab();
+        waitFor(() -> text(main, R.id.tv_sign).equals("未签到"));
+        view(main, R.id.tv_sign).performClick();
+        waitFor(() -> text(main, R.id.tv_sign).equals("已签到 >"));
+
+        // The points centre's calendar marks today alone (the sample records are of another month).
+        SignInActivity centre = start(SignInActivity.class);
+        waitFor(() -> backend.lastRequest("sign.getSignDetail") != null);
+        idle();
+        centre.findViewById(R.id.tv_signed_days).performClick();
+        idle();
+        CalendarView calendar = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.calendarView);
+        Map<String, Calendar> marks = ReflectionHelpers.getField(calendar, "schemeDates");
+        List<String> signed = new ArrayList<>();
+        for (Calendar day : marks.values()) {
+            if (day.getScheme().equals("今日已签") || day.getSchemeColor() == Color.parseColor("#1aff3813")) {
+                signed.add(day.getDay() + ":" + day.getScheme());
+            }
+        }
+        assertEquals(List.of(calendar.getCurDay() + ":今日已签"), signed);
+
+        // 我的积分 lists today's +10 first.
+        RecyclerView points = start(MyIntegralActivity.class, new Intent().putExtra("integral", "1570")).findViewById(R.id.recyclerView);
+        waitFor(() -> points.getAdapter().getItemCount() == 6);
+        assertEquals(LocalDate.now().toString(), ((TextView) points.getChildAt(1).findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("+10", ((TextView) points.getChildAt(1).findViewById(R.id.tv_integral)).getText().toString());
+
+        // The next day the user may sign in again, and the days count on.
+        backend.clock(Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(1)));
+        MainActivity tomorrow = openMineTab();
+        waitFor(() -> text(tomorrow, R.id.tv_sign).equals("未签到"));
+        view(tomorrow, R.id.tv_sign).performClick();
+        waitFor(() -> text(tomorrow, R.id.tv_sign).equals("已签到 >"));
+        assertEquals("已连续签到2天，积分+10",
+                ((TextView) ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.tv_number)).getText().toString());
     }
 
     @Test
