@@ -90,33 +90,20 @@ public class AddressTest extends MineCase {
         waitFor(() -> "302".equals(AppSession.getInstance().getWeChatUser().getAddressId()));
         assertEquals("1", field(backend.collection("addresses"), "302", "defaultAddress"));
         assertEquals("0", field(backend.collection("addresses"), "301", "defaultAddress"));
-        // The profile screen shows the new default address.
-        assertEquals("安徽省 合肥市 包河区紫云路与庐州大道交口 融创城9栋602",
-                ((TextView) profile.findViewById(R.id.tv_address)).getText().toString());
+        // The profile screen shows the new default address, and so it does after the next login.
+        String address = "安徽省 合肥市 包河区紫云路与庐州大道交口 融创城9栋602";
+        assertEquals(address, ((TextView) profile.findViewById(R.id.tv_address)).getText().toString());
+        login();
+        assertEquals(address, ((TextView) start(PersonDataActivity.class).findViewById(R.id.tv_address)).getText().toString());
 
-        row(list, 0).itemView.findViewById(R.id.iv_delete).performClick();
+        row(list, 1).itemView.findViewById(R.id.iv_delete).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("删除成功", latestToast());
         assertEquals(1, backend.collection("addresses").size());
-        controller.destroy();
-    }
-
-    @Test
-    public void theDefaultAddressStaysOnTheUserForTheNextLogin() {
-        login();
-        ActivityController<AddressListActivity> controller = track(Robolectric.buildActivity(AddressListActivity.class).setup());
-        RecyclerView list = controller.get().findViewById(R.id.rv_add);
-        row(list, 1).itemView.findViewById(R.id.ll_default_address).performClick();
-        waitFor(() -> "302".equals(AppSession.getInstance().getWeChatUser().getAddressId()));
-        login();
-        assertEquals("安徽省 合肥市 包河区紫云路与庐州大道交口 融创城9栋602",
-                ((TextView) start(PersonDataActivity.class).findViewById(R.id.tv_address)).getText().toString());
-
         // With the default address deleted, the next login has none.
-        row(list, 1).itemView.findViewById(R.id.iv_delete).performClick();
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("", login().getAddressId());
         assertEquals("", ((TextView) start(PersonDataActivity.class).findViewById(R.id.tv_address)).getText().toString());
+        controller.destroy();
     }
 
     @Test

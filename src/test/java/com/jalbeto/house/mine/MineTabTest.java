@@ -80,13 +80,18 @@ public class MineTabTest extends MineCase {
         assertEquals(SettingsActivity.class.getName(), tap(main, R.id.tv_setting).getComponent().getClassName());
     }
 
+    /** Taps 签到 once the tab shows the user has not signed in, and waits for the sign-in. */
+    private static void signIn(MainActivity main) {
+        waitFor(() -> text(main, R.id.tv_sign).equals("未签到"));
+        view(main, R.id.tv_sign).performClick();
+        waitFor(() -> text(main, R.id.tv_sign).equals("已签到 >"));
+    }
+
     @Test
     public void signInShowsPopupThenOpensPointsCentre() {
         login();
         MainActivity main = openMineTab();
-        waitFor(() -> text(main, R.id.tv_sign).equals("未签到"));
-        view(main, R.id.tv_sign).performClick();
-        waitFor(() -> text(main, R.id.tv_sign).equals("已签到 >"));
+        signIn(main);
         Dialog pop = ShadowDialog.getLatestDialog();
         assertTrue(pop.isShowing());
         // The sample user last signed in long ago: the count starts again.
@@ -105,9 +110,7 @@ public class MineTabTest extends MineCase {
     public void aSignInIsMarkedTodayListedInPointsAndDueAgainTheNextDay() {
         login();
         MainActivity main = openMineTab();
-        waitFor(() -> text(main, R.id.tv_sign).equals("未签到"));
-        view(main, R.id.tv_sign).performClick();
-        waitFor(() -> text(main, R.id.tv_sign).equals("已签到 >"));
+        signIn(main);
 
         // The points centre's calendar marks today alone (the sample records are of another month).
         SignInActivity centre = start(SignInActivity.class);
@@ -133,10 +136,7 @@ public class MineTabTest extends MineCase {
 
         // The next day the user may sign in again, and the days count on.
         backend.clock(Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(1)));
-        MainActivity tomorrow = openMineTab();
-        waitFor(() -> text(tomorrow, R.id.tv_sign).equals("未签到"));
-        view(tomorrow, R.id.tv_sign).performClick();
-        waitFor(() -> text(tomorrow, R.id.tv_sign).equals("已签到 >"));
+        signIn(openMineTab());
         assertEquals("已连续签到2天，积分+10",
                 ((TextView) ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.tv_number)).getText().toString());
     }
