@@ -1,5 +1,6 @@
 package com.jalbeto.house.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -31,13 +32,21 @@ public class AreaAdapter4 extends BaseQuickAdapter<String, BaseViewHolder> {
 	protected void convert(BaseViewHolder helper, String item) {
 		helper.setText(R.id.tv_area, item);
 
+		TextView tv_area = helper.getView(R.id.tv_area);
+		CheckBox checkBox = helper.getView(R.id.ck);
+		if (tv_area.getTag(R.id.tv_area) == null) {
+			tv_area.setTag(R.id.tv_area, tv_area.getTextColors());
+			checkBox.setTag(R.id.ck, checkBox.getVisibility());
+		}
+
 		// Only position 0 gets the accent text colour and a hidden check box.
 		if (helper.getPosition() == 0) {
 			ConstraintLayout cons_area_item = helper.getView(R.id.cons_area_item);
-			TextView tv_area = helper.getView(R.id.tv_area);
 			tv_area.setTextColor(mContext.getResources().getColor(R.color.ecbd6c));
-			CheckBox checkBox = helper.getView(R.id.ck);
 			checkBox.setVisibility(View.GONE);
+		} else {
+			tv_area.setTextColor((ColorStateList) tv_area.getTag(R.id.tv_area));
+			checkBox.setVisibility((Integer) checkBox.getTag(R.id.ck));
 		}
 	}
 }
