@@ -122,9 +122,11 @@ public class BannerPagerAdapter extends PagerAdapter {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 
-                        // The slot is replaced on every successful load, indexed by the wrapped
-                        // position shared by all copies of that banner.
-                        bitmaps[realPosition] = new WeakReference<>(resource);
+                        // When the cache exists, the slot is replaced on every successful load,
+                        // indexed by the wrapped position shared by all copies of that banner.
+                        if (bitmaps != null) {
+                            bitmaps[realPosition] = new WeakReference<>(resource);
+                        }
                         imageView.setImageBitmap(resource);
                     }
 
