@@ -61,6 +61,7 @@ public class CityAdapter2 extends BaseAdapter {
         inflater = LayoutInflater.from(this.context);
         if (cities == null) {
             cities = new ArrayList<>();
+            this.cities = cities;
         }
         // Four placeholder rows go first, in this order: locate, history, nearby and hot, at
         // positions 0–3. getItemViewType depends on this order. Each header's letter doubles as an
