@@ -110,7 +110,7 @@ public class CommentAdapter extends BaseQuickAdapter<ReplyBean, BaseViewHolder> 
         }
         // "More" is shown only when the reported total exceeds the loaded replies. For example,
         // "5" with 2 loaded shows it, and "2" with 2 hides it. A count that parseInt rejects,
-        // including null, is caught and leaves ll_more's visibility unchanged.
+        // including null, is caught and hides ll_more.
         try {
             if (!TextUtils.isEmpty(item.getSecondReplyCount())) {
                 if (Integer.parseInt(item.getSecondReplyCount()) > item.getReplyBeans().size()) {
@@ -127,6 +127,7 @@ public class CommentAdapter extends BaseQuickAdapter<ReplyBean, BaseViewHolder> 
             }
         } catch (Exception e) {
             e.printStackTrace();
+            helper.getView(R.id.ll_more).setVisibility(View.GONE);
         }
         // Listeners are reassigned on each bind, so they always capture this row's current item.
         // The view passed in tells the listener which action was taken.
