@@ -50,6 +50,8 @@ public class ExpandableMsgAdapter extends BaseQuickAdapter<DyList.Msg, BaseViewH
         // Start at 50 lines so the pre-draw pass measures the full line count; a recycled row left
         // at two lines would otherwise report at most 2.
         textView.setMaxLines(50);//设置最大行数
+        textView.setTag(null);
+        helper.setText(R.id.tv_expand, "");
 
         //展开
         TextView expand = helper.getView(R.id.tv_expand);
