@@ -122,6 +122,7 @@ public class GroupWorkDetailAdapter extends BaseMultiItemQuickAdapter<GroupWorkD
                 // Old pages are stopped and removed first, so pages from an earlier bind do not
                 // pile up in the flipper.
                 viewFlipper.stopFlipping();
+                cancelJoinTimers();
                 viewFlipper.removeAllViews();
                 if (groupWorkEnableList.size() == 0) {
                     helper.getView(R.id.ll_empty).setVisibility(View.VISIBLE);
@@ -252,8 +253,8 @@ public class GroupWorkDetailAdapter extends BaseMultiItemQuickAdapter<GroupWorkD
                             if (listener != null) {
                                 // Strips the "剩余" prefix written by onTick, leaving only the
                                 // formatted time; after finish the text stays "活动已结束".
-                                String time = ((TextView) helper.getView(R.id.tv_time_one)).getText().toString().replace("剩余", "");
-                                listener.onJoinClick(helper.getView(R.id.tv_goto_join_one), position2, time);
+                                String time = ((TextView) view.findViewById(R.id.tv_time_one)).getText().toString().replace("剩余", "");
+                                listener.onJoinClick(view.findViewById(R.id.tv_goto_join_one), position2, time);
                             }
                         }
                     });
@@ -261,8 +262,8 @@ public class GroupWorkDetailAdapter extends BaseMultiItemQuickAdapter<GroupWorkD
                         @Override
                         public void onClick(View v) {
                             if (listener != null) {
-                                String time = ((TextView) helper.getView(R.id.tv_time_two)).getText().toString().replace("剩余", "");
-                                listener.onJoinClick(helper.getView(R.id.tv_goto_join_two), position2, time);
+                                String time = ((TextView) view.findViewById(R.id.tv_time_two)).getText().toString().replace("剩余", "");
+                                listener.onJoinClick(view.findViewById(R.id.tv_goto_join_two), position2, time);
                             }
                         }
                     });
@@ -346,7 +347,7 @@ public class GroupWorkDetailAdapter extends BaseMultiItemQuickAdapter<GroupWorkD
                     helper.setText(R.id.tv_group_type, "已参与拼团");
                 }
 
-                List<String> headImgList = groupInfo.getHeadPhotoList();
+                List<String> headImgList = groupInfo.getHeadPhotoList() == null ? null : new ArrayList<>(groupInfo.getHeadPhotoList());
                 if (headImgList != null) {
                     try {
                         // getReduceNum() empty strings are appended as placeholder heads. For
