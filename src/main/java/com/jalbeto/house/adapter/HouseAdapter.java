@@ -23,6 +23,7 @@ import com.jalbeto.house.R;
 import com.jalbeto.house.model.beans.HouseList;
 import com.jalbeto.house.utils.StatusBarUtils2;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -53,10 +54,10 @@ public class HouseAdapter extends BaseQuickAdapter<HouseList.PageBean, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, HouseList.PageBean item) {
-        // A null label list skips all binding below, so the row's texts, image and visibilities
-        // are not updated for that item.
-        if (item.getHouseLabelList() == null) {
-            return;
+        // A null label list is bound as an empty one, so the row shows no labels.
+        List<HouseList.PageBean.Lable> l = item.getHouseLabelList();
+        if (l == null) {
+            l = Collections.emptyList();
         }
         // Both views are switched both ways because rows are recycled and would otherwise keep a
         // previous item's state.
@@ -77,7 +78,6 @@ public class HouseAdapter extends BaseQuickAdapter<HouseList.PageBean, BaseViewH
         ImageView iv_house = helper.getView(R.id.iv_house);
         Glide.with(mContext).load(item.getImageCover()).into(iv_house);
         Log.d("url1111111", "url:-------" + item.getImageCover());
-        List<HouseList.PageBean.Lable> l = item.getHouseLabelList();
         // Labels from the row's previous binding are cleared first. Without this they would pile
         // up on each rebind.
         llLabel.removeAllViews();
