@@ -433,6 +433,9 @@ public class HouseDetailAdapter extends BaseMultiItemQuickAdapter<HouseDetailAll
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
+                if (poiResult == null || poiResult.getPois() == null) {
+                    return;
+                }
                 List<PoiItem> poiItems = poiResult.getPois();
 
                 List<AddressAroundBean> aroundBeans = new ArrayList<>();
@@ -471,8 +474,8 @@ public class HouseDetailAdapter extends BaseMultiItemQuickAdapter<HouseDetailAll
         // field. Later searches and map-click intents then use that default as well.
         if (location == null || TextUtils.isEmpty(location.getLat()) || TextUtils.isEmpty(location.getLon())) {
             location = new LatLonBean();
-            location.setLat("120.21937542");
-            location.setLon("30.25924446");
+            location.setLat("30.25924446");
+            location.setLon("120.21937542");
         }
 
 
