@@ -35,9 +35,9 @@ public class HouseDetailMsgAdapter extends BaseQuickAdapter<TestHouseDetailBean,
     @Override
     protected void convert(BaseViewHolder helper, TestHouseDetailBean item) {
         helper.setText(R.id.tv_msg_content,item.getMsgContent());
-        // Hides the divider on the last row only. items is the list passed to the constructor, so
-        // the check counts that list.
-        if(helper.getPosition() == items.size() - 1){
+        // Hides the divider on the last row only. The check counts the adapter's current data
+        // list.
+        if(helper.getPosition() == getData().size() - 1){
             helper.getView(R.id.v_split).setVisibility(View.GONE);
         }else {
             helper.getView(R.id.v_split).setVisibility(View.VISIBLE);
