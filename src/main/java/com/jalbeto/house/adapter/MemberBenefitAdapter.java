@@ -73,6 +73,7 @@ public class MemberBenefitAdapter extends BaseQuickAdapter<String, BaseViewHolde
         }
 
         ViewGroup content = contentView;
+        ivShow.setImageResource(R.drawable.mem_show_icon);
         // 点击切换权益内容的展开与收起
         ivShow.setOnClickListener(new View.OnClickListener() {
             @Override
