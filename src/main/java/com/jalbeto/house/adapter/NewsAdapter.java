@@ -1,6 +1,7 @@
 package com.jalbeto.house.adapter;
 
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -83,8 +84,11 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsList.NewsBean, Ba
                     helper.setText(R.id.tv_sub_title, data.getSketch());
 
                     List<String> imagePathList = data.getImagePathList();
+                    Glide.with(mContext).clear(ivOne);
+                    Glide.with(mContext).clear(ivTwo);
+                    Glide.with(mContext).clear(ivThree);
                     // Only the first three URLs are used. With fewer, the remaining ImageViews
-                    // keep whatever they showed before.
+                    // are cleared.
                     if (imagePathList != null && imagePathList.size() > 0) {
                         for (int i = 0; i < imagePathList.size(); i++) {
                             if (i == 0) {
@@ -168,7 +172,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsList.NewsBean, Ba
                     helper.setText(R.id.tv_news_src, "来源：" + data.getSource() + "   " + data.getCreateTime());
                     List<String> imagePathList2 = data.getImagePathList();
                     ImageView rvImg = (ImageView) helper.getView(R.id.rv_img);
-                    // With no images, rv_img keeps what a recycled row loaded before.
+                    // With no images, rv_img is cleared.
                     if (imagePathList2 != null && imagePathList2.size() != 0) {
                         ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load(imagePathList2.get(0))
                                 .transform(new Transformation[]{new CenterCrop(),
@@ -176,6 +180,8 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsList.NewsBean, Ba
                         )
                                 .placeholder(R.mipmap.house_info_place)).into(rvImg);
 
+                    } else {
+                        Glide.with(mContext).clear(rvImg);
                     }
                     break;
 
@@ -185,7 +191,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsList.NewsBean, Ba
 
 
         } catch (Exception e) {
-
+            Log.e("NewsAdapter", "convert error", e);
         }
     }
 }
