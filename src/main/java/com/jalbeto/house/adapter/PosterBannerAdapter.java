@@ -85,18 +85,19 @@ public class PosterBannerAdapter extends BaseBannerAdapter<PosterBean, PosterBan
                             margin *= rate;
 
                             // Only the first poster builds the bitmap from the layout, and its
-                            // text size is fixed then; later posters rescale the cached bitmap and
-                            // store the result back.
+                            // text size is fixed then; later posters draw a rescaled copy of the
+                            // cached bitmap and leave the cached one as it is.
+                            Bitmap qrCode;
                             if (PosterBannerAdapter.cachedQrCode == null) {
                                 // 创建二维码及对应文字的整个view视图
                                 ViewGroup layout = (ViewGroup) LayoutInflater.from(PosterViewHolder.this.itemView.getContext()).inflate(R.layout.layout_qr_code_text, (ViewGroup) PosterViewHolder.this.itemView, false);
                                 TextView textView = layout.findViewById(R.id.tv_text);
                                 //动态修改文字大小
                                 textView.setTextSize((int)(7 * rate));
-                                PosterBannerAdapter.cachedQrCode = createQrCodeBitmap(layout, qrCodeSize, qrCodeSize);
+                                qrCode = PosterBannerAdapter.cachedQrCode = createQrCodeBitmap(layout, qrCodeSize, qrCodeSize);
                             }else{
                                 //生成的二维码根据比例缩放
-                                PosterBannerAdapter.cachedQrCode = scaleBitmap(PosterBannerAdapter.cachedQrCode, qrCodeSize, qrCodeSize);
+                                qrCode = scaleBitmap(PosterBannerAdapter.cachedQrCode, qrCodeSize, qrCodeSize);
                             }
                             //计算二维码位置高度
                             int top = resource.getHeight() - qrCodeSize - margin;
@@ -109,7 +110,7 @@ public class PosterBannerAdapter extends BaseBannerAdapter<PosterBean, PosterBan
                             canvas.drawBitmap(resource, 0, 0, null);
                             // top assumes the QR bitmap is qrCodeSize tall, while
                             // createQrCodeBitmap sets its height from the children.
-                            canvas.drawBitmap(PosterBannerAdapter.cachedQrCode, margin, top, null);
+                            canvas.drawBitmap(qrCode, margin, top, null);
 
                             imageView.setImageBitmap(combinedBitmap);
                         }
