@@ -56,7 +56,7 @@ public class ReplyAdapter extends BaseQuickAdapter<ReplyBean, BaseViewHolder> {
 
             helper.getView(R.id.tv_name_two).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_name_two, item.getByReplyName() );
-        } else {
+        } else if (TextUtils.isEmpty(item.getByuserName())) {
             helper.getView(R.id.iv_triangle).setVisibility(View.GONE);
 
             helper.getView(R.id.tv_name_two).setVisibility(View.GONE);
