@@ -73,7 +73,7 @@ public class ReplyAdapter2 extends BaseQuickAdapter<ReplyBean, BaseViewHolder> {
         }
         CardView cv = helper.getView(R.id.cv_comment_sub);
         RecyclerView recyclerView = helper.getView(R.id.recyclerView);
-        if(item.getReplyBeans().size() > 0){
+        if(item.getReplyBeans() != null && item.getReplyBeans().size() > 0){
             cv.setVisibility(View.VISIBLE);
             // A new sub-adapter and layout manager are built on every bind, so the nested list
             // always shows this item's current replies.
@@ -99,7 +99,7 @@ public class ReplyAdapter2 extends BaseQuickAdapter<ReplyBean, BaseViewHolder> {
         }
         // getSecondReplyCount must be a decimal integer string. The "more" row shows only while
         // that count exceeds the replies already loaded, e.g. 5 against 3 shows it.
-        if(Integer.parseInt(item.getSecondReplyCount()) > item.getReplyBeans().size()){
+        if(Integer.parseInt(item.getSecondReplyCount()) > (item.getReplyBeans() == null ? 0 : item.getReplyBeans().size())){
             helper.getView(R.id.ll_more).setVisibility(View.VISIBLE);
         }else {
             helper.getView(R.id.ll_more).setVisibility(View.GONE);
