@@ -41,6 +41,8 @@ public class ShareTypeAdapter extends BaseQuickAdapter<ShareTypeBean, BaseViewHo
 		// Only the last item also gets a right margin, which gives it the fifth gap.
 		if (viewHolder.getLayoutPosition() == getData().size() - 1) { //最后一个
 			layoutParams.rightMargin = i;
+		} else {
+			layoutParams.rightMargin = 0;
 		}
 		viewHolder.getView(R.id.ll_content).setLayoutParams(layoutParams);
 
