@@ -87,7 +87,11 @@ public class TiktokAdapter extends BaseQuickAdapter<TiktokBean, BaseViewHolder> 
         // Finds the item by the holder's current layout position in the list given to the
         // constructor, and removes the preload task for its first image, pairing with the add in
         // convert.
-        TiktokBean tiktokBean = tiktokList.get(holder.getLayoutPosition());
-        ImageLoader.getInstance(holder.itemView.getContext()).removePreloadTask(tiktokBean.getImageList().get(0));
+        try {
+            TiktokBean tiktokBean = tiktokList.get(holder.getLayoutPosition());
+            ImageLoader.getInstance(holder.itemView.getContext()).removePreloadTask(tiktokBean.getImageList().get(0));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }
