@@ -57,6 +57,14 @@ public class WatchPointAdapter extends BaseMultiItemQuickAdapter<WatchPointBean,
 
     private GridSpacingItemDecoration gridDecoration;
 
+    private void clearPendingTarget(View view) {
+        Object previous = view.getTag(R.id.player_container);
+        if (previous instanceof com.bumptech.glide.request.target.Target) {
+            Glide.with(mContext).clear((com.bumptech.glide.request.target.Target<?>) previous);
+            view.setTag(R.id.player_container, null);
+        }
+    }
+
     public WatchPointAdapter(@Nullable List<WatchPointBean> data) {
         super(data);
         addItemType(1, R.layout.item_watch_point_1);
@@ -90,7 +98,8 @@ public class WatchPointAdapter extends BaseMultiItemQuickAdapter<WatchPointBean,
                         helper.setText(R.id.tv_title, item.getTitle());
                         helper.setText(R.id.tv_time, item.getCreateTime());
                         PrepareView prepareView = helper.getView(R.id.prepare_view);
-                        Glide.with(mContext).asBitmap().load(item.getImageCover()).override(Integer.MIN_VALUE).placeholder(android.R.color.white).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+                        clearPendingTarget(helper.itemView);
+                        helper.itemView.setTag(R.id.player_container, Glide.with(mContext).asBitmap().load(item.getImageCover()).override(Integer.MIN_VALUE).placeholder(android.R.color.white).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 // Despite its name, miniHeight is the upper bound on height, and
@@ -148,9 +157,9 @@ public class WatchPointAdapter extends BaseMultiItemQuickAdapter<WatchPointBean,
 
                             @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                                ((ImageView) prepareView.findViewById(R.id.thumb)).setImageDrawable(placeholder);
                             }
-                        });
+                        }));
                         // The title view is hidden when the title is empty.
                         helper.getView(R.id.tv_title).setVisibility(TextUtils.isEmpty(item.getTitle()) ? View.GONE : View.VISIBLE);
                         helper.addOnClickListener(R.id.prepare_view);
@@ -212,14 +221,15 @@ public class WatchPointAdapter extends BaseMultiItemQuickAdapter<WatchPointBean,
                         helper.setText(R.id.tv_head, item.getUserName());
                         helper.setText(R.id.tv_title, item.getTitle());
                         helper.setText(R.id.tv_time, item.getCreateTime());
-                        if (item.getImageList().isEmpty()) {
+                        clearPendingTarget(helper.itemView);
+                        if (item.getImageList() == null || item.getImageList().isEmpty()) {
                             helper.getView(R.id.iv_image).setVisibility(View.GONE);
                         } else {
                             // If the item carries no image height, or a height of "0", the first
                             // image is loaded and measured. Otherwise the item's own numbers size
                             // the view before the image arrives.
                             if (TextUtils.isEmpty(item.getImageHeight()) || "0".equals(item.getImageHeight())) {
-                                Glide.with(mContext).asBitmap().load(item.getImageList().get(0)).override(Integer.MIN_VALUE).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+                                helper.itemView.setTag(R.id.player_container, Glide.with(mContext).asBitmap().load(item.getImageList().get(0)).override(Integer.MIN_VALUE).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         ImageView imageView = helper.getView(R.id.iv_image);
@@ -290,9 +300,9 @@ public class WatchPointAdapter extends BaseMultiItemQuickAdapter<WatchPointBean,
 
                                     @Override
                                     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                                        ((ImageView) helper.getView(R.id.iv_image)).setImageDrawable(placeholder);
                                     }
-                                });
+                                }));
                             } else {
                                 ImageView imageView = helper.getView(R.id.iv_image);
                                 // A non-numeric width or height throws here. The case's catch
