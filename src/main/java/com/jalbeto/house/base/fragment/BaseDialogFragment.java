@@ -101,7 +101,7 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends AppCom
         super.onDestroyView();
 
         // Detaches the kept rootView so the next onCreateView can add it to a new container.
-        if (rootView != null) {
+        if (rootView != null && rootView.getParent() != null) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
     }
