@@ -2104,6 +2104,7 @@ public class HouseApiRepositoryImpl implements HouseApi {
         informationMap.put("action",action);
         informationMap.put("status",userId);
         informationMap.put("pageNum",phone);
+        informationMap.put("pageSize",number);
         return apiService.fetchOrderInfoPage(SignUtil.addSignature(action, informationMap));
 }
 
