@@ -115,10 +115,15 @@ public class GroupWorkShopDetail {
         JSONTokener jsonTokener = null;
         Object o = null;
         try {
-            jsonTokener = new JSONTokener(groupGuarantee);
-            o = jsonTokener.nextValue();
+            if (!TextUtils.isEmpty(groupGuarantee)) {
+                jsonTokener = new JSONTokener(groupGuarantee);
+                o = jsonTokener.nextValue();
+            }
         } catch (JSONException e) {
             e.printStackTrace();
+        }
+        if (o == null) {
+            return new ArrayList<>();
         }
         JSONArray jsonArray = null;
         if (o instanceof JSONArray) {
