@@ -3,6 +3,7 @@ package com.jalbeto.house.model.beans;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -42,12 +43,15 @@ public class IntegralShopBean {
     public List<String> getGroupGuarantee() {
         List<String> groupguaranteeList = null;
         Object parse = null;
+        if (groupGuarantee == null) {
+            return new ArrayList<>();
+        }
         try {
-            // A parse failure is only printed. parse then stays null and falls through to the
-            // single-value branch below, which wraps that null.
+            // A parse failure is printed and gives an empty list.
             parse = new JSONTokener(groupGuarantee).nextValue();
         } catch (JSONException e) {
             e.printStackTrace();
+            return new ArrayList<>();
         }
         JSONArray jsonArray;
         // For example, ["a","b"] gives a two-element list, while a lone "a" gives ["a"].
