@@ -123,7 +123,7 @@ public class OderInfoDetailBean {
      * do not. The pattern is compiled on every call.
      */
     public boolean isInteger(String s) {
-        return Pattern.compile("^[-\\+]?[\\d]*$").matcher(s).matches();
+        return Pattern.compile("^[-\\+]?[\\d]+$").matcher(s).matches();
     }
 
     public void setActivityPrice(String activityPrice) {
