@@ -92,11 +92,12 @@ public class BankPresenter extends BasePresenter<BankExplainContract.BankExplain
 						view.showBankList(data);
 					}
 
-					// This override does not call super.a, so the base ErrorSubscriber error
-					// handling is skipped and only the loading indicator is dismissed.
+					// This override dismisses the loading indicator and then passes the error
+					// to the base ErrorSubscriber error handling.
 					@Override
 					public void onError(Throwable t) {
 						view.dismissLoading();
+						super.onError(t);
 					}
 				}));
 	}
