@@ -113,10 +113,11 @@ public class OperatePresenter extends BasePresenter<ListContract.View2> implemen
                             }
             }
 
-                        // Does not call super, so ErrorSubscriber's own error handling is skipped.
+                        // Calls super, so ErrorSubscriber's own error handling runs.
                         // One failure dismisses loading while the other requests keep running.
                         @Override
                         public void onError(Throwable e) {
+                            super.onError(e);
                             view.dismissLoading();
                             LogUtils.log("onError");
                         }
