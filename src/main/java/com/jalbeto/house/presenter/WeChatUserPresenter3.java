@@ -46,10 +46,11 @@ public class WeChatUserPresenter3 extends BasePresenter<WeChatUserContract.View2
                         view.showWeChatUserList(list);
                     }
 
-                    // super.onFailure is not called, so only a SocketTimeoutException gets a
-                    // message here. Any other error shows nothing from this override.
+                    // The loading shown above is hidden, and a SocketTimeoutException gets its own
+                    // message here as well.
                     @Override
                     public void onFailure(Throwable t) {
+                        if (view != null) view.dismissLoading();
                         if(t instanceof SocketTimeoutException) {
                             // view is checked again because it is read when the error arrives, not
                             // when the request was made.
@@ -75,6 +76,11 @@ public class WeChatUserPresenter3 extends BasePresenter<WeChatUserContract.View2
                            // The returned string is passed to showWeChatError as is, on the
                            // success path.
                            view.showWeChatError(str);
+                       }
+
+                       @Override
+                       public void onFailure(Throwable t) {
+                           if (view != null) view.dismissLoading();
                        }
                    }
 
