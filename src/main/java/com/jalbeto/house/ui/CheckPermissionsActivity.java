@@ -73,13 +73,13 @@ public class CheckPermissionsActivity extends AppCompatActivity {
         if (requestCode == REQUEST_CODE) {
             List<String> deniedPermissions = new ArrayList<>();
             // permissions and grantResults are parallel arrays, matched by index. An empty
-            // grantResults gives no denials, so it is reported as all granted.
+            // grantResults (the request was interrupted) is reported as denied.
             for (int i = 0, len = grantResults.length; i < len; i++) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     deniedPermissions.add(permissions[i]);
                 }
             }
-            if (deniedPermissions.size() > 0) {
+            if (grantResults.length == 0 || deniedPermissions.size() > 0) {
                 callback.onPermissionsDenied(deniedPermissions);
             } else {
                 callback.onAllPermissionsGranted();
