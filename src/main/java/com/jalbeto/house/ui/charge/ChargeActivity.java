@@ -198,11 +198,13 @@ public class ChargeActivity extends BaseActivity<MoneyFacePresenter> implements 
                 }
 
                 // If several rows come back, the number from the last row is kept.
-                while (cursor.moveToNext()) {
+                while (cursor != null && cursor.moveToNext()) {
                     String contactName = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
                     phoneNumber = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DATA1));
                 }
-                cursor.close();
+                if (cursor != null) {
+                    cursor.close();
+                }
                 //防止有的手机号里面夹杂着- 和空格
                 if (phoneNumber != null) {
                     // Dashes become spaces, then all spaces are removed. For example, "123-4567
