@@ -105,7 +105,11 @@ public class ExchangeRecordActivity extends BaseActivity<ExchangeRecordPresenter
     @Override
     public void showExchangeRecords(OperateListPagerResultBean<List<ExchangeRecordBean>> bean) {
         // bean must be non-null, because its getRs() result is passed straight on.
-        adapter.setNewData(bean.getRs());
+        if (pageNum == 1) {
+            adapter.setNewData(bean.getRs());
+        } else if (bean.getRs() != null) {
+            adapter.addData(bean.getRs());
+        }
         // When the adapter holds zero items after this page, the empty layout is inflated. With a
         // null parent, its root layout_ attributes are dropped.
         if (adapter.getData().size() == 0) {
