@@ -282,6 +282,7 @@ public class HelpFindHouseResultActivity extends BaseActivity<HouseListPresenter
         // A zero total triggers a recommendation request with the current housePage. Its result
         // arrives in showRecommendHouses, which reveals cons_rec.
         if (houseList.getDataCount() == 0) {
+            conditionMode = false;
             //请求推荐列表
             presenter.loadHouseList("house.getHouseList", commitBean.getCityId()
                     , pageSize, "" + housePage);
@@ -328,6 +329,7 @@ public class HelpFindHouseResultActivity extends BaseActivity<HouseListPresenter
         // An empty recommendation result returns early and leaves cons_rec in whatever visibility
         // it had.
         if (houseList.getDataCount() == 0) {//首推列表无数据
+            smart.closeHeaderOrFooter();
             return;
         }
         // The recommendation block becomes visible on the first non-empty result and is never
