@@ -102,8 +102,9 @@ public class HouseOrderMsgFragment extends BaseFragment<HouseMsgPresenter> imple
 
     @Override
     public void showHouseMsg(HouseMsgBean houseMsgBean) {
-        // A missing result list or page list returns before any refresh-layout or adapter call.
+        // A missing result list or page list closes the header or footer and returns before any adapter call.
         if (houseMsgBean.getResultHouseList() == null || houseMsgBean.getResultHouseList().getRs() == null) {
+            smartRefreshLayout.closeHeaderOrFooter();
             return;
         }
         if (houseMsgBean != null) {
