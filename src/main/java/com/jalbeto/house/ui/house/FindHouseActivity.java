@@ -371,6 +371,7 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
             }
 
         }
+        this.thirdAdapter = null;
         if (thirdAdapterRef != null) {
             //第三等级
             if (thirdAdapterRef instanceof CityInnerAdapter) {
