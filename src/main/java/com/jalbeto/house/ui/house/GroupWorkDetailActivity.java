@@ -495,19 +495,18 @@ public class GroupWorkDetailActivity extends BaseActivity<GroupWorkPresenter2> i
                 @Override
                 public void onClick(View v) {
                     String s1 = ((TextView) itemJoin.findViewById(R.id.tv_time_one)).getText().toString().replace("剩余", "");
-                    // The bean is taken from page currentIndex, not from this item's page i. The
-                    // call needs currentIndex to be below list.size(). The text passed is the
+                    // The bean is taken from this item's page. The text passed is the
                     // countdown with its prefix removed, or "活动已结束" once the timer has finished.
-                    showJoinPop(list.get(currentIndex).get(0), s1);
+                    showJoinPop(groupWorkEnableBeans.get(0), s1);
                 }
             });
             itemJoin.findViewById(R.id.tv_goto_join_two).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     String s2 = ((TextView) itemJoin.findViewById(R.id.tv_time_two)).getText().toString().replace("剩余", "");
-                    // This needs the page at currentIndex to hold a second entry. A single-entry
-                    // page has only index 0, and get(1) would throw.
-                    showJoinPop(list.get(currentIndex).get(1), s2);
+                    // The bean is taken from this item's page. A single-entry page hides this
+                    // row, so the second entry exists whenever it can be tapped.
+                    showJoinPop(groupWorkEnableBeans.get(1), s2);
                 }
             });
             viewFlipper.addView(itemJoin);
@@ -688,11 +687,16 @@ public class GroupWorkDetailActivity extends BaseActivity<GroupWorkPresenter2> i
             }
             list.get(i / 2).add(enableList.get(i));
         }
-        // Join timers are cancelled only when currentIndex is 2. Otherwise the timers already in
-        // joinTimers keep running next to any new ones. This also cancels the countdown started by
-        // bindJoinInfo, because that timer lives in joinTimers too.
-        if (currentIndex == 2) {
-            cancelJoinTimers();
+        // Join timers of the old pages are cancelled before the pages are rebuilt. The countdown
+        // started by bindJoinInfo also lives in joinTimers, so it is kept aside and put back.
+        Object ownTag = llContent.getTag();
+        CountDownTimer ownTimer = ownTag == null ? null : joinTimers.get((int) ownTag);
+        if (ownTimer != null) {
+            joinTimers.remove((int) ownTag);
+        }
+        cancelJoinTimers();
+        if (ownTimer != null) {
+            joinTimers.put((int) ownTag, ownTimer);
         }
         refreshJoinViews(list);
         LogUtils.log("showGroupBookingNum:----" + new Gson().toJson(list));
@@ -827,8 +831,8 @@ public class GroupWorkDetailActivity extends BaseActivity<GroupWorkPresenter2> i
         llContent.setVisibility(View.VISIBLE);
         Object tag = llContent.getTag();
         // A timer already linked through the tag is reused as is and is not restarted, so a later
-        // getReduceTime() is ignored. Once cancelJoinTimers has cleared the map, the lookup
-        // returns null and a fresh countdown starts.
+        // getReduceTime() is ignored. Once the countdown has finished or cancelJoinTimers has
+        // cleared the map, the lookup returns null and a fresh countdown starts.
         CountDownTimer timer = tag == null ? null : joinTimers.get((int) tag);
         if (timer == null) {
             timer = new CountDownTimer(groupInfo.getReduceTime(), 1000) {
@@ -846,6 +850,7 @@ public class GroupWorkDetailActivity extends BaseActivity<GroupWorkPresenter2> i
                 @Override
                 public void onFinish() {
                     // When the countdown ends, the section is hidden through the null branch.
+                    joinTimers.remove(this.hashCode());
                     bindJoinInfo(null);
                 }
             };
