@@ -140,8 +140,10 @@ public class HomeHouseSearchResultActivity extends BaseActivity<HomeSearchPresen
             smartRefreshLayout.finishLoadMore(true);
             // the cast selects the adapter's Collection overload
             guessAdapter.addData((Collection) guessItems);
+            guessPageNo++;
         } else if (smartRefreshLayout.getState() == RefreshState.Refreshing) {
             guessAdapter.setNewData(guessItems);
+            guessPageNo++;
             smartRefreshLayout.finishRefresh(true);
         }
     }
@@ -169,7 +171,7 @@ public class HomeHouseSearchResultActivity extends BaseActivity<HomeSearchPresen
         HomeHouseSearchBean.NewsList newsPageBean = searchBean.getNewsList();
         if ((advertiseList == null || advertiseList.size() == 0)
                 && (houseList == null || houseList.size() == 0)
-                && (newsPageBean == null || newsPageBean.getRs().size() == 0)) {
+                && (newsPageBean == null || newsPageBean.getRs() == null || newsPageBean.getRs().size() == 0)) {
             return results;
         }
         // advertiseList add to results
@@ -209,8 +211,8 @@ public class HomeHouseSearchResultActivity extends BaseActivity<HomeSearchPresen
         HomeHouseSearchBean.NewsList newsPageBean = searchBean.getNewsList();
         if ((advertiseList == null || advertiseList.size() == 0)
                 && (houseList == null || houseList.size() == 0)
-                && (newsPageBean == null || newsPageBean.getRs().size() == 0)) {
-            if (houseList.size() < 4) {
+                && (newsPageBean == null || newsPageBean.getRs() == null || newsPageBean.getRs().size() == 0)) {
+            if (houseList == null || houseList.size() < 4) {
                 isSearchMode = false;
             }
             return results;
@@ -222,11 +224,11 @@ public class HomeHouseSearchResultActivity extends BaseActivity<HomeSearchPresen
             convertBean.setAdBeans(advertiseList);
             results.add(convertBean);
         }
-        if (houseList.size() < 4) {
+        if (houseList == null || houseList.size() < 4) {
             isSearchMode = false;
         }
         // houseList add to results
-        for (int i = 0; i < houseList.size(); i++) {
+        for (int i = 0; houseList != null && i < houseList.size(); i++) {
             HomeHouseSearchConvertBean convertBean = new HomeHouseSearchConvertBean();
             convertBean.setType(1);
             convertBean.setPageBean(houseList.get(i));
@@ -248,6 +250,7 @@ public class HomeHouseSearchResultActivity extends BaseActivity<HomeSearchPresen
         if (items != null)
             ToastUtils.showShort("为您筛选了" + items.size() + "条数据");
         if (smartRefreshLayout.getState() == RefreshState.Loading) {
+            pageNo++;
             if (isSearchMode) {
                 if (items.size() != 0)
                     searchAdapter.addData((Collection) items);
@@ -260,6 +263,7 @@ public class HomeHouseSearchResultActivity extends BaseActivity<HomeSearchPresen
                 presenter.requestSearchHouse("homepage.homePageSearchToguessLike", cityId, guessPageNo + "", pageSize);
             }
         } else if (smartRefreshLayout.getState() == RefreshState.Refreshing) {
+            pageNo++;
             if (isSearchMode) {
                 if (items.size() != 0)
                     searchAdapter.setNewData(items);
@@ -288,7 +292,7 @@ public class HomeHouseSearchResultActivity extends BaseActivity<HomeSearchPresen
         if (isSearchMode) {
             presenter.requestSearchHouseList("homepage.homePageSearch", cityId, searchType, keyWords, searchId, pageNo + "", pageSize + "");
         } else {
-            presenter.requestSearchHouse("homepage.homePageSearchToguessLike", cityId, pageNo + "", pageSize + "");
+            presenter.requestSearchHouse("homepage.homePageSearchToguessLike", cityId, guessPageNo + "", pageSize + "");
         }
     }
 
@@ -298,6 +302,7 @@ public class HomeHouseSearchResultActivity extends BaseActivity<HomeSearchPresen
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageNo = 1;
+        guessPageNo = 1;
         isSearchMode = true;
         presenter.requestSearchHouseList("homepage.homePageSearch", cityId, searchType, keyWords, searchId, pageNo + "", pageSize + "");
     }
