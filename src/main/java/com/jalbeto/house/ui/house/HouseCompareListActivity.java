@@ -2,6 +2,7 @@ package com.jalbeto.house.ui.house;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -101,6 +102,7 @@ public class HouseCompareListActivity extends BaseActivity<HouseListPresenter4> 
     @Override
     protected void initData() {
         pageBeans = new ArrayList<>();
+        final Drawable compareNumBg = tv_compare_num.getBackground();
 
         // The adapter is built over the same list object held in the pageBeans field, so the field
         // and the adapter start out sharing one list.
@@ -133,6 +135,7 @@ public class HouseCompareListActivity extends BaseActivity<HouseListPresenter4> 
                 } else {
                     ll_to_compare.setBackground(getDrawable(R.drawable.house_detail_shape_radius_3_compare_list_btn_unable_bg));
                     tv_compare_num.setText("开始对比");
+                    tv_compare_num.setBackground(compareNumBg);
                     tv_compare_num.setTextColor(getResources().getColor(R.color.c_ecbd6c));
                     iv_compare.setBackground(getDrawable(R.drawable.house_compare_list_icon_uncheck));
                     iv_del.setImageResource(R.drawable.all_del_uncheck_icon);
@@ -287,7 +290,7 @@ public class HouseCompareListActivity extends BaseActivity<HouseListPresenter4> 
             // non-Loading branch replaces the field's list.
             if (smartRefreshLayout.getState() == RefreshState.Loading) {
                 smartRefreshLayout.finishLoadMore(true);
-                adapter.addData((Collection) pageBeans);
+                if (pageBeans != null) adapter.addData((Collection) pageBeans);
                 if (pageBeans != null) {
                     // The 10 here mirrors pageSize. If pageSize changes, this threshold must
                     // change with it.
