@@ -181,12 +181,15 @@ public class HouseCompareResultActivity extends BaseActivity<ComparePresenter> i
     }
 
     /**
-     * After login the comparison is requested again with the same houseIds.
+     * After login the comparison is requested again with the same houseIds, unless its rows have
+     * already been built.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LoginEvent loginEvent) {
         //登录成功
-        presenter.requestCompare("houseManage.getHouseComparison", houseIds);
+        if (compareAdapters.isEmpty()) {
+            presenter.requestCompare("houseManage.getHouseComparison", houseIds);
+        }
     }
 
     @Override
