@@ -193,6 +193,9 @@ public class HouseGalleryViewActivity extends BaseActivity<WeChatUserPresenter>
                     int nextPosition = position+1;
                     Log.d("DbVPager position+1:---", nextPosition+"");
                     int index = Arrays.binarySearch(tabStartIndexes, nextPosition);
+                    while (index > 0 && tabStartIndexes[index - 1] == nextPosition) {
+                        index--;
+                    }
                     Log.d("DbVPager index:---",index+"");
                     if(index>=0){
                         commonTabLayout.setCurrentTab(index);
@@ -205,6 +208,9 @@ public class HouseGalleryViewActivity extends BaseActivity<WeChatUserPresenter>
                     // of tab i+1. With {3,5,5,9,10}, page 3 gives 0 and tab 1; page 7 gives -4 and
                     // tab 3.
                     int index = Arrays.binarySearch(tabStartIndexes, position);
+                    while (index >= 0 && index < tabStartIndexes.length - 1 && tabStartIndexes[index + 1] == position) {
+                        index++;
+                    }
                     Log.d("DbVPager position:---", position+"");
                     Log.d("DbVPager index:---",index+"");
                     if(index>=0){
@@ -317,6 +323,19 @@ public class HouseGalleryViewActivity extends BaseActivity<WeChatUserPresenter>
     }
 
     @Override
+    protected void onDestroy() {
+        if (outerViewPager != null) {
+            for (int i = 0; i < outerViewPager.getChildCount(); i++) {
+                VideoView player = outerViewPager.getChildAt(i).findViewById(R.id.player);
+                if (player != null) {
+                    player.release();
+                }
+            }
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void showWeChatMessage(String message) {
 
     }
@@ -356,6 +375,10 @@ public class HouseGalleryViewActivity extends BaseActivity<WeChatUserPresenter>
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
+            VideoView player = ((View) object).findViewById(R.id.player);
+            if (player != null) {
+                player.release();
+            }
             container.removeView((View) object);
         }
 
