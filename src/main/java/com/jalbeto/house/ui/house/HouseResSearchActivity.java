@@ -699,7 +699,7 @@ public class HouseResSearchActivity extends BaseActivity<HouseListPresenter5> im
                     presenter.loadRankHouses("house.getHouseList", cityId, pageSize + "", pageIndex + "");//房源列表
                 }
             } else {
-                if (searchMode) {
+                if (searchMode && pageNumber == 1) {
                     houseAdapter.setNewData(pages);
                 } else {
                     // The cast makes this addData(Collection) rather than setNewData(List).
@@ -712,6 +712,8 @@ public class HouseResSearchActivity extends BaseActivity<HouseListPresenter5> im
                 if (pages != null && pages.size() < 10) {
                     searchMode = false;
                     onLoadMore(smartRefreshLayout);
+                } else {
+                    smartRefreshLayout.finishLoadMore();
                 }
             }
             // A fresh empty layout is inflated each time getData() reports empty.
