@@ -160,8 +160,9 @@ public class HouseSelectedListActivity extends BaseActivity<SearchConditionPrese
                 } else {
                     ivClose.setVisibility(View.VISIBLE);
                 }
-                // Every text change queries again with the trimmed text and the current pageNum.
+                // Every text change queries again from the first page with the trimmed text.
                 getSearchCondition().setSearch(search);
+                pageNum = 1;
                 presenter.searchHouseTypes(getSearchCondition(), getCityId(), pageSize + "", pageNum + "");
             }
         });
