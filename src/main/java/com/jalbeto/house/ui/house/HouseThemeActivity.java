@@ -247,7 +247,7 @@ public class HouseThemeActivity extends BaseActivity<HouseSearchPresenter> imple
             // second one.
             if(pageIndex == 1){
                 adapter.setNewData(lists);
-            }else{
+            }else if(lists != null){
                 adapter.addData((Collection) lists);
             }
             // The empty layout is set only when the adapter holds no data after the update.
