@@ -212,7 +212,7 @@ public class IntegralShopDetailActivity extends BaseActivity<ShopDetailPresenter
     public void showIntegralShop(IntegralShopBean integralShop) {
         tvName.setText(integralShop.getName());
         tvOldPrice.setText("原价：" + integralShop.getOriginalPrice() + "元");
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvDiscount.setText("平台优惠" + integralShop.getPrePrice() + "元");
         tvTitle.setText("兑换商品");
         // The shown price is points minus discount. For example, 1000 minus 200 shows "800积分".
