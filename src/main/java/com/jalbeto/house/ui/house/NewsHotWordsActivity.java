@@ -225,7 +225,7 @@ public class NewsHotWordsActivity extends BaseActivity<HotKeywordPresenter> impl
      */
     void loadHistory() {
         historyJson = (String) SharedPreferencesUtil.getValue(historyKey, "");
-        // With no stored value or an empty list the section is hidden. This method never makes it
+        // With no stored value or an empty list the section is hidden. Otherwise it is made
         // visible again.
         if (TextUtils.isEmpty(historyJson)) {
             cons_his.setVisibility(View.GONE);
@@ -236,6 +236,7 @@ public class NewsHotWordsActivity extends BaseActivity<HotKeywordPresenter> impl
             cons_his.setVisibility(View.GONE);
             return;
         }
+        cons_his.setVisibility(View.VISIBLE);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(10, 5, 5, 5);
