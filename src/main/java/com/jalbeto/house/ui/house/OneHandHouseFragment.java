@@ -592,10 +592,10 @@ public class OneHandHouseFragment
             }
             rv_house_rec.setVisibility(View.GONE);
             // An empty page (not a null one) shows the recommendation list and requests nationwide
-            // houses, paged here by pageIndex.
+            // houses, paged here by nationwidePage.
             if (pageBeans != null && pageBeans.isEmpty()) {
                 rv_house_rec.setVisibility(View.VISIBLE);
-                presenter.loadAreaList("house.houseOfNationwide", "" + pageIndex, pageSize);
+                presenter.loadAreaList("house.houseOfNationwide", "" + nationwidePage, pageSize);
             } else {
                 smartRefreshLayout.finishLoadMore();
                 smartRefreshLayout.finishRefresh();
