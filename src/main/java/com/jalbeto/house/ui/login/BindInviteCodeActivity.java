@@ -299,6 +299,13 @@ public class BindInviteCodeActivity extends BaseActivity<CityPresenter2> impleme
             for (int i = 0; i < result.size(); i++) {
                 cityNames.get(provinceIndex).add(result.get(i).getAreaName());
             }
+            // Makes sure every city of this province has a district placeholder list.
+            List<List<String>> provinceDistricts = districtNames.get(provinceIndex);
+            while (provinceDistricts.size() < result.size()) {
+                List<String> placeholder = new ArrayList<>();
+                placeholder.add("");
+                provinceDistricts.add(placeholder);
+            }
             // Resets to the first city and asks for its districts. An empty result throws at
             // get(0), is only logged, and no district request is made.
             cityIndex = 0;
