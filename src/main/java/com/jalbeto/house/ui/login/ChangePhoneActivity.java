@@ -96,6 +96,16 @@ public class ChangePhoneActivity extends BaseActivity<UserPresenter> implements 
 
     private String phone;
 
+    private CodeCountDownTimer countDownTimer;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void showWeChatUsers(List<WeChatUserBean> result) {
         // A null or empty result is ignored, and the screen stays open. Otherwise the first user
@@ -129,7 +139,10 @@ public class ChangePhoneActivity extends BaseActivity<UserPresenter> implements 
                 }
                 // Counts down 60000 ms in 1000 ms steps, which is 60 seconds. It starts before the
                 // request, whatever the request's outcome.
-                CodeCountDownTimer countDownTimer = new CodeCountDownTimer(tv_get_code, 60000, 1000);
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                countDownTimer = new CodeCountDownTimer(tv_get_code, 60000, 1000);
                 countDownTimer.start();
                 // Spaces are stripped before sending.
                 phone = phoneNumber.replace(" ", "");
