@@ -46,6 +46,7 @@ public class InputCodeActivity extends BaseActivity<WeChatUserPresenter2> implem
   String phoneNumber;
 
   ConfirmDialog loginDialog;
+  CodeCountDownTimer countDown;
 
   @Override
   protected int getLayoutId() {
@@ -92,7 +93,7 @@ public class InputCodeActivity extends BaseActivity<WeChatUserPresenter2> implem
       }
     });
     // 60000 ms in total with 1000 ms ticks, so about 60 updates of tvCountTime.
-    CodeCountDownTimer countDown = new CodeCountDownTimer(tvCountTime, 60000L, 1000L);
+    countDown = new CodeCountDownTimer(tvCountTime, 60000L, 1000L);
     countDown.start();
     ivGoBack.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -120,6 +121,14 @@ public class InputCodeActivity extends BaseActivity<WeChatUserPresenter2> implem
             .showDialog();
       }
     });
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (null != countDown) {
+      countDown.cancel();
+    }
+    super.onDestroy();
   }
 
   @Override
