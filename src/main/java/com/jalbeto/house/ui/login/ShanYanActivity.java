@@ -36,7 +36,7 @@ import org.json.JSONObject;
 
 public class ShanYanActivity extends BaseActivity<WeChatUserPresenter3> implements WeChatUserContract.View2 {
     /**
-     * Assigned in initListeners; this class never resets it.
+     * Assigned in initListeners; cleared in onDestroy.
      */
     public static ShanYanActivity instance = null;
     /**
@@ -70,6 +70,14 @@ public class ShanYanActivity extends BaseActivity<WeChatUserPresenter3> implemen
     protected void initListeners() {
         instance = this;
         initOneClickLogin();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     public void startWeChatLogin() {
