@@ -34,6 +34,8 @@ public class SplashActivity extends BaseActivity<HomePagePresenter> implements H
     @BindView(R.id.iv)
     ImageView iv;
 
+    private Runnable splashRunnable;
+
 
     @Override
     protected void initSwipeBack() {
@@ -60,13 +62,14 @@ public class SplashActivity extends BaseActivity<HomePagePresenter> implements H
         }else {
             // Users who have already accepted see the splash for 2000 ms. The runnable is posted
             // to iv, so it runs on the main thread.
-            iv.postDelayed(new Runnable() {
+            splashRunnable = new Runnable() {
                 @Override
                 public void run() {
                     startActivity(new Intent(SplashActivity.this.activity, MainActivity.class));
                     finish();
                 }
-            }, 2000);
+            };
+            iv.postDelayed(splashRunnable, 2000);
         }
 
     }
@@ -149,6 +152,14 @@ public class SplashActivity extends BaseActivity<HomePagePresenter> implements H
         presenter.loadCityLocation("advertise.getAdvertiseForApp", new Gson().toJson(list1));
         presenter.loadHomeNotice("homepage.getHomePageIcon");
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (splashRunnable != null) {
+            iv.removeCallbacks(splashRunnable);
+        }
+        super.onDestroy();
     }
 
 
