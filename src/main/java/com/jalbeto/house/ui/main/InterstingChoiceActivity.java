@@ -88,6 +88,7 @@ public class InterstingChoiceActivity extends BaseActivity<InterestPresenter> im
                 // Nothing is sent before initListeners creates the list or before any question has
                 // been added.
                 if (adapters==null || adapters.size()==0) return;
+                comitBens.clear();
                 IntersingComitBen ben;
                 for (int i=0;i<adapters.size();i++){
                     InterestingAdapter adapter = adapters.get(i);
