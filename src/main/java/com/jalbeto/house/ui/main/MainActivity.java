@@ -79,12 +79,20 @@ public class MainActivity extends BaseActivity<BooleanQueryPresenter> implements
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < TAB_IDS.length; i++) {
+            if (fragments[i] == null) {
+                fragments[i] = getSupportFragmentManager().findFragmentByTag("main_tab_" + i);
+            }
+            if (i != index && fragments[i] != null) {
+                transaction.hide(fragments[i]);
+            }
+        }
         if (currentTab >= 0) {
             transaction.hide(fragments[currentTab]);
         }
         if (fragments[index] == null) {
             fragments[index] = newTab(index);
-            transaction.add(R.id.fl_main_container, fragments[index]);
+            transaction.add(R.id.fl_main_container, fragments[index], "main_tab_" + index);
         } else {
             transaction.show(fragments[index]);
         }
