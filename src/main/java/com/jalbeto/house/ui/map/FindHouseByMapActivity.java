@@ -177,6 +177,22 @@ public class FindHouseByMapActivity extends BaseActivity<MapHousePresenter> impl
         }
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mapView != null) {
+            mapView.onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mapView != null) {
+            mapView.onPause();
+        }
+    }
+
     private void addMarkers(List<MapFindHouseBean> result) {
         // centerLatLng records where the camera is sent. onCameraChangeFinish compares against it
         // to tell a user pan from this move.
