@@ -147,6 +147,9 @@ public class MapViewActivity extends BaseActivity<WeChatUserPresenter> implement
             public void onPoiSearched(PoiResult poiResult, int i) {
                 // Each result adds a marker and recentres the camera, so the view ends on the last
                 // POI in the list.
+                if (poiResult == null) {
+                    return;
+                }
                 List<PoiItem> pois = poiResult.getPois();
                 for (int index = 0;index<pois.size();index++){
                     PoiItem poiItem = pois.get(index);
@@ -181,6 +184,26 @@ public class MapViewActivity extends BaseActivity<WeChatUserPresenter> implement
         markerOptions.position(centerPoint);
         map.addMarker(markerOptions);
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
+        super.onDestroy();
     }
 
     @Override
