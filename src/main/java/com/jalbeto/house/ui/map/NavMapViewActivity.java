@@ -286,7 +286,7 @@ public class NavMapViewActivity extends BaseActivity<WeChatUserPresenter> implem
             @Override
             public void onPoiSearched(PoiResult result, int rCode) {
                 LogUtils.log(new Gson().toJson(result));
-                List<PoiItem> poiList = result.getPois();
+                List<PoiItem> poiList = result != null ? result.getPois() : new ArrayList<>();
                 //地址数据清空，地图标注清空
                 addressList.clear();
                 mapView.getMap().clear();
