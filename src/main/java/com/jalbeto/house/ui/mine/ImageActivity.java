@@ -46,6 +46,7 @@ public class ImageActivity extends BaseActivity<ChatPresenter> implements EmptyC
     private String imageUrl;
     private String title;
     private ArrayList<Bitmap> bitmaps;//切割后的图片信息
+    private Bitmap sourceBitmap;//加载器持有的原图，不由本页回收
 
     /**
      * Runs on the main looper, so the slice views are added on the UI thread after the load
@@ -92,6 +93,7 @@ public class ImageActivity extends BaseActivity<ChatPresenter> implements EmptyC
                 // 按每段约1200像素高度切割长图
                 int j = bitmap.getHeight() / 1200 + 1;
                 bitmaps = new ArrayList<Bitmap>();
+                sourceBitmap = bitmap;
                 // A 3000 px tall image gives j = 3 slices, each 1000 px tall, at offsets 0, 1000
                 // and 2000. Anything under 1200 px stays a single slice.
                 for (int i = 0; i < j; i++) {
@@ -132,7 +134,9 @@ public class ImageActivity extends BaseActivity<ChatPresenter> implements EmptyC
         // activity closes first.
         if (bitmaps != null) {
             for (Bitmap bitmap : bitmaps) {
-                bitmap.recycle();
+                if (bitmap != sourceBitmap) {
+                    bitmap.recycle();
+                }
             }
         }
     }
