@@ -71,7 +71,7 @@ public class InviteYouWebViewActivity extends BaseActivity<SharePresenter2> impl
     WeChatUserBean userBean;
     private String url;
     private String title;
-    String userId;
+    String userId = "";
 
     public boolean ensureDirectory(String targetPath) {
         File file = new File(targetPath);
