@@ -33,12 +33,12 @@ public class OldMemberScreensTest extends ToolsTestCase {
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(View.VISIBLE, cards.getVisibility());
         View shown = cards.getCurrentView();
-        assertEquals(2, cards.getDisplayedChild());
-        assertTrue(texts(shown).containsAll(Arrays.asList("安居小王", "699", "原价¥999")));
+        assertEquals(0, cards.getDisplayedChild());
+        assertTrue(texts(shown).containsAll(Arrays.asList("安居小王", "0", "原价¥0")));
         shown.findViewById(R.id.tv_submit).performClick();
         Intent order = nextStarted(member);
         assertEquals(ConfirmOrderActivity2.class.getName(), order.getComponent().getClassName());
-        assertEquals("3", order.getStringExtra("id"));
+        assertEquals("1", order.getStringExtra("id"));
 
         ViewPager pages = member.findViewById(R.id.view_pager_bottom);
         View page = pages.getChildAt(0);

@@ -286,9 +286,9 @@ public class MemberActivity extends SimpleActivity<MemberPresenter> implements M
             viewFlipper.setInAnimation(getShowAnimation());
             viewFlipper.setOutAnimation(getHideAnimation());
 
-            // With exactly two levels the flipper starts on child 1. The delayed showNext then
+            // The flipper starts on the last child. The delayed showNext then
             // wraps to child 0 with the slide animation, so the first card enters animated.
-            viewFlipper.setDisplayedChild(1);
+            viewFlipper.setDisplayedChild(res.size() - 1);
             viewFlipper.setAnimateFirstView(false);
             viewFlipper.postDelayed(new Runnable() {
                 @Override
@@ -352,11 +352,11 @@ public class MemberActivity extends SimpleActivity<MemberPresenter> implements M
                 public void run() {
                     // 滑动的动画完成之后，恢复onPageSelected的同步操作
                     if (viewFlipper.getDisplayedChild() == 0) {
-                        // Only two pages are mapped. Child 0 goes to page 0 and any other child
-                        // goes to page 1.
+                        // Child 0 goes to page 0 and any other child goes to the page with
+                        // the same index.
                         viewPagerBottom.setCurrentItem(0, false);
                     } else {
-                        viewPagerBottom.setCurrentItem(1, false);
+                        viewPagerBottom.setCurrentItem(viewFlipper.getDisplayedChild(), false);
                     }
 
                     // Re-enabled only after setCurrentItem, so the onPageSelected it fires does
