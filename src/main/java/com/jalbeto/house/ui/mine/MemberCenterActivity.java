@@ -394,9 +394,10 @@ public class MemberCenterActivity extends BaseActivity<MemberPresenter> implemen
                 // The type is set before selectLevel because selectLevel reads it for the QR and
                 // highlight.
                 selectedLevelType = "1";
-                selectLevel(levelInfos.get(0));
+                selectLevel(levelInfos == null ? null : levelInfos.get(0));
                 break;
             case R.id.iv_src:
+                if (levelInfos == null) break;
                 Intent src1 = new Intent(activity, CommonWebViewActivity.class);
                 src1.putExtra("url", levelInfos.get(position).getProductDetailImage());
                 src1.putExtra("title", "商品详情");
@@ -404,11 +405,12 @@ public class MemberCenterActivity extends BaseActivity<MemberPresenter> implemen
                 break;
             case R.id.cl_two:
                 selectedLevelType = "2";
-                selectLevel(levelInfos.get(1));
+                selectLevel(levelInfos == null ? null : levelInfos.get(1));
                 break;
             case R.id.tv_confirm:
                 // The house id is passed through from the launching intent. It is null if the
                 // caller gave none.
+                if (levelInfos == null) break;
                 String houseId = getIntent().getStringExtra("houseId");
                 Intent intent = new Intent(activity, ConfirmOrderActivity2.class);
                 intent.putExtra("id", levelInfos.get(position).getId());
@@ -478,12 +480,12 @@ public class MemberCenterActivity extends BaseActivity<MemberPresenter> implemen
         tvLevelName1.setText(l1.getName());
         tvActivityMoney1.setText(l1.getActivityPrice());
         tvOriginalPrice1.setText("原价￥" + l1.getOriginalPrice());
-        // setFlags replaces the paint's whole flag set, leaving strike-through as its only flag.
-        tvOriginalPrice1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        tvOriginalPrice1.getPaint().setFlags(tvOriginalPrice1.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvLevelName2.setText(l2.getName());
         tvActivityMoney2.setText(l2.getActivityPrice());
         tvOriginalPrice2.setText("原价￥" + l2.getOriginalPrice());
-        tvOriginalPrice2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOriginalPrice2.getPaint().setFlags(tvOriginalPrice2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The first level's subsidy and package image are shown initially.
         selectLevel(levelInfoBeans.get(0));
     }
