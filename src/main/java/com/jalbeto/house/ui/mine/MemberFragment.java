@@ -97,7 +97,7 @@ public class MemberFragment extends BaseFragment<PhoneDataPresenter> implements 
     mMin.setThumb(new UMImage(context, shareBean.getImageCoverPath()));// 图片地址
     mMin.setTitle(shareBean.getContent());
     mMin.setDescription(shareBean.getContent());
-    mMin.setPath(shareBean.getPath() + "&type=" + type); //小程序页面路径
+    mMin.setPath(shareBean.getPath()); //小程序页面路径
     mMin.setUserName(shareBean.getOriginId());
 
     new ShareAction(getActivity())
@@ -236,6 +236,9 @@ public class MemberFragment extends BaseFragment<PhoneDataPresenter> implements 
   public void onViewClicked(View view) {
     switch (view.getId()) {
       case R.id.iv_src:
+        if (levelInfo == null) {
+          break;
+        }
         Intent intent = new Intent(context, CommonWebViewActivity.class);
         intent.putExtra("url", levelInfo.getProductDetailImage());
         intent.putExtra("title", "商品详情");
