@@ -207,7 +207,8 @@ public class MineFragment extends BaseFragment<HomePresenter2> implements Member
             // The position indexes hotSaleList, which is the list the adapter was built with.
             CustomizeList.CustomizeModel model =  hotSaleList.get(position);
             Intent intent = new Intent(context, HouseDetailActivity.class);
-            intent.putExtra("cityId",AppSession.cityCode);
+            CacheCityBean selectedCity = StatusBarUtils2.getCacheCity();
+            intent.putExtra("cityId",selectedCity == null ? AppSession.cityCode : selectedCity.getSelectCityId());
             intent.putExtra("house_id",model.getHouseId());
             context.startActivity(intent);
         });
