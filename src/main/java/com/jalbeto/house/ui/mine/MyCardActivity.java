@@ -121,6 +121,9 @@ public class MyCardActivity extends BaseActivity<CardPagePresenter> implements C
             usedCard = cardPages.get(2);
             expiredCard = cardPages.get(3);
         }
+        if (allCard == null || unusedCard == null || usedCard == null || expiredCard == null) {
+            return;
+        }
         // Cleared first so that a reload, such as after login, replaces the four fragments and
         // tabs instead of appending another set.
         fragments.clear();
