@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
@@ -85,7 +87,12 @@ public class MyRecommendationActivity
     this.tvTitle.setText("我的收益");
     initTabs();
     this.fragmentManager = getSupportFragmentManager();
-    this.fragmentManager.getFragments().clear();
+    FragmentTransaction removal = this.fragmentManager.beginTransaction();
+    for (Fragment restored : this.fragmentManager.getFragments()) {
+      if (restored.getId() == R.id.fl_main_container)
+        removal.remove(restored);
+    }
+    removal.commit();
     // The argument 0, 1 or 2 must match the tab order set in initTabs, because the tab position
     // indexes this list.
     this.fragments.add(MyRecommendationFragment.newInstance(0));
