@@ -214,7 +214,7 @@ public class NewOrEditAddressActivity extends BaseActivity<AddressPresenter2> im
                         if(!TextUtils.isEmpty(edit_name.getText())
                                 && !TextUtils.isEmpty(et_phone.getText().toString()) && !TextUtils.isEmpty(et_area.getText().toString())
                                 &&  !TextUtils.isEmpty(et_detail.getText().toString())) {
-                            if(TextUtils.equals(action, "edit")) {
+                            if(TextUtils.equals(action, "edit") && address != null) {
                                 // Only edit mode sends the existing id. Both branches send the
                                 // selected label id and the default flag as "1" or "0".
                                 presenter.saveAddress("mine.updateAddress", edit_name.getText().toString(), et_phone.getText().toString(),
