@@ -94,7 +94,8 @@ public class OfflinePaymentActivity extends BaseActivity<BankCardPresenter> impl
         pictureAdapter.setOnItemChildClickListener(this);
         pictures = new ArrayList<>();
         // Start with one blank entry so the grid always offers an add slot. A new blank is only
-        // appended after the last slot is filled, so a blank can only ever be the last entry.
+        // appended after the last slot is filled or when a delete leaves no blank, so a blank can
+        // only ever be the last entry.
         pictures.add(new OfflinePaymentBean());
         pictureAdapter.setNewData(pictures);
 
@@ -185,6 +186,9 @@ public class OfflinePaymentActivity extends BaseActivity<BankCardPresenter> impl
                 // Removes the entry tapped most recently. Confirming runs later, so a newer item
                 // click would change the target.
                 pictures.remove(selectedPosition);
+                if (pictures.isEmpty() || !TextUtils.isEmpty(pictures.get(pictures.size() - 1).getImgUrl())) {
+                    pictures.add(new OfflinePaymentBean());
+                }
                 pictureAdapter.setNewData(pictures);
             }
         }).show();
