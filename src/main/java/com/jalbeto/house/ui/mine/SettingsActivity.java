@@ -117,7 +117,7 @@ public class SettingsActivity extends BaseActivity<VersionPresenter> implements 
             cacheSize = CacheUtils.getCacheSize(activity);
         }
         catch (Exception e){
-            tv_hz.setText("0KB");
+            cacheSize = "0KB";
         }
 
         tv_hz.setText(cacheSize);
