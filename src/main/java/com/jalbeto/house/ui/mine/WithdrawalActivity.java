@@ -111,11 +111,11 @@ public class WithdrawalActivity extends BaseActivity<BankPresenter> implements B
                 return "0.";
             }
             // Caps the input at two decimals. Once dest holds ".12" (substring length 3), every
-            // insertion is rejected, even one before the dot.
+            // insertion after the dot is rejected; the integer part stays editable.
             if (dest.toString().contains(".")) {
                 int index = dest.toString().indexOf(".");
                 String mlength = dest.toString().substring(index);
-                if (mlength.length() == 3) {
+                if (mlength.length() == 3 && dstart > index) {
                     return "";
                 }
             }
