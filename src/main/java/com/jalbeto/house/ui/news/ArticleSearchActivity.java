@@ -301,10 +301,19 @@ public class ArticleSearchActivity extends BaseActivity<WatchPointPresenter> imp
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (videoView != null && VideoViewManager.instance().get("list") == videoView) {
+            VideoViewManager.instance().remove("list");
+        }
+    }
+
+    @Override
     public void showWatchPoints(OperateListPagerResultBean<List<WatchPointBean>> watchPointList) {
         // Page 1 means a new search, so earlier results are dropped before the new ones are
         // appended.
         if (page == 1) {
+            releaseVideo();
             watchPoints.clear();
         }
         watchPoints.addAll(watchPointList.getRs());
@@ -338,10 +347,14 @@ public class ArticleSearchActivity extends BaseActivity<WatchPointPresenter> imp
     // Load more
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // With an empty box, load-more stops here without advancing page. Otherwise it pages the
-        // stored keyword, not the box text.
+        // With an empty box, or before any search has run, load-more stops here without advancing
+        // page. Otherwise it pages the stored keyword, not the box text.
         if (TextUtils.isEmpty(editText.getText().toString())) {
             ToastUtils.showCenterCustom("请输入关键词后再搜索");
+            refreshLayout.finishLoadMore();
+            return;
+        }
+        if (keyword == null) {
             refreshLayout.finishLoadMore();
             return;
         }
