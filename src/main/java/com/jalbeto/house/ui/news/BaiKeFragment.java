@@ -90,9 +90,11 @@ public class BaiKeFragment extends BaseFragment<NewsPresenter4>
       // appended, and anything else replaces the list.
       if (smartRefreshLayout.getState() == RefreshState.Loading) {
         smartRefreshLayout.finishLoadMore(true);
-        adapter.addData((Collection) beans);
+        if (beans != null) {
+          adapter.addData((Collection) beans);
+        }
         // Fewer than 10 rows, matching pageSize, marks the last page. The call runs after 800 ms.
-        if (beans.size() < 10) {
+        if (beans != null && beans.size() < 10) {
           smartRefreshLayout.postDelayed(() -> {
             smartRefreshLayout.finishLoadMoreWithNoMoreData();
           },800);
