@@ -41,6 +41,7 @@ import com.umeng.socialize.media.UMWeb;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -66,6 +67,10 @@ public class HouseAskFragment extends BaseFragment<AskPresenter> implements AskS
      * match the rows shown.
      */
     List<HouseAskBean> questions;
+    /**
+     * Question whose delete request is pending; showAskStatus removes it by id.
+     */
+    private HouseAskBean deletingQuestion;
 
     int page = 1;
     String pageSize = "10";
@@ -110,8 +115,7 @@ public class HouseAskFragment extends BaseFragment<AskPresenter> implements AskS
         if(question == null) {
             return;
         }
-        // Stored before the request so showAskStatus can remove the same row; tapping another row
-        // before the result arrives changes it.
+        // Records the tapped row; the question being deleted is kept apart in deletingQuestion.
         questionAdapter.setSelectedIndex(position);
         switch (view.getId()) {
             case R.id.tv_ask:
@@ -129,6 +133,7 @@ public class HouseAskFragment extends BaseFragment<AskPresenter> implements AskS
                 break;
             case R.id.tv_delete:
                 if (userInfo != null) {
+                    deletingQuestion = question;
                     presenter.loadAskDetail("askWatch.deleteDis",question.getQuestionId());
                 } else {
                     Intent intent = new Intent(context, ShanYanActivity.class);
@@ -168,7 +173,16 @@ public class HouseAskFragment extends BaseFragment<AskPresenter> implements AskS
         if (status) {
             // Removes from the backing list first, which the adapter (holding its own copy) then
             // takes again.
-            questions.remove(questionAdapter.getSelectedIndex());
+            if (deletingQuestion != null) {
+                for (int i = 0; i < questions.size(); i++) {
+                    HouseAskBean item = questions.get(i);
+                    if (item != null && Objects.equals(item.getQuestionId(), deletingQuestion.getQuestionId())) {
+                        questions.remove(i);
+                        break;
+                    }
+                }
+                deletingQuestion = null;
+            }
             questionAdapter.replaceData(questions);
         }
     }
