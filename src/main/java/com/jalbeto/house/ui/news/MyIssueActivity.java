@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -168,13 +169,20 @@ public class MyIssueActivity extends BaseActivity<ChatPresenter> implements Empt
         userName = getIntent().getStringExtra("userName");
         headPortraitUrl = getIntent().getStringExtra("headPortraitUrl");
         fragmentManager = getSupportFragmentManager();
-        fragmentManager.getFragments().clear();
+        for (Fragment restored : fragmentManager.getFragments()) {
+            if (restored.getId() == R.id.frameLayout) {
+                fragmentManager.beginTransaction().remove(restored).commit();
+            }
+        }
         // Without a userId extra, the page shows the session user, and the name and avatar come
         // from the session too.
         if (TextUtils.isEmpty(userId)) {
             userId = AppSession.getInstance().getUserId();
-            userName = AppSession.getInstance().getWeChatUser().getUserName();
-            headPortraitUrl = AppSession.getInstance().getWeChatUser().getHeadPortraitUrl();
+            WeChatUserBean sessionUser = AppSession.getInstance().getWeChatUser();
+            if (sessionUser != null) {
+                userName = sessionUser.getUserName();
+                headPortraitUrl = sessionUser.getHeadPortraitUrl();
+            }
         }
         // Each fragment receives the userId read above. Index order must match the tab
         // order built below.
@@ -263,7 +271,7 @@ public class MyIssueActivity extends BaseActivity<ChatPresenter> implements Empt
         if (commonTabLayout.getCurrentTab() == 1) {
             recyclerViewLabel.setVisibility(View.GONE);
         } else {
-            recyclerViewLabel.setVisibility(View.GONE);
+            recyclerViewLabel.setVisibility(View.VISIBLE);
         }
         // The position comes straight from the tab layout and goes to switchTab unchanged.
         switchTab(position);
