@@ -361,7 +361,7 @@ public class NewsDetailActivity extends BaseActivity<ServicePresenter> implement
     }
 
     /**
-     * Assumes showNewDetail has already created agentWeb. The page URL is rebuilt from the current
+     * Only updates userId until showNewDetail has created agentWeb. The page URL is rebuilt from the current
      * session, so a login or payment changes which user the page is loaded for.
      */
     void reloadWebView() {
@@ -377,6 +377,9 @@ public class NewsDetailActivity extends BaseActivity<ServicePresenter> implement
         // Builds baseUrl + newsId + "&" + userId. For example, news id 42 with nobody logged in
         // ends in "42&-1". This load replaces the inline HTML that showNewDetail put into the
         // WebView.
+        if (agentWeb == null) {
+            return;
+        }
         String url = baseUrl + newsId + "&" + userId;
         agentWeb.getWebCreator().getWebView().setLayerType(View.LAYER_TYPE_NONE, null);
         agentWeb.getWebCreator().getWebView().loadUrl(url);
