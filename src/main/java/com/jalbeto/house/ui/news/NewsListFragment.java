@@ -150,6 +150,7 @@ public class NewsListFragment extends BaseFragment<CallPresenter> implements Log
 
         if (!TextUtils.isEmpty(category)) {
             commonTabLayout.setCurrentTab(2);
+            viewPager.setCurrentItem(2);
         }
         // Applies the text sizes for the starting tab, since no page change has been reported yet.
         highlightTab(commonTabLayout.getCurrentTab());
