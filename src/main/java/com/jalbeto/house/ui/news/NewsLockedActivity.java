@@ -126,6 +126,7 @@ public class NewsLockedActivity extends BaseActivity<NewsListPresenter> implemen
                     finish();
                 } else {
                     //搜索
+                    pageNo = 1;
                     presenter.requestNewsSearch("mine.getArticleOfUnlock", etKeyWords.getText().toString(), "" + pageNo, pageSize);
                 }
 
