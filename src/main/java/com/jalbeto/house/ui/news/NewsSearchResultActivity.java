@@ -45,7 +45,9 @@ public class NewsSearchResultActivity extends BaseActivity<UserPresenter2> imple
 
         // The fragment is attached in initListeners rather than onCreate. R.id.fragment_container
         // must exist in news_main.
-        fragmentManager.beginTransaction().add(R.id.fragment_container, fragment).commit();
+        if (fragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            fragmentManager.beginTransaction().add(R.id.fragment_container, fragment).commit();
+        }
     }
 
     @Override
