@@ -132,7 +132,7 @@ public class NewsSearchResultFragment extends BaseFragment<NewsPresenter2> imple
     public void showNewsDetail(NewsList newsList) {
         // These rows go to guessAdapter, not the search list. newsList must be non-null here,
         // unlike in showNewsPage.
-        guessAdapter.addData((Collection) newsList.getRs());
+        guessAdapter.setNewData(newsList.getRs());
 
     }
 
