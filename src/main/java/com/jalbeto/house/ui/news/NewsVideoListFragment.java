@@ -9,7 +9,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
@@ -80,7 +82,11 @@ public class NewsVideoListFragment extends BaseFragment<WatchPointPresenter2> im
         titleBar.setBackgroundResource(R.drawable.shape_gradient);
         // initData uses this field, so initView has to run before initData.
         childFragmentManager = getChildFragmentManager();
-        childFragmentManager.getFragments().clear();
+        FragmentTransaction removeRestored = childFragmentManager.beginTransaction();
+        for (Fragment restored : childFragmentManager.getFragments()) {
+            removeRestored.remove(restored);
+        }
+        removeRestored.commit();
         tabLayout.addOnTabSelectedListener(this);
         // Applies the startup selection, since the listener only sees later changes. With position
         // 0, switchToTab returns at once and only the tab styles are applied.
