@@ -80,7 +80,9 @@ public class PingCeFragment extends BaseFragment<NewsPresenter4> implements News
             // answers a load-more request; anything else means a refresh or the initial lazy load.
             if (smartRefreshLayout.getState() == RefreshState.Loading) {  // 加载更多
                 smartRefreshLayout.finishLoadMore(true);
-                adapter.addData((Collection) list);
+                if (list != null) {
+                    adapter.addData((Collection) list);
+                }
                 // A page shorter than the 10 items requested is treated as the end of the list.
                 if (list != null && list.size() < 10) {
                     smartRefreshLayout.postDelayed(() -> smartRefreshLayout.finishLoadMoreWithNoMoreData(), 800);
