@@ -258,7 +258,9 @@ public class QuestionAnswerDetailActivity extends BaseActivity<HouseAskPresenter
         if (pageNum == 1) {
             answers.clear();
         }
-        answers.addAll(resultBeans.getRs());
+        if (resultBeans.getRs() != null) {
+            answers.addAll(resultBeans.getRs());
+        }
         answerAdapter.replaceData(answers);
 
         // The empty layout is set only when no answer is held at all, not when a later page adds
@@ -477,9 +479,9 @@ public class QuestionAnswerDetailActivity extends BaseActivity<HouseAskPresenter
 
     @Override
     public void showSubmitQa(Boolean success, String answerId, String commentId, String allCount) {
-        if (commentPopup != null && commentPopup.isShow()) {
+        if (Boolean.TRUE.equals(success) && commentPopup != null && commentPopup.isShow()) {
             AnswerBean answerBean = answerAdapter.getSelectedItem();
-            int count = Integer.parseInt(answerBean.getAllComCount());
+            int count = TextUtils.isEmpty(answerBean.getAllComCount()) ? 0 : Integer.parseInt(answerBean.getAllComCount());
             // An empty allCount means the removed item takes its second-level replies with it, so
             // those plus the item itself are subtracted: a total of 10 with secondComCount 3
             // becomes 6. Otherwise a single reply is gone and 10 becomes 9.
