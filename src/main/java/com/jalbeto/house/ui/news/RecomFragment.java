@@ -148,7 +148,9 @@ public class RecomFragment extends BaseFragment<NewsPresenter4> implements NewsC
             if (smartRefreshLayout.getState() == RefreshState.Loading) {
                 smartRefreshLayout.finishLoadMore(true);
                 // the cast selects addData(Collection)
-                this.adapter.addData((Collection) rs);
+                if (null != rs) {
+                    this.adapter.addData((Collection) rs);
+                }
                 // A page shorter than 10 rows is treated as the last one, for example 7 rows. This
                 // 10 is separate from pageSize, so both must change together.
                 if (null != rs && rs.size() < 10) {
