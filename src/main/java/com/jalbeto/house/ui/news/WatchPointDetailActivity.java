@@ -395,7 +395,7 @@ public class WatchPointDetailActivity extends BaseActivity<WatchPointPresenter3>
                 int height = ImmersionBar.getStatusBarHeight(activity);
                 int[] finalLays = new int[2];
                 tvComment.getLocationInWindow(finalLays);
-                int coY = finalLays[1] - dp50 - height - scrollView.getScrollY();
+                int coY = finalLays[1] - dp50 - height + scrollView.getScrollY();
                 LogUtils.debug("offset:-----------" + coY);
                 scrollView.smoothScrollTo(0, coY);
                 break;
@@ -450,6 +450,9 @@ public class WatchPointDetailActivity extends BaseActivity<WatchPointPresenter3>
             case R.id.tv_name:
             case R.id.iv_head:
                 if (weChatUserBean != null) {
+                    if (detailBean == null) {
+                        return;
+                    }
                     intent = new Intent(activity, MyIssueActivity.class);
                     intent.putExtra("userId", detailBean.getAuthor());
                     intent.putExtra("userName", detailBean.getUserName());
@@ -509,6 +512,30 @@ public class WatchPointDetailActivity extends BaseActivity<WatchPointPresenter3>
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Log.d("重启", "重启");
+    }
+
+    @Override
+    protected void onPause() {
+        if (agentWeb != null) {
+            agentWeb.getWebCreator().getWebView().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        if (agentWeb != null) {
+            agentWeb.getWebCreator().getWebView().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (agentWeb != null) {
+            agentWeb.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
