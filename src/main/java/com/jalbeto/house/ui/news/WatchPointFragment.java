@@ -988,6 +988,9 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
 
     @Override
     public void onDestroy() {
+        if (videoView != null && VideoViewManager.instance().get("list") == videoView) {
+            VideoViewManager.instance().remove("list");
+        }
         super.onDestroy();
     }
 
