@@ -106,8 +106,8 @@ public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements 
     TextView tvVideoType;
     @BindView(R.id.tv_type)
     TextView tvType;
-    String latitude = AppSession.longitude; //纬度
-    String longitude = AppSession.latitude;//经度
+    String latitude = AppSession.latitude; //纬度
+    String longitude = AppSession.longitude;//经度
     ImagePickAdapter adapter;
     List<String> pictures;
     String type;
@@ -122,11 +122,18 @@ public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements 
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(uri);
+            Bitmap bitmap = retriever.getFrameAtTime();
+            return bitmap;
         } catch (Exception ex) {
             ex.printStackTrace();
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
         }
-        Bitmap bitmap = retriever.getFrameAtTime();
-        return bitmap;
     }
 
     //判断是否是图片
@@ -563,6 +570,10 @@ public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements 
                     LogUtils.debug("path:"+path+"   QToPath:---"+localMedia.getAndroidQToPath());
                     if (isVideoFile(path)) {//视频类型
                         Bitmap bitmap = getVideoFrame(path);
+                        if (bitmap == null) {
+                            ToastUtils.show("暂不支持的格式");
+                            break;
+                        }
                         int maxWidth = StatusBarUtils2.dp2px(activity, 230F);
                         int maxHeight = StatusBarUtils2.dp2px(activity, 360F);
                         // Fits the first frame into a 230x360 dp box. The width is checked first;
