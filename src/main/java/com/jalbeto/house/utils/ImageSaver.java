@@ -68,16 +68,24 @@ public class ImageSaver {
         }
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            // Flushing, closing, registering and the toast happen only when compression reports
-            // success. str is used as the file name exactly as given.
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)) {
-                fileOutputStream.flush();
+            boolean written = false;
+            // Flushing, registering and the toast happen only when compression reports
+            // success; the stream is always closed and an unwritten file is removed. str is used
+            // as the file name exactly as given.
+            try {
+                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)) {
+                    fileOutputStream.flush();
+                    fileOutputStream.close();
+                    written = true;
+                    // A scan is requested so that galleries can list the file.
+                    activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
+                    ToastUtils.showToast("图片已保存");
+                }
+            } finally {
                 fileOutputStream.close();
-                // The file is handed to the media store and a scan is requested so that galleries
-                // can list it.
-                MediaStore.Images.Media.insertImage(activity.getContentResolver(), file.getAbsolutePath(), str, (String) null);
-                activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
-                ToastUtils.showToast("图片已保存");
+                if (!written) {
+                    file.delete();
+                }
             }
         } catch (FileNotFoundException e2) {
             e2.printStackTrace();
@@ -146,12 +154,20 @@ public class ImageSaver {
             // When the insert returns null, nothing is written and no toast is shown.
             if (insert != null) {
                 OutputStream openOutputStream = context.getContentResolver().openOutputStream(insert);
+                boolean saved = false;
                 if (openOutputStream != null) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
-                    openOutputStream.flush();
-                    openOutputStream.close();
+                    try {
+                        saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
+                        openOutputStream.flush();
+                    } finally {
+                        openOutputStream.close();
+                    }
                 }
-                ToastUtils.showToast("图片已保存");
+                if (saved) {
+                    ToastUtils.showToast("图片已保存");
+                } else {
+                    context.getContentResolver().delete(insert, null, null);
+                }
             }
         } catch (Exception e2) {
             e2.printStackTrace();
