@@ -79,7 +79,7 @@ public class ExternalLinkUtils {
         try {
             if (url.startsWith("will://")) {
                 Uri uri = Uri.parse(url);
-                Log.e("---------scheme", uri.getScheme() + "；host: " + uri.getHost() + "；Id: " + uri.getPathSegments().get(0));
+                Log.e("---------scheme", uri.getScheme() + "；host: " + uri.getHost() + "；Id: " + (uri.getPathSegments().isEmpty() ? null : uri.getPathSegments().get(0)));
             }
 
             Intent intent = new Intent();
