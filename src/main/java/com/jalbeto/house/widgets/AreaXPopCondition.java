@@ -426,6 +426,8 @@ public class AreaXPopCondition extends PopupWindow implements RadioGroup.OnCheck
                         showCityArea("2", null, null); //显示城市周边
                         callback.showLoadingView();
                     }
+                } else {
+                    showAreaList();
                 }
                 secondAdapter.setSelectedPosition(position);
                 secondAdapter.notifyDataSetChanged();
@@ -504,10 +506,11 @@ public class AreaXPopCondition extends PopupWindow implements RadioGroup.OnCheck
                 Log.d("二级", secondAreaAdapter.toString());
                 List<SecondAreaBean> secondAreaBeans = secondAreaAdapter.getData();
                 if (secondAreaBeans != null) {
-                    // Every row is visited, not only the selected one, so the last row's type
-                    // decides what is written. With the three fixed rows built in initView that is
-                    // type "2", which leaves area null and aroundCity an empty list.
+                    // Only the selected row is applied, so its type decides what is written.
                     for (int i = 0; i < secondAreaBeans.size(); i++) {
+                        if (i != secondAreaAdapter.getSelectedPosition()) {
+                            continue;
+                        }
                         //0表示不限
                         if (TextUtils.equals("0", secondAreaBeans.get(i).getType())) {
                             condition.setArea(new ArrayList<>());
