@@ -105,6 +105,9 @@ public class BannerViewHolder extends BaseViewHolder<BannerPicBean> {
                         //需要登录
                         WeChatUserBean user = AppSession.getInstance().getWeChatUser();
                         if (user != null) {
+                            if (data.getJumpAddress() == null) {
+                                return;
+                            }
                             Intent intent = new Intent(context, InviteYouWebViewActivity.class);
                             intent.putExtra("title", data.getName());
                             //拼接userid
