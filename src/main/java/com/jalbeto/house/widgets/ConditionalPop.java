@@ -290,7 +290,7 @@ public class ConditionalPop extends PopupWindow implements View.OnClickListener,
             boolean hasBackKey = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_BACK);
             return !(needsMenuKey || hasBackKey);
         } else {
-            Display display = context.getDisplay();
+            Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
             Point realSize = new Point();
             Point size = new Point();
             display.getSize(size);
