@@ -83,7 +83,7 @@ public class HouseItemXpop extends BottomPopupView {
         tvHouseName.setText(house.getName());
         tvSaleSate.setText(house.getSellState());
         Glide.with(context).load(house.getImageCover()).into(ivHouse);
-        Log.d("url1111111", house.getImageCover());
+        Log.d("url1111111", String.valueOf(house.getImageCover()));
         List<HouseList.PageBean.Lable> houseLabelList = house.getHouseLabelList();
         List<HouseList.PageBean.Lable> listLabelList = house.getListLabelList();
 
