@@ -129,6 +129,9 @@ public class HouseTypeXPopCondition extends PopupWindow {
         tv_reset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (condition == null || adapter == null) {
+                    return;
+                }
                 resetSelection();
                 if (confirmListener != null) {
                     applySelection();
