@@ -107,7 +107,7 @@ public class InviteCode extends RelativeLayout {
                 if (content.length() > 1) {
                     // Each character becomes its own entry. For example, "123" entered into an
                     // empty widget adds "1", "2" and "3" and fills three cells.
-                    for (int i = 0; i < content.length(); i++) {
+                    for (int i = 0; i < content.length() && codes.size() < 6; i++) {
                         String number = String.valueOf(content.charAt(i));
                         codes.add(number);
                     }
@@ -175,7 +175,7 @@ public class InviteCode extends RelativeLayout {
         if (codes.size() == 2) {
             divider3.setBackgroundColor(colorDeep);
         }
-        if (codes.size() >= 3) {
+        if (codes.size() == 3) {
             divider4.setBackgroundColor(colorDeep);
         }
         if (codes.size() == 4) {
