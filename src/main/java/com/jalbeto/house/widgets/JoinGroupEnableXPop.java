@@ -88,7 +88,7 @@ public class JoinGroupEnableXPop extends CenterPopupView implements BaseQuickAda
         for (int i = 0; i < beans.size(); i++) {
             if (event.getId().equals(beans.get(i).getId())) {
                 beans.get(i).setResidueTime(event.getTime());
-                adapter.notifyItemChanged(i, 100);
+                if (adapter != null) adapter.notifyItemChanged(i, 100);
             }
         }
     }
