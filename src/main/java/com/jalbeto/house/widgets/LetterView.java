@@ -102,7 +102,8 @@ public class LetterView extends View {
         final int newIndex = (int) (y / getHeight() * letters.length);
 
         switch (action) {
-            // Only ACTION_UP clears the highlight, and it sends no callback.
+            // Only ACTION_UP and ACTION_CANCEL clear the highlight, and they send no callback.
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 touching = false;
                 selectedIndex = -1;
@@ -183,7 +184,7 @@ public class LetterView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int wmode = MeasureSpec.getMode(widthMeasureSpec);
-        int hmode = MeasureSpec.getMode(widthMeasureSpec);
+        int hmode = MeasureSpec.getMode(heightMeasureSpec);
         //宽度
         int w = MeasureSpec.getSize(widthMeasureSpec);
         int h = MeasureSpec.getSize(heightMeasureSpec);
