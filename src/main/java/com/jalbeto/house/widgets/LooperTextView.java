@@ -123,6 +123,20 @@ public class LooperTextView extends FrameLayout {
         LogUtils.log("LooperTextView:---onWindowVisibilityChanged:" + visibility);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!isListEmpty(tips) && !handler.hasMessages(1)) {
+            handler.sendEmptyMessageDelayed(1, START_OFFSET_MS + DURATION_MS);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeMessages(1);
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Starts over at tip 0: firstView gets tip 0, then switchView (index now 1) fills secondView
      * with tip 1.
