@@ -55,7 +55,7 @@ public class MainToolbar extends ConstraintLayout implements View.OnClickListene
     }
 
     public MainToolbar(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public MainToolbar(Context context, AttributeSet attrs) {
