@@ -155,6 +155,9 @@ public class MoreXPopCondition extends PopupWindow {
         // Reset clears the UI and the search condition. Applying and closing happen only when a
         // confirmListener is set; otherwise the popup stays open, cleared.
         tv_reset.setOnClickListener(v -> {
+            if (conditionSource == null) {
+                return;
+            }
             resetCondition();
             if (confirmListener != null) {
                 applyCondition();
