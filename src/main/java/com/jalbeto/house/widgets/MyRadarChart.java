@@ -263,7 +263,7 @@ public class MyRadarChart extends View {
 
         float x2 = (float) (centerX - radius * Math.sin(angleStep));
         float y2 = (float) (centerY - radius * Math.cos(angleStep));
-        float strHalfWith2 = textPaint.measureText(labels.get(1));
+        float strHalfWith2 = textPaint.measureText(labels.get(4));
         canvas.drawText(labels.get(4), x2 - strHalfWith2, y2 - height / 5, textPaint);
         //-------------配套
     }
