@@ -55,7 +55,7 @@ public class OverlapPageTransformer implements ViewPager.PageTransformer {
         if (position > visiblePages - 1 && position < visiblePages) {
             float upperStackOffset = (float) Math.floor(position) * stackOffset;
             float lowerStackOffset = (float) Math.floor(position - 1) * stackOffset;
-            float weight = 1 - Math.abs(position % (int) position);
+            float weight = 1 - Math.abs(position - (float) Math.floor(position));
             float endTranslationX = lowerStackOffset + weight * (upperStackOffset - lowerStackOffset);
             float startTranslationX = -page.getWidth() * position;
             page.setTranslationX(startTranslationX + endTranslationX);
