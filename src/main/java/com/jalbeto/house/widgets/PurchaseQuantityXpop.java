@@ -130,14 +130,15 @@ public class PurchaseQuantityXpop extends BottomPopupView implements TextWatcher
                 break;
             case R.id.iv_reduce:
                 try {
-                    // Empty text becomes "1". Only the exact text "1" stops the decrement.
+                    // Empty text becomes "1". The exact text "1" stops the decrement, and the count
+                    // never drops below 1.
                     // Non-numeric text throws, is caught, and leaves the field unchanged.
                     if (TextUtils.isEmpty(num)) {
                         etNum.setText("1");
                     } else {
                         if (!"1".equals(num)) {
                             int size = Integer.parseInt(num);
-                            size = size - 1;
+                            size = Math.max(size - 1, 1);
                             etNum.setText(size + "");
                         }
                     }
@@ -185,8 +186,8 @@ public class PurchaseQuantityXpop extends BottomPopupView implements TextWatcher
                         return;
                     }
                     // Non-numeric text makes parseInt throw. The catch swallows it, so no toast
-                    // appears and nothing opens. Negative numbers pass this check.
-                    if(Integer.parseInt(num) == 0){
+                    // appears and nothing opens. Negative numbers are rejected here as well.
+                    if(Integer.parseInt(num) <= 0){
                         ToastUtils.show("商品数量不能为0");
                         return;
                     }
