@@ -96,6 +96,7 @@ public class SideLetterBar extends View {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 touched = false;
                 // Reset to -1 so the next press on the same letter counts as a change and fires
                 // again.
@@ -150,8 +151,8 @@ public class SideLetterBar extends View {
         int singleHeight = height / letters.length;
 
         for (int i = 0, len = letters.length; i < len; i++) {
-            float x = width / 2 - paint.measureText(letters[i]) / 2;
             paint.setTextSize(getResources().getDimension(R.dimen.side_letter_bar_letter_size));
+            float x = width / 2 - paint.measureText(letters[i]) / 2;
             paint.setAntiAlias(true);
             paint.setColor(getResources().getColor(R.color.c_ecbd6c));
             canvas.drawText(letters[i], x, singleHeight * i + singleHeight, paint);
