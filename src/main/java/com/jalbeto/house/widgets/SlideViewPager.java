@@ -89,7 +89,7 @@ public class SlideViewPager extends ViewPager implements LifecycleObserver {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (getAdapter() == null || getAdapter().getCount() > 1) {
+        if (getAdapter() == null || getAdapter().getCount() <= 1) {
             return super.onInterceptTouchEvent(ev);
         }
 
