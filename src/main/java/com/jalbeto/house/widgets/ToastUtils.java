@@ -82,11 +82,12 @@ public class ToastUtils {
         customToast.setGravity(Gravity.CENTER, 0, 0);
         customToast.setDuration(Toast.LENGTH_SHORT);
         customToast.show();
+        final Toast shownToast = customToast;
         // Cancelled after 500 ms, before LENGTH_SHORT would end it.
         dialogView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                customToast.cancel();
+                shownToast.cancel();
             }
         }, 500);
         return customToast;
@@ -101,10 +102,11 @@ public class ToastUtils {
         customToast.setGravity(Gravity.BOTTOM, 0, 200);
         customToast.setDuration(Toast.LENGTH_SHORT);
         customToast.show();
+        final Toast shownToast = customToast;
         dialogView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                customToast.cancel();
+                shownToast.cancel();
             }
         }, 500);
         return customToast;
