@@ -66,7 +66,9 @@ public class VideoTypeXPop extends CenterPopupView {
         wheelview.setAdapter(adapter);
         wheelview.setCurrentItem(0);
         // Preset to the first entry so confirming without scrolling still reports a type.
-        selectedVideoType = videoTypes.get(0);
+        if (videoTypes != null && !videoTypes.isEmpty()) {
+            selectedVideoType = videoTypes.get(0);
+        }
         wheelview.setOnItemSelectedListener(new com.contrarywind.listener.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
@@ -85,7 +87,7 @@ public class VideoTypeXPop extends CenterPopupView {
             case R.id.tv_confirm:
                 // Cancel skips the listener; confirm calls it, when set, with the current
                 // selection and then runs the same dismiss() as cancel.
-                if (selectedConfirmListener != null) {
+                if (selectedConfirmListener != null && selectedVideoType != null) {
                     selectedConfirmListener.onSelected(selectedVideoType);
                 }
                 dismiss();
