@@ -40,6 +40,11 @@ public class ViewFlipperTouch extends ViewFlipper {
 
     private class FlingGestureListener extends GestureDetector.SimpleOnGestureListener {
         @Override
+        public boolean onDown(MotionEvent e) {
+            return true;
+        }
+
+        @Override
         public boolean onFling(MotionEvent start, MotionEvent end, float velocityX, float velocityY) {
             LogUtils.print("onFling");
             // A leftward fling of more than 200 px shows the next child and a rightward one the
