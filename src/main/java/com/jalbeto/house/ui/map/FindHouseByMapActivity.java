@@ -169,12 +169,12 @@ public class FindHouseByMapActivity extends BaseActivity<MapHousePresenter> impl
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         if (mapView != null) {
             // Markers are cleared before the map view itself is destroyed.
             aMap.clear();
             mapView.onDestroy();
         }
+        super.onDestroy();
     }
 
     @Override

@@ -237,12 +237,24 @@ public class NavMapViewActivity extends BaseActivity<WeChatUserPresenter> implem
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         // Markers are cleared before the MapView is destroyed.
         if (mapView != null) {
             aMap.clear();
             mapView.onDestroy();
         }
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
     }
 
     /**

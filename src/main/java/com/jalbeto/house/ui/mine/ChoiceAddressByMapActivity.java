@@ -441,7 +441,6 @@ public class ChoiceAddressByMapActivity extends BaseActivity<AreaPresenter> impl
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         if (mapView != null) {
             mapView.onDestroy();
         }
@@ -450,6 +449,7 @@ public class ChoiceAddressByMapActivity extends BaseActivity<AreaPresenter> impl
         if (locationClient != null) {
             locationClient.onDestroy();
         }
+        super.onDestroy();
     }
 
     private void addLocationMarker(AMap aMap, double lat, double lng, String text) {
