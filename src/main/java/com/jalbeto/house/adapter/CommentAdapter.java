@@ -87,8 +87,7 @@ public class CommentAdapter extends BaseQuickAdapter<ReplyBean, BaseViewHolder> 
         }
         CardView cardView = helper.getView(R.id.cv_comment_sub);
         RecyclerView recyclerView = helper.getView(R.id.recyclerView);
-        // From here on getReplyBeans() is used without a null check, so it must be non-null.
-        if (item.getReplyBeans().size() > 0) {
+        if (item.getReplyBeans() != null && item.getReplyBeans().size() > 0) {
             cardView.setVisibility(View.VISIBLE);
             // A new ReplyAdapter and layout manager are created on every bind of this row.
             ReplyAdapter adapter = new ReplyAdapter(R.layout.layout_comment_sub_list, item.getReplyBeans());
