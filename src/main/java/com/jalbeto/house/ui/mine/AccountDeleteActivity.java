@@ -70,6 +70,8 @@ public class AccountDeleteActivity extends BaseActivity<SessionPresenter> implem
         imgClose.setOnClickListener(v -> finish());
     }
 
+    private CodeCountDownTimer countDownTimer;
+
     @OnClick({R.id.tv_sub, R.id.tv_get_code})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -80,8 +82,17 @@ public class AccountDeleteActivity extends BaseActivity<SessionPresenter> implem
                 if (TextUtils.isEmpty(phone))
                     return;
                 // 60 s countdown on the button, ticking every second
-                new CodeCountDownTimer(tv_get_code, 60000L, 1000L).start();
+                countDownTimer = new CodeCountDownTimer(tv_get_code, 60000L, 1000L);
+                countDownTimer.start();
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
