@@ -66,6 +66,10 @@ public class JoinGroupXPop extends CenterPopupView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(TimeEvent event) {
+        // show() registers before onCreate binds tvTime; onCreate then sets the time itself.
+        if (tvTime == null) {
+            return;
+        }
         // A countdown of "00:00:00" switches the text to the ended message, which the submit
         // handler compares against.
         if ("00:00:00".equals(event.getTime())) {
