@@ -731,6 +731,9 @@ public class WatchVideoActivity extends BaseActivity<VideoPresenter> implements 
         super.onDestroy();
         if (videoView != null) {
             videoView.release();
+            if (VideoViewManager.instance().get("list") == videoView) {
+                VideoViewManager.instance().remove("list");
+            }
         }
     }
 
