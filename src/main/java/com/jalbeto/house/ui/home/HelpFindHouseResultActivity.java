@@ -299,8 +299,8 @@ public class HelpFindHouseResultActivity extends BaseActivity<HouseListPresenter
                 // matches, pages come as 10, 10, 3, and the 3-item page leads to finishLoadMoreWithNoMoreData().
                 if (smart.getState() == RefreshState.Loading) {//请求加载更多数据
                     smart.finishLoadMore(true);
-                    findAdapter.addData((Collection) pageBeans);
                     if (pageBeans != null) {
+                        findAdapter.addData((Collection) pageBeans);
                         if (pageBeans.size() < 10) {
                             smart.postDelayed(() -> smart.finishLoadMoreWithNoMoreData(), 800);
                         }
@@ -344,8 +344,8 @@ public class HelpFindHouseResultActivity extends BaseActivity<HouseListPresenter
             // the last page.
             if (smart.getState() == RefreshState.Loading) {//请求加载更多数据
                 smart.finishLoadMore(true);
-                recommendAdapter.addData((Collection) pageBeans);
                 if (pageBeans != null) {
+                    recommendAdapter.addData((Collection) pageBeans);
                     if (pageBeans.size() < 10) {
                         smart.postDelayed(() -> smart.finishLoadMoreWithNoMoreData(), 800);
                     }

@@ -115,8 +115,8 @@ public class HouseOrderMsgFragment extends BaseFragment<HouseMsgPresenter> imple
             // last one; on load-more, finishLoadMoreWithNoMoreData() is posted 800 ms later.
             if (smartRefreshLayout.getState() == RefreshState.Loading) {//请求加载更多数据
                 smartRefreshLayout.finishLoadMore(true);
-                notifyAdapter.addData((Collection) pageBeans);
                 if (pageBeans != null) {
+                    notifyAdapter.addData((Collection) pageBeans);
                     if (pageBeans.size() < 10) {
                         smartRefreshLayout.postDelayed(() -> smartRefreshLayout.finishLoadMoreWithNoMoreData(), 800);
                     }

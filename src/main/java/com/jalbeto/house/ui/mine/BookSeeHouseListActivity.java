@@ -266,7 +266,9 @@ public class BookSeeHouseListActivity extends BaseActivity<HouseSearchPresenter2
             // houseList is replaced by rs.
             if (smartRefreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.Loading) {
                 smartRefreshLayout.finishLoadMore(true);
-                houseAdapter.addData((Collection) rs);
+                if (rs != null) {
+                    houseAdapter.addData((Collection) rs);
+                }
                 // Fewer than 10 rows marks the last page, for example 7 rows on page 3. On this
                 // path the marker is set 800 ms later.
                 if (rs != null && rs.size() < 10) {

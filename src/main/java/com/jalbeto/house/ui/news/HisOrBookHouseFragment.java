@@ -103,7 +103,9 @@ public class HisOrBookHouseFragment extends BaseFragment<HouseListPresenter3> im
             // state they replace it.
             if (smartRefreshLayout.getState() == RefreshState.Loading){
                 smartRefreshLayout.finishLoadMore(true);
-                houseAdapter.addData((Collection) rs);
+                if (rs != null) {
+                    houseAdapter.addData((Collection) rs);
+                }
                 // A page with fewer rows than pageSize, e.g. 7 of 10, is treated as the last page.
                 if (rs != null && rs.size()<10){
                     smartRefreshLayout.postDelayed(() -> smartRefreshLayout.finishLoadMoreWithNoMoreData(), 800);

@@ -90,7 +90,9 @@ public class HisOrBookNewsFragment extends BaseFragment<NewsPresenter3> implemen
             // In the Loading state rows are appended; in every other state they replace the list.
             if (smartRefreshLayout.getState() == RefreshState.Loading){
                 smartRefreshLayout.finishLoadMore(true);
-                newsAdapter.addData((Collection) rs);
+                if (rs != null) {
+                    newsAdapter.addData((Collection) rs);
+                }
                 // A page shorter than pageSize, e.g. 7 of 10, is treated as the last page.
                 if (rs != null && rs.size()<10){
                     smartRefreshLayout.postDelayed(() -> smartRefreshLayout.finishLoadMoreWithNoMoreData(), 800);

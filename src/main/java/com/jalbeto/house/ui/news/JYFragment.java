@@ -99,7 +99,9 @@ public class JYFragment extends BaseFragment<NewsPresenter4> implements NewsCont
             // at once below.
             if (smartRefreshLayout.getState() == RefreshState.Loading) {
                 smartRefreshLayout.finishLoadMore(true);
-                newsAdapter.addData((Collection) rs);
+                if (null != rs) {
+                    newsAdapter.addData((Collection) rs);
+                }
                 // A null rs skips finishLoadMoreWithNoMoreData(), so only a short non-null page reaches that call.
                 if (null != rs && rs.size() < 10) {
                     smartRefreshLayout.postDelayed(() -> {

@@ -143,7 +143,9 @@ public class NewsFragment extends BaseFragment<NewsPresenter4> implements NewsCo
             // it replaces them.
             if (smartRefreshLayout.getState() == RefreshState.Loading) {
                 smartRefreshLayout.finishLoadMore(true);
-                newsAdapter.addData((Collection) new_houses);
+                if (new_houses != null) {
+                    newsAdapter.addData((Collection) new_houses);
+                }
                 // Fewer than 10 items, matching pageSize, means a short page. The call is then
                 // posted with an 800 ms delay.
                 if (new_houses != null && new_houses.size() < 10) {

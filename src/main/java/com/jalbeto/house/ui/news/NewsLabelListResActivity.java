@@ -128,7 +128,9 @@ public class NewsLabelListResActivity extends BaseActivity<NewsPresenter5> imple
             List<NewsList.NewsBean> new_houses = res.getRs();
             if (smartRefreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.Loading) {
                 smartRefreshLayout.finishLoadMore(true);
-                newsAdapter.addData((Collection) new_houses);
+                if (new_houses != null) {
+                    newsAdapter.addData((Collection) new_houses);
+                }
                 // A page under 10 items (the pageSize) is short. The call is then posted with an
                 // 800 ms delay.
                 if (new_houses != null && new_houses.size() < 10) {

@@ -190,7 +190,9 @@ public class NewsLockedActivity extends BaseActivity<NewsListPresenter> implemen
             // and this.newsList is replaced by rs.
             if (smart.getState() == RefreshState.Loading) {
                 smart.finishLoadMore(true);
-                adapter.addData((Collection) rs);
+                if (null != rs) {
+                    adapter.addData((Collection) rs);
+                }
                 // Fewer than 10 rows, the pageSize, marks the last page. A null rs skips the
                 // check.
                 if (null != rs && rs.size() < 10) {

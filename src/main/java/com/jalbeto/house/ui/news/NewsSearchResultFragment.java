@@ -95,7 +95,9 @@ public class NewsSearchResultFragment extends BaseFragment<NewsPresenter2> imple
             // as page one.
             if (smartRefreshLayout.getState() == RefreshState.Loading) {
                 smartRefreshLayout.finishLoadMore(true);
-                adapter.addData((Collection) rs);
+                if (null != rs) {
+                    adapter.addData((Collection) rs);
+                }
 
                 if (null != rs && rs.size() < 10) {
                     smartRefreshLayout.postDelayed(() -> smartRefreshLayout.finishLoadMoreWithNoMoreData(), 800);

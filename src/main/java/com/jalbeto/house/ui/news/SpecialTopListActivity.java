@@ -139,7 +139,9 @@ public class SpecialTopListActivity extends BaseActivity<NewsPresenter6> impleme
             if (smart.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.Loading) {
                 smart.finishLoadMore(true);
                 // the cast selects addData(Collection)
-                this.adapter.addData((Collection) rs);
+                if (null != rs) {
+                    this.adapter.addData((Collection) rs);
+                }
                 // A page shorter than 10 rows counts as the last one. This 10 must track pageSize
                 // "10" by hand.
                 if (null != rs && rs.size() < 10) {
