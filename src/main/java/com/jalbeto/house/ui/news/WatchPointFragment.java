@@ -436,6 +436,11 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
         smartRefreshLayout.finishLoadMore();
     }
 
+    /**
+     * Post whose delete request is pending; showWatchPointCollectResult removes it.
+     */
+    private WatchPointBean deletingPoint;
+
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         WeChatUserBean user = AppSession.getInstance().getWeChatUser();
@@ -548,6 +553,7 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
 
             case R.id.tv_delete://删除
                 if (user != null) {
+                    deletingPoint = watchPointBean;
                     if ("3".equals(watchPointBean.getType()))
                         presenter.requestWatchPointTopics("businessSchool.deleteArticle", watchPointBean.getId());//删除
                     else
@@ -783,9 +789,9 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
     @Override
     public void showWatchPointCollectResult(Boolean result) {
         if (result) {
-            // The row chosen in onItemChildClick is removed from the fragment's list, which the
+            // The post whose delete was sent is removed from the fragment's list, which the
             // adapter (holding its own copy) then takes again.
-            watchPointList.remove(watchPointAdapter.getSelectedPosition());
+            watchPointList.remove(deletingPoint);
             watchPointAdapter.replaceData(watchPointList);
         }
     }
