@@ -208,6 +208,7 @@ public class HomeHotWordsActivity extends BaseActivity<NewsHotKeyPresenter> impl
         if (historys == null || historys.size() == 0) {
             cons_his.setVisibility(View.GONE);
         } else {
+            cons_his.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // All chips share one params object. setMargins takes pixels: 10 on the left and 5 on
             // the other sides.
