@@ -297,7 +297,7 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 secondAreaAdapter.setSelectedPosition(position);
-                // Type "0" (不限) only moves the selection. "1" and "2" each show a third column
+                // Type "0" (不限) closes the third column. "1" and "2" each show a third column
                 // holding just 不限, then request inner-city areas or surrounding cities for cityId.
                 if (!TextUtils.equals("0", secondAreaBeans.get(position).getType())) {
                     if (TextUtils.equals("1", secondAreaBeans.get(position).getType())) {
@@ -307,6 +307,8 @@ public class FindHouseActivity extends BaseActivity<HelpFindHousePresenter> impl
                         showCityOptions("2", null, null);
                         showEmpty();
                     }
+                } else {
+                    resetSecondLevel();
                 }
                 secondAreaAdapter.notifyDataSetChanged();
             }
