@@ -612,7 +612,7 @@ public class HomeNewFragment extends BaseFragment<HomePresenter> implements Home
 
     /**
      * A null item, such as a position outside the adapter's data, opens nothing. The detail screen
-     * gets the session city code rather than the cached selection.
+     * gets the city the lists were loaded for: the cached selection first, then the session city.
      */
     private void openCustomizeDetail(@NotNull HouseCardAdapter adapter, int position) {
         CustomizeList.CustomizeModel model = adapter.getItem(position);
@@ -620,7 +620,8 @@ public class HomeNewFragment extends BaseFragment<HomePresenter> implements Home
             return;
         }
         Intent intent = new Intent(context, HouseDetailActivity.class);
-        intent.putExtra("cityId", AppSession.cityCode);
+        CacheCityBean cacheCity = StatusBarUtils2.getCacheCity();
+        intent.putExtra("cityId", cacheCity == null ? AppSession.cityCode : cacheCity.getSelectCityId());
         intent.putExtra("house_id", model.getHouseId());
         context.startActivity(intent);
     }
@@ -631,7 +632,8 @@ public class HomeNewFragment extends BaseFragment<HomePresenter> implements Home
             return;
         }
         Intent intent = new Intent(context, HouseDetailActivity.class);
-        intent.putExtra("cityId", AppSession.cityCode);
+        CacheCityBean cacheCity = StatusBarUtils2.getCacheCity();
+        intent.putExtra("cityId", cacheCity == null ? AppSession.cityCode : cacheCity.getSelectCityId());
         intent.putExtra("house_id", item.getId());
         context.startActivity(intent);
     }
@@ -642,7 +644,8 @@ public class HomeNewFragment extends BaseFragment<HomePresenter> implements Home
             return;
         }
         Intent intent = new Intent(context, HouseDetailActivity.class);
-        intent.putExtra("cityId", AppSession.cityCode);
+        CacheCityBean cacheCity = StatusBarUtils2.getCacheCity();
+        intent.putExtra("cityId", cacheCity == null ? AppSession.cityCode : cacheCity.getSelectCityId());
         intent.putExtra("house_id", item.getId());
         context.startActivity(intent);
     }
