@@ -396,7 +396,7 @@ public class GroupWorkDetailAdapter extends BaseMultiItemQuickAdapter<GroupWorkD
                 helper.setText(R.id.tv_new_price, shopDetail.getCurrentPrice());
                 helper.setText(R.id.tv_old_price, "¥" + shopDetail.getActivityPrice());
                 TextView old = helper.getView(R.id.tv_old_price);
-                old.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                old.getPaint().setFlags(old.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 helper.setText(R.id.tv_already_purchase, "已拼" + shopDetail.getAlreadyPurchase() + "件");
                 helper.setText(R.id.tv_spell_num, shopDetail.getGroupNumber() + "人拼");
                 helper.setText(R.id.tv_group_des, shopDetail.getGroupDes());

@@ -557,7 +557,7 @@ public class GroupWorkDetailActivity extends BaseActivity<GroupWorkPresenter2> i
         tvName.setText(shopDetail.getTitle());
         tvNewPrice.setText(shopDetail.getCurrentPrice());
         tvOldPrice.setText("¥" + shopDetail.getActivityPrice());
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvAlreadyPurchase.setText("已拼" + shopDetail.getAlreadyPurchase() + "件");
         tvSpellNum.setText(shopDetail.getGroupNumber() + "人拼");
         tvGroupDes.setText(shopDetail.getGroupDes());
@@ -660,7 +660,7 @@ public class GroupWorkDetailActivity extends BaseActivity<GroupWorkPresenter2> i
         bindShopInfo(shopDetail);
         tvCurrentPrice.setText("¥" + shopDetail.getCurrentPrice());
         tvActivityPrice.setText("¥" + shopDetail.getActivityPrice());
-        tvActivityPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvActivityPrice.getPaint().setFlags(tvActivityPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @Override

@@ -334,7 +334,7 @@ public class ConfirmOrderActivity2 extends BaseActivity<PayPresenter> implements
             }
         });
         // 原价加删除线
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         refreshAddress();
     }
 
