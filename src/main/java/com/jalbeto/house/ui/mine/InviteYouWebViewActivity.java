@@ -317,4 +317,12 @@ public class InviteYouWebViewActivity extends BaseActivity<SharePresenter2> impl
             }
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (agentWeb != null) {
+            agentWeb.destroy();
+        }
+        super.onDestroy();
+    }
 }
