@@ -85,6 +85,7 @@ public class BannerTest extends HomeTestCase {
         Intent web = tap(banner("1", "", "https://m.example.com/a", "1"));
         assertEquals(InviteYouWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://m.example.com/a/" + user.getUserId(), web.getStringExtra("url"));
+        assertNull(tap(banner("1", "", null, "1")));
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.google.gson.JsonParser;
 import com.jalbeto.house.R;
 import com.jalbeto.house.ui.home.HelpFindHouseResultActivity;
 import com.jalbeto.house.ui.house.FindHouseActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Map;
 
@@ -103,6 +104,16 @@ public class HelpFindHouseTest extends HouseTestCase {
     }
 
     @Test
+    public void unlimitedAreaDropsTheDistrictPickedBefore() {
+        pickDistrict(4);                                              // 包河区
+        ViewGroup area = (ViewGroup) questions.getChildAt(5);
+        area.findViewById(R.id.cons_sel).performClick();
+        tapRow(area.findViewById(R.id.rv_area), 0);                  // 不限
+        area.findViewById(R.id.tv_area_confirm).performClick();
+        assertFalse(submit().getStringExtra("value").contains("包河区"));
+    }
+
+    @Test
     public void noMatchShowsRecommendedHousesAndDeleteClosesForm() {
         pickDistrict(5);                                              // 长丰县: no house there
         ActivityController<HelpFindHouseResultActivity> result = start(HelpFindHouseResultActivity.class, submit());
@@ -111,6 +122,9 @@ public class HelpFindHouseTest extends HouseTestCase {
         waitFor(() -> rows(recommended) == 10);
         assertEquals("340100", backend.lastRequest("house.getHouseList").params.get("cityId"));
         assertEquals(0, rows(result.get().findViewById(R.id.rv_find)));
+        // Loading more goes on with the recommended houses' next page.
+        ((SmartRefreshLayout) result.get().findViewById(R.id.smart)).autoLoadMore();
+        waitFor(() -> "2".equals(backend.lastRequest("house.getHouseList").params.get("pageNum")));
 
         result.get().findViewById(R.id.tv_del).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();

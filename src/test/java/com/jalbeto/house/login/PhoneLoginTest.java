@@ -68,12 +68,14 @@ public class PhoneLoginTest extends AppTestCase {
         waitFor(() -> "验证码错误，请重新输入".equals(latestToast()));
         assertNull(AppSession.getInstance().getWeChatUser());
 
-        // Deleting the six digits and typing the issued code logs in the user of that phone, a
-        // new one for a new phone.
+        // Deleting the six digits and entering the issued code logs in the user of that phone, a
+        // new one for a new phone. Four digits typed and the rest pasted with one character too
+        // many still fill exactly six cells.
         for (int i = 0; i < 6; i++) {
             input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
         }
-        input.setText(code);
+        input.setText(code.substring(0, 4));
+        input.setText(code.substring(4) + "0");
         waitFor(() -> shadowOf(codeScreen).peekNextStartedActivity() != null);
         BackendStub.Request login = backend.lastRequest("account.phoneLogin");
         assertEquals(code, login.params.get("verifyCode"));

@@ -48,6 +48,7 @@ public class OrdersTest extends AppTestCase {
         OrderListActivity activity = controller.get();
         RecyclerView list = list(activity);
         assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("10", backend.lastRequest("userOrder.getOrderInfo").params.get("pageSize"));
         View shipped = list.getChildAt(1);
         assertEquals("已发货", Views.text(shipped, R.id.tv_order_status));
 

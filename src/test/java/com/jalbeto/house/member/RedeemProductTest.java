@@ -52,6 +52,10 @@ public class RedeemProductTest extends AppTestCase {
 
         click(activity, R.id.tv_submit);
         View popup = Views.dialogRoot();
+        // A typed 0 reduced stays at 1.
+        ((EditText) popup.findViewById(R.id.et_num)).setText("0");
+        click(popup.findViewById(R.id.iv_reduce));
+        assertEquals("1", ((EditText) popup.findViewById(R.id.et_num)).getText().toString());
         click(popup.findViewById(R.id.iv_plus));
         assertEquals("2", ((EditText) popup.findViewById(R.id.et_num)).getText().toString());
         click(popup.findViewById(R.id.tv_confirm));

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.jalbeto.house.R;
+import com.jalbeto.house.backend.BackendStub;
 import com.jalbeto.house.ui.main.InterstingChoiceActivity;
 
 import java.util.Arrays;
@@ -44,6 +45,12 @@ public class InterestChoiceTest extends ToolsTestCase {
         assertEquals("[\"i1a1\",\"i1a2\"]", sent.get(0).getAsJsonObject().get("interestContent").toString());
         assertEquals("i2", sent.get(1).getAsJsonObject().get("interestId").getAsString());
         assertEquals("[\"i2a2\"]", sent.get(1).getAsJsonObject().get("interestContent").toString());
+
+        // A second tap sends the same two answers again, not the first ones twice over.
+        BackendStub.Request first = backend.lastRequest("homepage.addContentOfInterest");
+        choice.findViewById(R.id.tv_go).performClick();
+        waitFor(() -> backend.lastRequest("homepage.addContentOfInterest") != first);
+        assertEquals(2, JsonParser.parseString(backend.lastRequest("homepage.addContentOfInterest").params.get("userInterest")).getAsJsonArray().size());
         ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertTrue(choice.isFinishing());
     }
