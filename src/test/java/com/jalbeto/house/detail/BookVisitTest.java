@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** E9 and E10: booking a visit, recommending a friend's visit, changing an appointment's time. */
+/** Booking a visit, recommending a friend's visit, changing an appointment's time. */
 public class BookVisitTest extends DetailTestCase {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** E5: comparing houses side by side. */
+/** Comparing houses side by side. */
 public class HouseCompareTest extends DetailTestCase {
 
     @Test

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** E4, E6, E7, E8 and adding to the comparison (E5): the actions of the house page. */
+/** The actions of the house page: collect, share, call, chat and adding to the comparison. */
 public class HouseDetailActionsTest extends DetailTestCase {
 
     @Test

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** E1: the house page and its sections. */
+/** The house page and its sections. */
 public class HouseDetailTest extends DetailTestCase {
 
     @Test

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** E2: the house's photos and videos. */
+/** The house's photos and videos. */
 public class HouseGalleryTest extends DetailTestCase {
 
     @Test

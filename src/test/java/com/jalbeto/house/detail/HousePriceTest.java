@@ -16,7 +16,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** E3: unit prices and evaluations of a house. */
+/** Unit prices and evaluations of a house. */
 public class HousePriceTest extends DetailTestCase {
 
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** E11: claiming the purchase subsidy of a house. */
+/** Claiming the purchase subsidy of a house. */
 public class SubsidyTest extends DetailTestCase {
 
     @Test

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** E12: the surroundings map, navigation by the map apps, and the dynamics list. */
+/** The surroundings map, navigation by the map apps, and the dynamics list. */
 public class SurroundingsTest extends DetailTestCase {
 
     @Test

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** C3: a banner opens the target its jumpSource names. */
+/** A banner opens the target its jumpSource names. */
 public class BannerTest extends HomeTestCase {
 
     @Test

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C2: pick or locate the city; the home tab reloads for it and the city is kept in the history. */
+/** Pick or locate the city; the home tab reloads for it and the city is kept in the history. */
 public class CityPickerTest extends HomeTestCase {
     private ActivityController<CityPickerActivity> picker;
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** C1 home feed, C5 headline, C6 house cards, C9 red envelope, C11 search bar. */
+/** Home feed, headline, house cards, red envelope, search bar. */
 public class HomeFeedTest extends HomeTestCase {
 
     @Test

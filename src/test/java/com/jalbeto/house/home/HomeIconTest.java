@@ -18,7 +18,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** C4: each home service icon opens its screen. Icons in data order: 0 hotHouse ... 13 loan web. */
+/** Each home service icon opens its screen. Icons in data order: 0 hotHouse ... 13 loan web. */
 public class HomeIconTest extends HomeTestCase {
 
     @Test

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C7 home ad popup, C8 app update prompt. */
+/** Home ad popup, app update prompt. */
 public class HomePopupTest extends HomeTestCase {
 
     @Test

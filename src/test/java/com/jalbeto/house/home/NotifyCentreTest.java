@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C10: the notification centre's counts, lists, reading one and clearing all unread. */
+/** The notification centre's counts, lists, reading one and clearing all unread. */
 public class NotifyCentreTest extends HomeTestCase {
     private ActivityController<MyNotifyActivity> centre;
 

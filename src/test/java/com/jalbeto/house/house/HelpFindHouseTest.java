@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** D8: the "help me find a house" form and its result; modify and delete go back. */
+/** The "help me find a house" form and its result; modify and delete go back. */
 public class HelpFindHouseTest extends HouseTestCase {
     private ActivityController<FindHouseActivity> form;
     private ViewGroup questions;

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** D10: the older home keyword search, started by its intent (nothing in the app starts it). */
+/** The older home keyword search, started by its intent (nothing in the app starts it). */
 public class HomeKeywordSearchTest extends HouseTestCase {
 
     @Test

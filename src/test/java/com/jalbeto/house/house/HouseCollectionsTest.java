@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** D4 new homes, D5 special collections, D6 pre-sale publicity lists and their detail. */
+/** New homes, special collections, pre-sale publicity lists and their detail. */
 public class HouseCollectionsTest extends HouseTestCase {
 
     @Test

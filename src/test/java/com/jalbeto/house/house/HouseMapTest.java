@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
-/** D7: area and house markers of the city on the map; a house marker's card opens the detail. */
+/** Area and house markers of the city on the map; a house marker's card opens the detail. */
 public class HouseMapTest extends HouseTestCase {
 
     private static View marker(ViewGroup map, String id) {

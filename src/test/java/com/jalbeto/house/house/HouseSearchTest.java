@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D3: hot words and the kept search history, then the keyword result with "guess you like". */
+/** Hot words and the kept search history, then the keyword result with "guess you like". */
 public class HouseSearchTest extends HouseTestCase {
 
     private static String tagText(ViewGroup flow, int index) {

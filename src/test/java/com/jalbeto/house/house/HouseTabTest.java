@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** D1: the house tab of MainActivity: list, found-count toast, filters, paging, fallback, entries. */
+/** The house tab of MainActivity: list, found-count toast, filters, paging, fallback, entries. */
 public class HouseTabTest extends HouseTestCase {
     private ActivityController<MainActivity> controller;
     private MainActivity main;

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** D2: a theme card's house list, its filters and a row opening the detail. */
+/** A theme card's house list, its filters and a row opening the detail. */
 public class HouseThemeTest extends HouseTestCase {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** D9: the purchase-qualification questions one by one, back and forth, then the recommendations. */
+/** The purchase-qualification questions one by one, back and forth, then the recommendations. */
 public class QualificationTest extends HouseTestCase {
 
     private static String text(android.app.Activity screen, int id) {

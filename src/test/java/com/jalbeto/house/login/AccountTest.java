@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B5-B9: agreements, change phone, log out, security settings, account deletion. */
+/** Agreements, change phone, log out, security settings, account deletion. */
 public class AccountTest extends AppTestCase {
     private Events events;
 

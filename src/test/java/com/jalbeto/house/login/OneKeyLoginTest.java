@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B1: one-key (carrier) login, and the login gate that opens it. */
+/** One-key (carrier) login, and the login gate that opens it. */
 public class OneKeyLoginTest extends AppTestCase {
     private Events events;
 

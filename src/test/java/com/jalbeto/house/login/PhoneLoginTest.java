@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B3/B4: SMS login, phone then code. */
+/** SMS login, phone then code. */
 public class PhoneLoginTest extends AppTestCase {
     private Events events;
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B2: WeChat login from the SMS login screen, and binding WeChat to a phone (B4). */
+/** WeChat login from the SMS login screen, and binding WeChat to a phone. */
 public class WeChatLoginTest extends AppTestCase {
     private static final String BOUND_OPENID = "o6_bmjrPTlm6_2sgVt7hMZOPfL2M";
     private Events events;

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H2: confirm a membership order and pay it; the pay stand-ins answer unpaid unless a test makes Alipay answer paid. */
+/** Confirm a membership order and pay it; the pay stand-ins answer unpaid unless a test makes Alipay answer paid. */
 public class ConfirmOrderTest extends AppTestCase {
     private final List<PayActionEvent> events = new ArrayList<>();
 

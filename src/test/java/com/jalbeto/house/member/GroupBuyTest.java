@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H3: the group-buy page shows the product, the user's own group and the open groups to join. */
+/** The group-buy page shows the product, the user's own group and the open groups to join. */
 public class GroupBuyTest extends AppTestCase {
     private ActivityController<GroupWorkDetailActivity> controller;
 

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H9: the invite hub and its screens: invite an agent, my team, my income, upload records, the poster. */
+/** The invite hub and its screens: invite an agent, my team, my income, upload records, the poster. */
 public class InviteHubTest extends AppTestCase {
 
     private static Intent next(Activity activity) {

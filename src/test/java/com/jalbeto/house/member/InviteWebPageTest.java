@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H10: the invite-for-reward page loads its URL and its script can share and save an image. */
+/** The invite-for-reward page loads its URL and its script can share and save an image. */
 public class InviteWebPageTest extends AppTestCase {
 
     private static WebView webView(View view) {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H1: the member centre shows two level cards; "open" goes on to confirm the order of the chosen level. */
+/** The member centre shows two level cards; "open" goes on to confirm the order of the chosen level. */
 public class MemberCenterTest extends AppTestCase {
 
     private MemberCenterActivity open() {

@@ -32,7 +32,7 @@ import static com.jalbeto.house.member.Views.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H4: the order centre lists the orders by status; the detail shows an order, its group and its logistics. */
+/** The order centre lists the orders by status; the detail shows an order, its group and its logistics. */
 public class OrdersTest extends AppTestCase {
 
     private static RecyclerView list(android.app.Activity activity) {

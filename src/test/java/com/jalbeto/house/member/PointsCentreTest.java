@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H5: the points centre shows points, signed days and the exchange grid, and leads to rules, points detail and exchange records. */
+/** The points centre shows points, signed days and the exchange grid, and leads to rules, points detail and exchange records. */
 public class PointsCentreTest extends AppTestCase {
 
     private static String next(android.app.Activity activity) {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H6: redeem a points product: detail, quantity, then a points order that points pay in full. */
+/** Redeem a points product: detail, quantity, then a points order that points pay in full. */
 public class RedeemProductTest extends AppTestCase {
 
     private String product() {

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H7: the wallet shows the balance and one month's records; another month is picked on the month screen. */
+/** The wallet shows the balance and one month's records; another month is picked on the month screen. */
 public class WalletTest extends AppTestCase {
 
     private ActivityController<WalletActivity> controller;

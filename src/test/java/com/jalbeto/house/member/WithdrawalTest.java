@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** H8: withdraw money to a bank card, Alipay or WeChat, and add a bank card. */
+/** Withdraw money to a bank card, Alipay or WeChat, and add a bank card. */
 public class WithdrawalTest extends AppTestCase {
     private final List<WithdrawalSuccessEvent> done = new ArrayList<>();
 

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G5: shipping addresses (list, default, delete, select mode, add, edit, map and region pickers). */
+/** Shipping addresses (list, default, delete, select mode, add, edit, map and region pickers). */
 public class AddressTest extends MineCase {
 
     /** Catches the address a select-mode list hands back. */

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G8: my viewing appointments and the progress of one. */
+/** My viewing appointments and the progress of one. */
 public class AppointmentTest extends MineCase {
 
     private static String text(View row, int id) {

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** G4: real-name verification. */
+/** Real-name verification. */
 public class AuthenticationTest extends MineCase {
 
     @Test

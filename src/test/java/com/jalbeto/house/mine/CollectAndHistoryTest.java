@@ -32,7 +32,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G6 favourites and G7 browsing history: the house and news pages, opened from the Mine tab. */
+/** Favourites and browsing history: the house and news pages, opened from the Mine tab. */
 public class CollectAndHistoryTest extends MineCase {
 
     private static RecyclerView list(FragmentActivity screen, Class<? extends Fragment> page) {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-/** G10: help centre (expandable answers) and the feedback form. */
+/** Help centre (expandable answers) and the feedback form. */
 public class HelpAndFeedbackTest extends MineCase {
 
     @Test

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G1, G2, G12 and the gates of the Mine tab's entries. */
+/** The Mine tab's header and hot-sale row, the daily sign-in, its info pages and the gates of its entries. */
 public class MineTabTest extends MineCase {
 
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G3: the profile screen (nickname, avatar) and what the Mine header shows afterwards. */
+/** The profile screen (nickname, avatar) and what the Mine header shows afterwards. */
 public class PersonDataTest extends MineCase {
 
     /** A view of the nickname dialog (the home tab may show its own dialogs meanwhile). */

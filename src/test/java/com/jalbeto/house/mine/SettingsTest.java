@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G9 settings (version, cache, privacy, entries) and G11 sound and vibration switches. */
+/** Settings (version, cache, privacy, entries) and the sound and vibration switches. */
 public class SettingsTest extends MineCase {
 
     private static void installedVersionCode(int code) {

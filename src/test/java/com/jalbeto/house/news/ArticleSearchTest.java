@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** F5: search posts from the feed's search bar. */
+/** Search posts from the feed's search bar. */
 public class ArticleSearchTest extends NewsTestCase {
 
     private static ArticleSearchActivity openSearch() {

@@ -25,7 +25,7 @@ import xyz.doikki.videoplayer.player.VideoView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** F1 market viewpoints and F2 live feed of the discover tab. */
+/** Market viewpoints and the live feed of the discover tab. */
 public class DiscoverFeedTest extends NewsTestCase {
 
     @Test

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F8 house Q&A list, F9 ask or answer a question, F10 question detail. */
+/** House Q&A list, asking or answering a question, question detail. */
 public class HouseAskTest extends NewsTestCase {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

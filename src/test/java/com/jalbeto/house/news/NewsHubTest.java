@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** F13: the news hub with its five lists, news search and the unlocked articles. */
+/** The news hub with its five lists, news search and the unlocked articles. */
 public class NewsHubTest extends NewsTestCase {
 
     private FragmentHost host;

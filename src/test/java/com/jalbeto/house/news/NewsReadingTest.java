@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F11 the encyclopedia tab and F12 reading a news article. */
+/** The encyclopedia tab and reading a news article. */
 public class NewsReadingTest extends NewsTestCase {
 
     private static final String ARTICLE = "买房必看：公积金贷款与商业贷款有什么区别";

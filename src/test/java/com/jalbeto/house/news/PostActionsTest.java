@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** F3: like, comment, reply, delete and share a post in the feeds. */
+/** Like, comment, reply, delete and share a post in the feeds. */
 public class PostActionsTest extends NewsTestCase {
 
     private static RecyclerView liveFeed(MainActivity main) {

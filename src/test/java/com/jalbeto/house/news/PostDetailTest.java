@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F4: read a post from the feed. */
+/** Read a post from the feed. */
 public class PostDetailTest extends NewsTestCase {
 
     static WebView webIn(View root) {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** F6: a user's profile feed, reached by tapping an author. */
+/** A user's profile feed, reached by tapping an author. */
 public class ProfileFeedTest extends NewsTestCase {
 
     private static MyIssueActivity openAuthorOf(String post) {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F7: publish a post with text and pictures or a video from the live feed's add card. */
+/** Publish a post with text and pictures or a video from the live feed's add card. */
 public class PublishPostTest extends NewsTestCase {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

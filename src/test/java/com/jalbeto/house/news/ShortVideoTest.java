@@ -20,7 +20,7 @@ import xyz.doikki.videoplayer.player.VideoView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** F14: the short-video feed and a user's own short videos (with F7's short-video mode). */
+/** The short-video feed and a user's own short videos (with the publish page's short-video mode). */
 public class ShortVideoTest extends NewsTestCase {
 
     private FragmentHost host(androidx.fragment.app.Fragment fragment) {

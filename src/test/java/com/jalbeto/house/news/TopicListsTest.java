@@ -16,7 +16,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** F15: hot topics with their articles, and the curated news list. */
+/** Hot topics with their articles, and the curated news list. */
 public class TopicListsTest extends NewsTestCase {
 
     @Test

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** I4: the agency centre's levels lead to online or offline payment; offline, the proof images are uploaded. */
+/** The agency centre's levels lead to online or offline payment; offline, the proof images are uploaded. */
 public class AgencyCenterTest extends ToolsTestCase {
 
     @Test

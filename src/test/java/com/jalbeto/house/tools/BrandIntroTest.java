@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 
-/** I7: the brand intro (type 1) or the other intro page (type 2) lists images; one opens full screen. */
+/** The brand intro (type 1) or the other intro page (type 2) lists images; one opens full screen. */
 public class BrandIntroTest extends ToolsTestCase {
 
     private TradeMarkIntroActivity intro(String name) {

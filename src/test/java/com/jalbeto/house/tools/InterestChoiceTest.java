@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** I8: pick interests (several answers, or one where the question allows one) and submit them. */
+/** Pick interests (several answers, or one where the question allows one) and submit them. */
 public class InterestChoiceTest extends ToolsTestCase {
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** I6: my cards in four tabs with their counts; "use" goes to the news tab. */
+/** My cards in four tabs with their counts; "use" goes to the news tab. */
 public class MyCardTest extends ToolsTestCase {
 
     @Test

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * I2: top up a phone. The number (the user's own, typed or picked from the contacts) gets its
+ * Top up a phone. The number (the user's own, typed or picked from the contacts) gets its
  * carrier; a face value opens the pay screen, which orders by Alipay; paid, both screens close.
  */
 public class PhoneTopUpTest extends ToolsTestCase {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** I9: the push switch and the recommendation switch start on and remember being turned off. */
+/** The push switch and the recommendation switch start on and remember being turned off. */
 public class SwitchSettingsTest extends ToolsTestCase {
 
     @Test

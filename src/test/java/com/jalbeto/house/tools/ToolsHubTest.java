@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** I1: the tools hub lists four tools and opens each one; two of them need a logged-in user. */
+/** The tools hub lists four tools and opens each one; two of them need a logged-in user. */
 public class ToolsHubTest extends ToolsTestCase {
 
     private PlatToolsActivity start() {

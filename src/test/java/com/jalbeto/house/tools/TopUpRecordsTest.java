@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** I3: top-up records by month, a month picked from the header, one record's detail, the result page. */
+/** Top-up records by month, a month picked from the header, one record's detail, the result page. */
 public class TopUpRecordsTest extends ToolsTestCase {
 
     private static RecyclerView loaded(ChargeRecordActivity records) {
