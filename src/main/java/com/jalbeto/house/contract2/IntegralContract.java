@@ -17,22 +17,18 @@ public class IntegralContract {
      * Callbacks for points records, sign-in records and the points shop.
      */
     public interface IntegralView extends BaseView {
-        void showSignInResult(String loginToken);
+        void showSignInResult(String signedDays);
         void showIntegralRecords(List<IntegralBean> integralBeans);
         void showSignInRecords(List<SignInBean> signInBeans);
         void showIntegralShop(List<IntegralShopBean> integralShopBeans);
     }
     /**
-     * Presenter for points features. Every method except loadIntegralShop is keyed by the login
-     * token.
+     * Presenter for points features. Each method takes the backend action it sends.
      */
     public interface IntegralPresenter extends Presenter<IntegralView> {
-        void signIn(String loginToken);
-        void loadIntegralDetail(String loginToken);
-        /**
-         * Keyed by city type only, with no login token.
-         */
-        void loadIntegralShop(String cityType);
-        void exchangeIntegral(String loginToken);
+        void loadIntegralShops(String action);
+        void loadIntegralDetail(String action);
+        void loadSignIns(String action);
+        void loadSignedDays(String action);
     }
 }

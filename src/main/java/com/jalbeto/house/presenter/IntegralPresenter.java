@@ -29,7 +29,7 @@ public class IntegralPresenter extends BasePresenter<IntegralContract.IntegralVi
      * showIntegralShop.
      */
     @Override
-    public void signIn(String key1) {
+    public void loadIntegralShops(String key1) {
         trackDisposable(repository.loadIntegralShops(key1)
                 .compose(RxTransformers.requireNetwork())
                 .compose(RxTransformers.extractData())
@@ -47,7 +47,7 @@ public class IntegralPresenter extends BasePresenter<IntegralContract.IntegralVi
      * The key goes to loadSignIns. The list of SignInBean is passed to showSignInRecords.
      */
     @Override
-    public void loadIntegralShop(String key1) {
+    public void loadSignIns(String key1) {
         trackDisposable(repository.loadSignIns(key1)
                 .compose(RxTransformers.requireNetwork())
                 .compose(RxTransformers.extractData())
@@ -65,7 +65,7 @@ public class IntegralPresenter extends BasePresenter<IntegralContract.IntegralVi
      * The key goes to fetchTextByName. The resulting String is passed to showSignInResult.
      */
     @Override
-    public void exchangeIntegral(String key1) {
+    public void loadSignedDays(String key1) {
         trackDisposable(repository.fetchTextByName(key1)
                 .compose(RxTransformers.requireNetwork())
                 .compose(RxTransformers.extractData())

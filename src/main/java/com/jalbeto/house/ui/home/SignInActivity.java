@@ -97,9 +97,9 @@ public class SignInActivity extends BaseActivity<IntegralPresenter> implements I
         exchangeAdapter.setOnItemClickListener(this);
         exchangeRecyclerView.setAdapter(exchangeAdapter);
         presenter.loadIntegralDetail("sign.getIntegral");
-        presenter.exchangeIntegral("sign.getContinueSignDays");
-        presenter.signIn("sign.getProList");
-        presenter.loadIntegralShop("sign.getSignDetail");
+        presenter.loadSignedDays("sign.getContinueSignDays");
+        presenter.loadIntegralShops("sign.getProList");
+        presenter.loadSignIns("sign.getSignDetail");
         setupNoticeFlipper();
 
     }
