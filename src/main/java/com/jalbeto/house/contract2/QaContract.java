@@ -24,7 +24,7 @@ public class QaContract {
          */
         void showSubmitQa(Boolean bytes, String cityId, String account, String content);
 
-        void showReplyResult(Boolean bytes, String id, String name, String content);
+        void showReplyResult(Boolean success, String commentId, String secondComId, String content);
 
         void showCollectResult(Boolean bytes);
 
@@ -60,7 +60,7 @@ public class QaContract {
      */
     public interface Presenter extends BaseContract.Presenter<View2> {
 
-        void submitQa(String id, String pageNo, String condition, String houseId, String queRef, String releaseId);
+        void submitQa(String action, String answerId, String commentId, String secondComId, String content, String userId);
 
         void replyQa(String accountId, String status, String nickName, String body);
 

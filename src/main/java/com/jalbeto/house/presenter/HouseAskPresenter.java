@@ -308,12 +308,12 @@ public class HouseAskPresenter extends BasePresenter<QaContract.View2> implement
     }
 
     /**
-     * All six arguments are sent. Only infoNo, linkNo and applyNo are echoed to showReplyResult
-     * with the result.
+     * All six arguments are sent. Only commentId, secondComId and content are echoed to
+     * showReplyResult with the result.
      */
     @Override
-    public void submitQa(String syncNo, String renderNo, String infoNo, String linkNo, String applyNo, String respNo) {
-        trackDisposable(navigator.submitBooleanForm(syncNo,renderNo,infoNo,linkNo,applyNo,respNo)
+    public void submitQa(String action, String answerId, String commentId, String secondComId, String content, String userId) {
+        trackDisposable(navigator.submitBooleanForm(action,answerId,commentId,secondComId,content,userId)
                 .compose(RxTransformers.requireNetwork())
                 .compose(RxTransformers.extractData())
                 .filter(new Predicate<Boolean>() {
@@ -327,7 +327,7 @@ public class HouseAskPresenter extends BasePresenter<QaContract.View2> implement
                     @Override
                     public void onNext(Boolean value) {
                         super.onNext(value);
-                        view.showReplyResult(value,infoNo,linkNo,applyNo);
+                        view.showReplyResult(value,commentId,secondComId,content);
                     }
                 }));
     }

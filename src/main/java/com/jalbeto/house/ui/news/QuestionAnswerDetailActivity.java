@@ -359,7 +359,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity<HouseAskPresenter
     }
 
     @Override
-    public void showReplyResult(Boolean success, String answerId, String commentId, String replyUserId) {
+    public void showReplyResult(Boolean success, String commentId, String secondComId, String content) {
         if (success) {
             int position = answerAdapter.getSelectedIndex();
             ToastUtils.show("发布成功");
@@ -385,13 +385,13 @@ public class QuestionAnswerDetailActivity extends BaseActivity<HouseAskPresenter
             // The popup list is reloaded only when commentPopup exists and isShow() returns true; the
             // answer row above is updated either way.
             if (commentPopup != null && commentPopup.isShow()) {
-                // An empty commentId means the new item sits at the first level, so first-level
+                // An empty secondComId means the new item sits at the first level, so first-level
                 // comments of the answer are reloaded from page 1. Otherwise the second level is
-                // reloaded using answerId.
-                if (TextUtils.isEmpty(commentId)) {
+                // reloaded under commentId, the first-level comment replied to.
+                if (TextUtils.isEmpty(secondComId)) {
                     presenter.reportQa("ask.getCommentFirst", answerBean.getAnswerId(), "1", "10");
                 } else {
-                    presenter.replyQa("ask.getCommentSecond", answerId, "1", "10");
+                    presenter.replyQa("ask.getCommentSecond", commentId, "1", "10");
                 }
             }
         }
