@@ -444,8 +444,8 @@ public class WatchPointFragment extends BaseFragment<WatchPointPresenter3> imple
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         WeChatUserBean user = AppSession.getInstance().getWeChatUser();
-        // The tapped row is recorded first. Later callbacks for comments, replies, deletes and
-        // collects act on the selected row, not on this position.
+        // The tapped row is recorded first. Later callbacks for comments, replies and collects
+        // act on the selected row, not on this position.
         watchPointAdapter.setSelectedPosition(position);
         WatchPointBean watchPointBean = watchPointList.get(position);
         if (watchPointBean == null)
