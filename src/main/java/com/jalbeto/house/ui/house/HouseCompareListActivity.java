@@ -290,8 +290,8 @@ public class HouseCompareListActivity extends BaseActivity<HouseListPresenter4> 
             // non-Loading branch replaces the field's list.
             if (smartRefreshLayout.getState() == RefreshState.Loading) {
                 smartRefreshLayout.finishLoadMore(true);
-                if (pageBeans != null) adapter.addData((Collection) pageBeans);
                 if (pageBeans != null) {
+                    adapter.addData((Collection) pageBeans);
                     // The 10 here mirrors pageSize. If pageSize changes, this threshold must
                     // change with it.
                     if (pageBeans.size() < 10)
