@@ -10,8 +10,12 @@ import com.jalbeto.house.ui.mine.HotTopicListActivity;
 import com.jalbeto.house.ui.news.NewsDetailActivity;
 import com.jalbeto.house.ui.news.NewsLockedActivity;
 import com.jalbeto.house.ui.news.SpecialTopListActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -34,6 +38,20 @@ public class TopicListsTest extends NewsTestCase {
         assertNull(Screens.findText(list, "#合肥发布房地产新政：二孩以上家庭可增购一套#"));
         topic.findViewById(R.id.tv_cancel).performClick();
         assertEquals(NewsLockedActivity.class.getName(), Screens.startedClass(topic));
+    }
+
+    @Test
+    public void topicsLoadTheNextPageBelowTheShownOnesAndRefreshFromPageOne() {
+        HotTopicListActivity topics = Screens.start(HotTopicListActivity.class, null);
+        SmartRefreshLayout smart = topics.findViewById(R.id.smart);
+        smart.autoLoadMore();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("2", backend.lastRequest("homepage.getHotTopic").params.get("pageNum"));
+        Screens.row(topics.findViewById(R.id.rv_hot_topic), "滨湖新区置业指南");
+
+        smart.autoRefresh();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("1", backend.lastRequest("homepage.getHotTopic").params.get("pageNum"));
     }
 
     @Test

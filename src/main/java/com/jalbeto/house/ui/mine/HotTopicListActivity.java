@@ -85,6 +85,7 @@ public class HotTopicListActivity extends BaseActivity<TopNewsPresenter>
     topicAdapter = new TopicListAdapter(R.layout.rv_hot_topic_item_layout, topics);
     rv_hot_topic.setLayoutManager(new LinearLayoutManager(this));
     rv_hot_topic.setAdapter(topicAdapter);
+    smartRefreshLayout.setOnRefreshLoadMoreListener(this);
     topicAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
       @Override
       public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -104,25 +105,32 @@ public class HotTopicListActivity extends BaseActivity<TopNewsPresenter>
 
   @Override
   public void showTopNews(TopNewsList data) {
+    smartRefreshLayout.finishRefresh();
+    smartRefreshLayout.finishLoadMore();
     // A null response or a null rs leaves the shown rows unchanged.
     if (data == null || data.getRs() == null) {
       return;
     }
-    topicAdapter.setNewData(data.getRs());
+    // Page 1 replaces the rows, later pages are appended.
+    if (pageNum == 1) {
+      topicAdapter.setNewData(data.getRs());
+    } else {
+      topicAdapter.addData(data.getRs());
+    }
   }
 
   @Override
   public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-    // A refresh restarts from page 1.
-    pageNum = 1;
+    // Load-more advances the page number before requesting it, so the request asks for the next
+    // page.
+    pageNum++;
     presenter.loadTopNews("homepage.getHotTopic", pageNum + "", pageSize);
   }
 
   @Override
   public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-    // Load-more advances the page number before requesting it, so the request asks for the next
-    // page.
-    pageNum++;
+    // A refresh restarts from page 1.
+    pageNum = 1;
     presenter.loadTopNews("homepage.getHotTopic", pageNum + "", pageSize);
   }
 
