@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -115,6 +116,10 @@ public class HouseCardAdapter extends BaseQuickAdapter<CustomizeList.CustomizeMo
 
         helper.addOnClickListener(R.id.cl_content);
 
+        // A reused holder's countdown belongs to the item bound before, so it is stopped first.
+        if (helper.timer != null) {
+            helper.timer.cancel();
+        }
         try {
             long closingDateValue = item.getClosingDateValue();
             // The value is in seconds, e.g. 90061 becomes 90061000 ms. Zero or a negative value
@@ -141,13 +146,18 @@ public class HouseCardAdapter extends BaseQuickAdapter<CustomizeList.CustomizeMo
                         .setOnFinishListener(new CountDownBuilder.OnFinishListener() {
                             @Override
                             public void onFinish() {
-                                // When the countdown finishes, its row is hidden.
+                                // When the countdown finishes, its item is removed from the list.
                                 helper.timer.cancel();
                                 if (helper.getView(R.id.time_layout) != null) {
                                     helper.getView(R.id.time_layout).setVisibility(View.GONE);
                                 }
                                 //任务完成
-                                notifyItemRemoved(helper.getAdapterPosition());
+                                // A holder waiting for reuse has no position, and its item stays.
+                                int position = helper.getAdapterPosition();
+                                if (position != RecyclerView.NO_POSITION) {
+                                    getData().remove(position);
+                                    notifyItemRemoved(position);
+                                }
                             }
                         });
                 helper.timer.start();

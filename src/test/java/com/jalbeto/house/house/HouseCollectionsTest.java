@@ -14,9 +14,11 @@ import com.jalbeto.house.ui.house.PublicityRegistrationActivity;
 import com.jalbeto.house.ui.house.PublicityRegistrationDetailActivity;
 
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -81,6 +83,19 @@ public class HouseCollectionsTest extends HouseTestCase {
         Intent detail = nextStarted(hot);
         assertEquals("1012", detail.getStringExtra("house_id"));
         assertEquals("340100", detail.getStringExtra("cityId"));
+    }
+
+    @Test
+    public void specialCollectionCardsLeaveTheListWhenTheirCountdownEnds() {
+        HouseCustomizedActivity hot = start(HouseCustomizedActivity.class, new Intent()
+                .putExtra("type", "2").putExtra("title", "热门公寓").putExtra("cityId", "340100")).get();
+        RecyclerView list = hot.findViewById(R.id.recyclerView);
+        waitFor(() -> rows(list) == 3);
+        // Each sample card closes in 259200 s (three days). The two cards on the screen close and
+        // leave; the third is bound only then and starts its own count.
+        ShadowLooper.idleMainLooper(259201, TimeUnit.SECONDS);
+        assertEquals(1, rows(list));
+        assertEquals(1, list.getChildCount());
     }
 
     @Test
