@@ -59,6 +59,9 @@ public class UserPresenter2 extends BasePresenter<HomeContract.HomeView>
               @Override
               public void onNext(UserEntity userEntity) {
                 super.onNext(userEntity);
+                saveCredentials(userEntity.getToken(), String.valueOf(userEntity.getUserId()), userEntity.getLoginName());
+                view.dismissLoading();
+                view.showUser(userEntity);
               }
             }));
   }
