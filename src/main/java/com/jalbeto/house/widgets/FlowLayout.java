@@ -85,7 +85,7 @@ public class FlowLayout extends ViewGroup {
       // spans 10 to 130 and the second 130 to 250; the third wraps, since 250 + 120 > 300.
       if (preChildX + nowChildViewWidth
           > parentWidth) { //如果上一个x坐标加上这个child的宽度本身大于了layout的宽度，则需要换行进行编排view
-        preChildX = getPaddingLeft() + getPaddingRight();
+        preChildX = getPaddingLeft();
         preChildY += maxChildHeight;
         maxChildHeight = nowChildViewHeight;
         isOnlyOneLongLine = false;

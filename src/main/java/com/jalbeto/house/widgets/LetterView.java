@@ -96,10 +96,10 @@ public class LetterView extends View {
         final float y = ev.getY();
         final int oldIndex = selectedIndex;
         final OnTouchingLetterChangedListener listener = touchListener;
-        // The view height is split evenly across the letters, independent of itemHeight. Example:
-        // height 540, 27 letters, y 100 gives (int) 5.0 = 5, "E". Truncation toward zero maps
-        // slightly negative y to 0.
-        final int newIndex = (int) (y / getHeight() * letters.length);
+        // Each letter is drawn in a slot of itemHeight, whatever the view's height. Example:
+        // itemHeight 45, y 230 gives (int) 5.1 = 5, "E". Truncation toward zero maps slightly
+        // negative y to 0.
+        final int newIndex = (int) (y / itemHeight);
 
         switch (action) {
             // Only ACTION_UP and ACTION_CANCEL clear the highlight, and they send no callback.

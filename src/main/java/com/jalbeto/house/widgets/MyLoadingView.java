@@ -48,6 +48,8 @@ public class MyLoadingView extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LoadLayout);
         // Layout at index 2 of LoadLayout, defaulting to loading_load.
         loadingLayoutId = typedArray.getResourceId(2, R.layout.loading_load);
+        // Empty layout at index 0 of LoadLayout, defaulting to house_empty_layout.
+        emptyLayoutId = typedArray.getResourceId(0, R.layout.house_empty_layout);
 
         inflater = LayoutInflater.from(getContext());
         typedArray.recycle();
